@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ActionCallback {
+    void onAccept();
+
+    void onReject();
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class AdCallback extends AdListener {
+
+    @Override
+    public void onError(AdError error) {
+        if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4720,
+                new Class[]{AdError.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        super.onError(error);
+    }
+
+    @Override
+    public void onClosed() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4719,
+                new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        super.onClosed();
+    }
+
+    @Override
+    public void onShown() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4718,
+                new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        super.onShown();
+    }
+
+    @Override
+    public void onLoaded(AdError error) {
+        if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4717,
+                new Class[]{AdError.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        super.onLoaded(error);
+    }
+
+    @Override
+    public void onDisplay() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4716,
+                new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        super.onDisplay();
+    }
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public interface AppInfoProvider {
+
+	List<DisplayConfig> getItems();
+
+	boolean isSupported();
+
+	int getVersionCode();
+
+	void trackEvent(String eventName, String param, String key, String value, String version);
+
+	void reportEvent(String str, JSONObject jsonObject);
+
+	long getStartTime();
+
+	boolean isVip();
+
+	String getChannel();
+
+	int getAppIcon();
+
+	boolean isEnabled();
+
+	boolean isDebugEnabled();
+
+	boolean checkPermission(Context context);
+
+	int getPlatform();
+
+	int getMinVersion();
+
+	boolean isDebug();
+
+	long getUpdateTime();
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class BindingFactory extends LambdaBase implements Supplier {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final Activity activity;
+
+    public BindingFactory(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 948, new Class[0], Object.class);
+        if (proxy.isSupported) {
+            return proxy.result;
+        }
+        return createBinding();
+    }
+
+    public final ViewBinding createBinding() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 947, new Class[0], ViewBinding.class);
+        if (proxy.isSupported) {
+            return (ViewBinding) proxy.result;
+        }
+        LayoutInflater it = this.activity.getLayoutInflater();
+        Preconditions.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return MainTabBinding.inflate(it);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class BindingInflater extends AbstractBindingFunction implements ThreeArgFunction {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(3, RedPacketExtraDialogBinding.class, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public final RedPacketExtraDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 4368, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, RedPacketExtraDialogBinding.class);
+        if (result.isSupported) {
+            return (RedPacketExtraDialogBinding) result.result;
+        }
+        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return RedPacketExtraDialogBinding.inflate(layoutInflater, viewGroup, z);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{o, o1, o2}, this, changeQuickRedirect, false, 4369, new Class[]{Object.class, Object.class, Object.class}, Object.class);
+        if (result.isSupported) {
+            return result.result;
+        }
+        return inflate((LayoutInflater) o, (ViewGroup) o1, (Boolean) o2);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.Nullable;
+
+public interface BitmapDecoder {
+    @Nullable
+    Bitmap decode(ImageSource imageSource);
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ConfirmDialog extends BaseBindingDialogFragment<TwoLabelBinding> {
+    /**
+     * A null factory fails here. The raw cast lets a wildcard-typed factory be returned as the
+     * exact type getBindingInflater() declares.
+     */
+    public ConfirmDialog(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, TwoLabelBinding> bindingFactory) {
+        super();
+        Preconditions.checkNotNull(bindingFactory, "viewBinding");
+        this.bindingFactory = (BindingInflater) bindingFactory;
+    }
+
+    public final Supplier<Unit> getOnConfirm() {
+        return this.onConfirm;
+    }
+
+    public final void setOnConfirm(Supplier<Unit> supplier) {
+        this.onConfirm = supplier;
+    }
+
+
+    @Override
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, TwoLabelBinding> getBindingInflater() {
+        return this.bindingFactory;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // view is checked before super runs, so a null reports "view".
+        Preconditions.checkNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        TwoLabelBinding binding = (TwoLabelBinding) getBinding();
+        // A tap on the title only dismisses and never runs onConfirm.
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                dismiss();
+            }
+        });
+        TwoLabelBinding binding2 = (TwoLabelBinding) getBinding();
+        // The callback runs before dismiss(), and its result is ignored. With onConfirm unset, the
+        // tap only dismisses.
+        binding2.subtitleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Supplier<Unit> supplier = getOnConfirm();
+                if (supplier != null) {
+                    supplier.invoke();
+                }
+                dismiss();
+            }
+        });
+    }
+
+    /**
+     * This starts as null until setOnConfirm() is called.
+     */
+    public Supplier<Unit> onConfirm;
+    public final BindingInflater<LayoutInflater, ViewGroup, Boolean, TwoLabelBinding> bindingFactory;
+
+}

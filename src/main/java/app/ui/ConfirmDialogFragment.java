@@ -1,0 +1,135 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<AbandonRaffleBinding> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final Factory factory = new Factory(null);
+    public Supplier<Unit> positiveAction;
+    public Supplier<Unit> negativeAction;
+
+    public static final Supplier getPositiveAction(ConfirmDialogFragment fragment) {
+        return fragment.positiveAction;
+    }
+
+    public static final Supplier getNegativeAction(ConfirmDialogFragment fragment) {
+        return fragment.negativeAction;
+    }
+
+    public final void setPositiveAction(Supplier<Unit> action) {
+        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4606, new Class[]{Supplier.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Preconditions.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.positiveAction = action;
+    }
+
+    public final void setNegativeAction(Supplier<Unit> action) {
+        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4607, new Class[]{Supplier.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Preconditions.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.negativeAction = action;
+    }
+
+    public static final class Factory {
+        public static ChangeQuickRedirect changeQuickRedirect;
+
+        public Factory() {}
+
+        public final ConfirmDialogFragment create() {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4608, new Class[0], ConfirmDialogFragment.class);
+            if (proxy.isSupported) {
+                return (ConfirmDialogFragment) proxy.result;
+            }
+            return new ConfirmDialogFragment();
+        }
+
+        public Factory(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    @Override
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, AbandonRaffleBinding> getInflater() {
+        return Inflater.INSTANCE;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 4605, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        super.onViewCreated(view, bundle);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        ((AbandonRaffleBinding) getRootLayout()).leftButton.setOnClickListener(new View.OnClickListener() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public final void onClick(View view) {
+                if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4609, new Class[]{View.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                Supplier positiveAction = ConfirmDialogFragment.getPositiveAction(ConfirmDialogFragment.this);
+                if (positiveAction != null) {
+                    positiveAction.invoke();
+                }
+                ConfirmDialogFragment.this.dismiss();
+            }
+        });
+        ((AbandonRaffleBinding) getRootLayout()).rightButton.setOnClickListener(new View.OnClickListener() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public final void onClick(View view) {
+                if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4610, new Class[]{View.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                Supplier negativeAction = ConfirmDialogFragment.getNegativeAction(ConfirmDialogFragment.this);
+                if (negativeAction != null) {
+                    negativeAction.invoke();
+                }
+                ConfirmDialogFragment.this.dismiss();
+            }
+        });
+    }
+
+    public static final class Inflater extends AbstractBindingFunction implements BindingInflater {
+        public static ChangeQuickRedirect changeQuickRedirect;
+        public static final Inflater INSTANCE = new Inflater();
+
+        public final AbandonRaffleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 4611, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AbandonRaffleBinding.class);
+            if (proxy.isSupported) {
+                return (AbandonRaffleBinding) proxy.result;
+            }
+            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return AbandonRaffleBinding.inflate(layoutInflater, viewGroup, z);
+        }
+
+        @Override
+        public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflaterArg, parentArg, attachArg}, this, changeQuickRedirect, false, 4612, new Class[]{Object.class, Object.class, Object.class}, Object.class);
+            if (proxy.isSupported) {
+                return proxy.result;
+            }
+            return inflate((LayoutInflater) inflaterArg, (ViewGroup) parentArg, (Boolean) attachArg);
+        }
+
+        public Inflater() {
+            super(3, AbandonRaffleBinding.class, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        }
+    }
+}

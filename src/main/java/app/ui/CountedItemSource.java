@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface CountedItemSource<T> {
+    T getItem(int position);
+
+    int getCount();
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class DefaultTextGetter extends FunctionBase implements BinaryFunction {
+
+	public static ChangeQuickRedirect changeQuickRedirect;
+
+	public final CharSequence defaultValue;
+
+	public DefaultTextGetter(CharSequence defaultValue) {
+		super(2);
+		this.defaultValue = defaultValue;
+	}
+
+	public final CharSequence getTextWithDefault(Resources resources, int id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, Integer.valueOf(id)}, this, changeQuickRedirect,
+				false, 1337, new Class[]{Resources.class, int.class}, CharSequence.class);
+		if (proxyResult.isSupported) {
+			return (CharSequence) proxyResult.result;
+		}
+		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		return resources.getText(id, defaultValue);
+	}
+
+	@Override
+	public Object invoke(Object resources, Object id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, id}, this, changeQuickRedirect, false, 1338,
+				new Class[]{Object.class, Object.class}, Object.class);
+		if (proxyResult.isSupported) {
+			return proxyResult.result;
+		}
+		return getTextWithDefault((Resources) resources, ((Number) id).intValue());
+	}
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class DensityValueGetter extends FunctionBase implements Action2 {
+
+	public static ChangeQuickRedirect changeQuickRedirect;
+
+	public final int resId;
+	public final int density;
+	public final TypedValue outValue;
+	public final boolean resolveRefs;
+
+	public DensityValueGetter(int resId, int density, TypedValue outValue, boolean resolveRefs) {
+		super(1);
+		this.resId = resId;
+		this.density = density;
+		this.outValue = outValue;
+		this.resolveRefs = resolveRefs;
+	}
+
+	public final void getValueForDensity(Resources resources) {
+		if (PatchProxy.proxy(new Object[]{resources}, this, changeQuickRedirect, false, 1343,
+				new Class[]{Resources.class}, void.class).isSupported) {
+			return;
+		}
+		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		resources.getValueForDensity(resId, density, outValue, resolveRefs);
+	}
+
+	@Override
+	public Object invoke(Object resources) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources}, this, changeQuickRedirect, false, 1344,
+				new Class[]{Object.class}, Object.class);
+		if (proxyResult.isSupported) {
+			return proxyResult.result;
+		}
+		getValueForDensity((Resources) resources);
+		return EmptyResult.INSTANCE;
+	}
+}

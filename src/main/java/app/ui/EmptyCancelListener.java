@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+public final class EmptyCancelListener implements DialogInterface.OnCancelListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final EmptyCancelListener INSTANCE = new EmptyCancelListener();
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+public class EmptyHooks {
+	public static ChangeQuickRedirect changeQuickRedirect;
+
+	public void onEvent(String s) {
+	}
+
+	public void onError(String s) {
+	}
+
+	static {
+		StringFog.decrypt(new byte[0], new byte[0]);
+		StringFog.decrypt(new byte[0], new byte[0]);
+		StringFog.decrypt(new byte[0], new byte[0]);
+		StringFog.decrypt(new byte[0], new byte[0]);
+		StringFog.decrypt(new byte[0], new byte[0]);
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import io.reactivex.functions.Consumer;
+
+public final class ErrorConsumer<T> implements Consumer {
+   public static final ErrorConsumer INSTANCE = new ErrorConsumer<>();
+
+   public final void onError(Throwable error) {
+      // keep the draw running for at least three seconds after it started
+      long elapsed = System.currentTimeMillis() - PrizeController.getStartTime();
+      long delay = elapsed > 3000L ? 0L : 3000L - elapsed;
+      Preconditions.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), delay);
+      StringDecoder.decode(new byte[]{}, new byte[]{});
+      PrizeController.getHandler().postDelayed(ResetRunnable.INSTANCE, delay);
+   }
+
+   @Override
+   public void accept(Object error) {
+      this.onError((Throwable) error);
+   }
+
+   public ErrorConsumer() {
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ErrorsKt {
+    public static final void report(TaskHandle<?> taskHandle, Throwable error) {
+        ErrorsHelper.report(taskHandle, error);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class FeatureFlags {
+    public static boolean available;
+    public static boolean enabled;
+}

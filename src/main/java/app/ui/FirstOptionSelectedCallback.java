@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * 选择器第一项选中回调。
+ */
+public final class FirstOptionSelectedCallback extends LambdaBase implements Action2 {
+  private final RecordEditActivity2 activity;
+  private final Ref<List<String>> listOne;
+
+  public FirstOptionSelectedCallback(RecordEditActivity2 activity, Ref<List<String>> listOne) {
+    super(1);
+    this.activity = activity;
+    this.listOne = listOne;
+  }
+
+  public final void invoke(int it) {
+    // Only the text is recorded; the save step reads it back from the view.
+    activity.binding.firstValueView.setText(listOne.value.get(it));
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    int index = ((Number) p1).intValue();
+    invoke(index);
+    return Unit.INSTANCE;
+  }
+}

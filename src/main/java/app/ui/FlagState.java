@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class FlagState extends CountedEntry {
+    /**
+     * 标记状态
+     */
+}

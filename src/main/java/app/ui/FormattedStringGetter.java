@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.util.Arrays;
+
+public final class FormattedStringGetter extends FunctionBase implements BinaryFunction {
+
+	public static ChangeQuickRedirect changeQuickRedirect;
+
+	public final Object[] args;
+
+	public FormattedStringGetter(Object[] args) {
+		super(2);
+		this.args = args;
+	}
+
+	public final String getStringWithArgs(Resources resources, int id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, Integer.valueOf(id)}, this, changeQuickRedirect,
+				false, 1331, new Class[]{Resources.class, int.class}, String.class);
+		if (proxyResult.isSupported) {
+			return (String) proxyResult.result;
+		}
+		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object[] args = this.args;
+		return resources.getString(id, Arrays.copyOf(args, args.length));
+	}
+
+	@Override
+	public Object invoke(Object resources, Object id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, id}, this, changeQuickRedirect, false, 1332,
+				new Class[]{Object.class, Object.class}, Object.class);
+		if (proxyResult.isSupported) {
+			return proxyResult.result;
+		}
+		return getStringWithArgs((Resources) resources, ((Number) id).intValue());
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class HexEscaper {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public static final String toHexEscaped(String value) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{value}, null, changeQuickRedirect, true, 5283,
+                new Class[]{String.class}, String.class);
+        if (result.isSupported) {
+            return (String) result.result;
+        }
+        Preconditions.requireNonNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        char[] chars = value.toCharArray();
+        Preconditions.requireNonNullValue(chars, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return CharArrayJoiner.joinToString(chars, "", null, null, 0, null, HexCharMapper.INSTANCE, 30, null);
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface IdCallback {
+    void onResult(String id);
+}

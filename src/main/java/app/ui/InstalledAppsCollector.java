@@ -1,0 +1,142 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class InstalledAppsCollector {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static List<PackageInfo> installedPackages = null;
+
+    public static String getInstalledAppsJson(Context context) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 1417, new Class[]{Context.class}, String.class);
+        if (patchProxyResult.isSupported) {
+            return (String) patchProxyResult.result;
+        }
+        Map result = new HashMap();
+        Map packagesByTime = new HashMap();
+        ArrayList installTimes = new ArrayList();
+        new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null).addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (installedPackages == null) {
+            installedPackages = context.getPackageManager().getInstalledPackages(0);
+        }
+        int size = installedPackages.size();
+        for (int i = 0; i < size; i++) {
+            PackageInfo packageInfo = installedPackages.get(i);
+            if ((packageInfo.applicationInfo.flags & 1) <= 0) {
+                installTimes.add(Long.valueOf(packageInfo.firstInstallTime));
+                packagesByTime.put(Long.valueOf(packageInfo.firstInstallTime), packageInfo);
+            }
+        }
+        Collections.sort(installTimes, Collections.reverseOrder());
+        for (int i = 0; i < installTimes.size(); i++) {
+            PackageInfo info = (PackageInfo) packagesByTime.get(installTimes.get(i));
+            String label = info.applicationInfo.loadLabel(context.getPackageManager()).toString();
+            ArrayList times = new ArrayList();
+            times.add((Long) installTimes.get(i));
+            times.add(Long.valueOf(info.lastUpdateTime));
+            result.put(label, times);
+        }
+        return new Gson().toJson(result);
+    }
+
+    public static String getRecentAppNames(Context context) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 1415, new Class[]{Context.class}, String.class);
+        if (patchProxyResult.isSupported) {
+            return (String) patchProxyResult.result;
+        }
+        ArrayList names = new ArrayList();
+        Map labelsByTime = new HashMap();
+        ArrayList installTimes = new ArrayList();
+        new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null).addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (installedPackages == null) {
+            installedPackages = context.getPackageManager().getInstalledPackages(0);
+        }
+        int size = installedPackages.size();
+        for (int i = 0; i < size; i++) {
+            PackageInfo packageInfo = installedPackages.get(i);
+            if ((packageInfo.applicationInfo.flags & 1) <= 0) {
+                installTimes.add(Long.valueOf(packageInfo.firstInstallTime));
+                labelsByTime.put(Long.valueOf(packageInfo.firstInstallTime), packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString());
+            }
+        }
+        Collections.sort(installTimes, Collections.reverseOrder());
+        for (int i = 0; i < Math.min(installTimes.size(), 10); i++) {
+            names.add((String) labelsByTime.get(installTimes.get(i)));
+        }
+        return TextUtils.join(StringDecoder.decode(new byte[]{}, new byte[]{}), names);
+    }
+
+    public static String getNonSystemAppsJson(Context context) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 1418, new Class[]{Context.class}, String.class);
+        if (patchProxyResult.isSupported) {
+            return (String) patchProxyResult.result;
+        }
+        try {
+            List apps = new ArrayList();
+            new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null).addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (installedPackages == null) {
+                installedPackages = context.getPackageManager().getInstalledPackages(0);
+            }
+            int size = installedPackages.size();
+            for (int i = 0; i < size; i++) {
+                PackageInfo packageInfo = installedPackages.get(i);
+                ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+                if ((applicationInfo.flags & 1) <= 0) {
+                    Map entry = new HashMap();
+                    entry.put(StringDecoder.decode(new byte[]{}, new byte[]{}), applicationInfo.loadLabel(context.getPackageManager()).toString());
+                    entry.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.packageName);
+                    apps.add(entry);
+                }
+            }
+            return new Gson().toJson(apps);
+        } catch (Exception ignored) {
+            return "";
+        }
+    }
+
+    public static String getRecentAppsJson(Context context) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 1416, new Class[]{Context.class}, String.class);
+        if (patchProxyResult.isSupported) {
+            return (String) patchProxyResult.result;
+        }
+        Map result = new HashMap();
+        Map packagesByTime = new HashMap();
+        ArrayList installTimes = new ArrayList();
+        new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null).addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (installedPackages == null) {
+            installedPackages = context.getPackageManager().getInstalledPackages(0);
+        }
+        int size = installedPackages.size();
+        for (int i = 0; i < size; i++) {
+            PackageInfo packageInfo = installedPackages.get(i);
+            if ((packageInfo.applicationInfo.flags & 1) <= 0) {
+                installTimes.add(Long.valueOf(packageInfo.firstInstallTime));
+                packagesByTime.put(Long.valueOf(packageInfo.firstInstallTime), packageInfo);
+            }
+        }
+        Collections.sort(installTimes, Collections.reverseOrder());
+        for (int i = 0; i < Math.min(installTimes.size(), 10); i++) {
+            PackageInfo info = (PackageInfo) packagesByTime.get(installTimes.get(i));
+            String label = info.applicationInfo.loadLabel(context.getPackageManager()).toString();
+            ArrayList times = new ArrayList();
+            times.add((Long) installTimes.get(i));
+            times.add(Long.valueOf(info.lastUpdateTime));
+            result.put(label, times);
+        }
+        return new Gson().toJson(result);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.app.Application;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class LifecycleRegistrar {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final LifecycleRegistrar instance = new LifecycleRegistrar();
+    public static final Lazy tracker = LazyFactory.lazySynchronized(TrackerFactory.instance);
+
+    public final ActivityTracker getTracker() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2707, new Class[0], ActivityTracker.class);
+        return proxy.isSupported ? (ActivityTracker) proxy.result : (ActivityTracker) tracker.getValue();
+    }
+
+    public static final void registerCallbacks(Application application) {
+        if (PatchProxy.proxy(new Object[]{application}, null, changeQuickRedirect, true, 2708, new Class[]{Application.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Preconditions.checkNotNull(application, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        application.registerActivityLifecycleCallbacks(instance.getTracker());
+    }
+}

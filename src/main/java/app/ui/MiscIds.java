@@ -1,0 +1,10 @@
+package app.ui;
+
+// Resource id.
+public final class MiscIds {
+
+    /**
+     * The name is the value in hex: 2132018265 is 0x7F140459.
+     */
+    public static final int RESOURCE_7F140459 = 2132018265;
+}

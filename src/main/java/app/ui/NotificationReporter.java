@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import org.json.JSONObject;
+
+public final class NotificationReporter extends Lambda implements Supplier {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final String $channelIdValue;
+
+    @Override
+    public Object invoke() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3470, new Class[0],
+                Object.class);
+        if (result.isSupported) {
+            return result.result;
+        }
+        report();
+        return Unit.INSTANCE;
+    }
+
+    public final void report() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3469, new Class[0], void.class).isSupported) {
+            return;
+        }
+        StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                new JSONObject(JsonEncoderSimple.encode(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), $channelIdValue))));
+    }
+
+    public NotificationReporter(String $channelIdValue) {
+        super(0);
+        this.$channelIdValue = $channelIdValue;
+    }
+}

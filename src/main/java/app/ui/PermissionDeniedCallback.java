@@ -1,0 +1,9 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+public interface PermissionDeniedCallback {
+    void onPermissionsDenied(@NonNull PermissionSession session, @NonNull List<String> deniedPermissions, boolean dontAskAgain);
+}

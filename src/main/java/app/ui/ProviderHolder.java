@@ -1,0 +1,6 @@
+package app.ui;
+
+public class ProviderHolder {
+    public static IdProvider provider;
+    public static boolean initialized;
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class QuantityStringGetter extends FunctionBase implements BinaryFunction {
+
+	public static ChangeQuickRedirect changeQuickRedirect;
+
+	public final int quantity;
+
+	public QuantityStringGetter(int quantity) {
+		super(2);
+		this.quantity = quantity;
+	}
+
+	public final String getQuantityString(Resources resources, int id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, Integer.valueOf(id)}, this, changeQuickRedirect,
+				false, 1323, new Class[]{Resources.class, int.class}, String.class);
+		if (proxyResult.isSupported) {
+			return (String) proxyResult.result;
+		}
+		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		return resources.getQuantityString(id, quantity);
+	}
+
+	@Override
+	public Object invoke(Object resources, Object id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, id}, this, changeQuickRedirect, false, 1324,
+				new Class[]{Object.class, Object.class}, Object.class);
+		if (proxyResult.isSupported) {
+			return proxyResult.result;
+		}
+		return getQuantityString((Resources) resources, ((Number) id).intValue());
+	}
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class RecordDialogFragment extends BaseBindingDialogFragment<ImagePairBinding> {
+
+    public final BindingInflater<LayoutInflater, ViewGroup, Boolean, ImagePairBinding> bindingFactory;
+
+
+    public final ItemData record;
+
+    public RecordDialogFragment(ItemData record, BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ImagePairBinding> viewBinding) {
+
+        Preconditions.checkNotNullParameter(record, "record");
+        Preconditions.checkNotNullParameter(viewBinding, "viewBinding");
+        this.record = record;
+        this.bindingFactory = (BindingInflater<LayoutInflater, ViewGroup, Boolean, ImagePairBinding>) viewBinding;
+    }
+
+
+    @Override
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, ImagePairBinding> getBindingFactory() {
+        return bindingFactory;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // decodeFile expects a file path, not a content Uri. A missing or undecodable file gives
+        // null, which leaves firstImage empty rather than throwing.
+        getBinding().firstImage.setImageBitmap(BitmapFactory.decodeFile(this.record.getUrl()));
+        getBinding().secondText.setText(this.record.getSubtitle());
+        getBinding().firstText.setText(this.record.getSummary());
+        // Tapping the second image is the only shown way this fragment closes itself.
+        getBinding().secondImage.setOnClickListener(v -> dismiss());
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class RedPacketDialog$AdLoadListener extends AdListener {
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    @Override
+    public void onAdLoaded() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3709, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        super.onAdLoaded();
+        EventDispatcher.getDefault().post(new AdLoadedEvent());
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.animation.Animation;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class RedPacketDialog$FlyEndLambda$ScaleEndListener extends AnimationListenerAdapter {
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public final Invokable<UnitValue> onFinish;
+    public final RedPacketDialog dialog;
+
+    public RedPacketDialog$FlyEndLambda$ScaleEndListener(Invokable<UnitValue> onFinish, RedPacketDialog dialog) {
+        super();
+        this.onFinish = onFinish;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 3716, new Class[]{Animation.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        super.onAnimationEnd(animation);
+        EventDispatcher.getDefault().post(new LongValue(SettingsStore.getWriteBufferSize()));
+        onFinish.invoke();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+public class ReportItem {
+
+    /**
+     * index is not stored, and timestamp is kept as order, so getOrder() returns the timestamp.
+     */
+    public ReportItem(int index, int count, int messageCode, String title, String detail, int timestamp) {
+        this.count = count;
+        this.messageCode = messageCode;
+        this.title = title;
+        this.detail = detail;
+        this.order = timestamp;
+    }
+
+
+
+
+    public String getDetail() {
+        return this.detail;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public int getMessageCode() {
+        return this.messageCode;
+    }
+
+    public int getOrder() {
+        return this.order;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+
+    /**
+     * These fields are public and mutable, so getters return whatever was last assigned.
+     */
+    public int count;
+    public int messageCode;
+    public String title;
+    public String detail;
+    public int order;
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * 选择器第二项选中回调。
+ */
+public final class SecondOptionSelectedCallback extends LambdaBase implements Action2 {
+  private final RecordEditActivity2 activity;
+  private final Ref<List<String>> listTwo;
+  private final IntRef selectedIndex;
+
+  public SecondOptionSelectedCallback(RecordEditActivity2 activity, Ref<List<String>> listTwo, IntRef selectedIndex) {
+    super(1);
+    this.activity = activity;
+    this.listTwo = listTwo;
+    this.selectedIndex = selectedIndex;
+  }
+
+  public final void invoke(int it) {
+    // it must be a valid index into listTwo.value, or get throws.
+    activity.binding.secondValueView.setText(listTwo.value.get(it));
+    selectedIndex.value = it;
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    // Generic entry point: the boxed argument is unboxed through Number and passed to the int
+    // overload.
+    int index = ((Number) p1).intValue();
+    invoke(index);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+public interface SelectionCallback {
+    void onSelection(@NonNull SelectionSource source, @NonNull List<String> values);
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class SlowProgressAnimatorFactory extends Lambda implements Function0 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final SlowProgressAnimatorFactory INSTANCE = new SlowProgressAnimatorFactory();
+
+    public SlowProgressAnimatorFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4524, new Class[0], Object.class);
+        return proxy.isSupported ? proxy.result : createAnimator();
+    }
+
+    public final ValueAnimator createAnimator() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4523, new Class[0], ValueAnimator.class);
+        if(proxy.isSupported) {
+            return (ValueAnimator) proxy.result;
+        }
+        ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
+        ofInt.setDuration(1500);
+        return ofInt;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.sky.rewardmore.app.StepApp;
+
+@DebugMetadata(c = "", f = "NotificationHelper.kt", l = {}, m = "invokeSuspend")
+public final class SmallIconLoader extends SuspendLambda implements Function2 {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public int label;
+    public final NotificationRef<PushItem> $pushRef;
+    public final StepApp $context;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{$result}, this, changeQuickRedirect, false, 3456,
+                new Class[]{Object.class}, Object.class);
+        if (result.isSupported) {
+            return result.result;
+        }
+        AnyVerifierKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        ResultKt.throwOnFailure($result);
+        NotificationHelper2 notificationHelper2 = NotificationHelper2.INSTANCE;
+        String shortUrl = ((PushItem) $pushRef.element).getShortUrl();
+        StepApp app = $context;
+        Preconditions.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return notificationHelper2.loadBitmap(shortUrl, app);
+    }
+
+    public SmallIconLoader(NotificationRef<PushItem> $pushRef, StepApp $context, Continuation<? super SmallIconLoader> $completion) {
+        super(2, (Continuation) $completion);
+        this.$pushRef = $pushRef;
+        this.$context = $context;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{value, $completion}, this, changeQuickRedirect, false, 3457,
+                new Class[]{Object.class, Continuation.class}, Continuation.class);
+        if (result.isSupported) {
+            return (Continuation) result.result;
+        }
+        return (Continuation<Unit>) (Continuation) new SmallIconLoader(this.$pushRef, this.$context, (Continuation) $completion);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{obj, obj2}, this, changeQuickRedirect, false, 3459,
+                new Class[]{Object.class, Object.class}, Object.class);
+        if (result.isSupported) {
+            return result.result;
+        }
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    }
+
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Bitmap> continuation) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 3458,
+                new Class[]{CoroutineScope.class, Continuation.class}, Object.class);
+        if (result.isSupported) {
+            return result.result;
+        }
+        return ((SmallIconLoader) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

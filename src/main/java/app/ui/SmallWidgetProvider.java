@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.mm.enjoy.yxcy.R;
+
+public class SmallWidgetProvider extends AppWidgetProvider {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public final RemoteViews buildRemoteViews(Context context) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 5972, new Class[]{Context.class}, RemoteViews.class);
+        if (proxy.isSupported) {
+            return (RemoteViews) proxy.result;
+        }
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_small);
+        Intent intent = new Intent(context, ActivityRoutes.entryActivity);
+        intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        intent.addFlags(32768);
+        remoteViews.setOnClickPendingIntent(com.kwad.sdk.R.id.root, PendingIntent.getActivity(context, 1, intent, 134217728));
+        if (RomDetector.matchesBrand()) {
+            remoteViews.setViewVisibility(R.id.tv_widget, 8);
+        }
+        return remoteViews;
+    }
+
+    public final void updateAllWidgets(AppWidgetManager appWidgetManager, Context context, int[] appWidgetIds) {
+        if (PatchProxy.proxy(new Object[]{appWidgetManager, context, appWidgetIds}, this, changeQuickRedirect, false, 5977, new Class[]{AppWidgetManager.class, Context.class, int[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        for (int appWidgetId : appWidgetIds) {
+            appWidgetManager.updateAppWidget(appWidgetId, buildRemoteViews(context));
+        }
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public void onDisabled(Context context) {
+        if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 5973, new Class[]{Context.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        super.onDisabled(context);
+        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        TraceHooks.INSTANCE.onWidgetDisabled();
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public void onEnabled(Context context) {
+        if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 5974, new Class[]{Context.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        super.onEnabled(context);
+        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        TraceHooks.INSTANCE.onWidgetEnabled();
+        Intent intent = new Intent(context, ActivityRoutes.entryActivity);
+        intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        intent.addFlags(32768);
+        if (context != null) {
+            if (!(context instanceof Activity)) {
+                intent.addFlags(268435456);
+            }
+            context.startActivity(intent);
+        }
+    }
+
+    @Override // android.appwidget.AppWidgetProvider, android.content.BroadcastReceiver
+    public void onReceive(Context context, Intent intent) {
+        if (PatchProxy.proxy(new Object[]{context, intent}, this, changeQuickRedirect, false, 5975, new Class[]{Context.class, Intent.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        super.onReceive(context, intent);
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        if (PatchProxy.proxy(new Object[]{context, appWidgetManager, appWidgetIds}, this, changeQuickRedirect, false, 5976, new Class[]{Context.class, AppWidgetManager.class, int[].class}, Void.TYPE).isSupported) {
+            return;
+        }
+        updateAllWidgets(appWidgetManager, context, appWidgetIds);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class StringArrayGetter extends FunctionBase implements BinaryFunction {
+
+	public static ChangeQuickRedirect changeQuickRedirect;
+
+	public static final StringArrayGetter INSTANCE = new StringArrayGetter();
+
+	public StringArrayGetter() {
+		super(2);
+	}
+
+	public final String[] getStringArray(Resources resources, int id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, Integer.valueOf(id)}, this, changeQuickRedirect,
+				false, 1333, new Class[]{Resources.class, int.class}, String[].class);
+		if (proxyResult.isSupported) {
+			return (String[]) proxyResult.result;
+		}
+		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		return resources.getStringArray(id);
+	}
+
+	@Override
+	public Object invoke(Object resources, Object id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, id}, this, changeQuickRedirect, false, 1334,
+				new Class[]{Object.class, Object.class}, Object.class);
+		if (proxyResult.isSupported) {
+			return proxyResult.result;
+		}
+		return getStringArray((Resources) resources, ((Number) id).intValue());
+	}
+}

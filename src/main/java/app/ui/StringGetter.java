@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class StringGetter extends FunctionBase implements BinaryFunction {
+
+	public static ChangeQuickRedirect changeQuickRedirect;
+
+	public static final StringGetter INSTANCE = new StringGetter();
+
+	public StringGetter() {
+		super(2);
+	}
+
+	public final String getString(Resources resources, int id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, Integer.valueOf(id)}, this, changeQuickRedirect,
+				false, 1329, new Class[]{Resources.class, int.class}, String.class);
+		if (proxyResult.isSupported) {
+			return (String) proxyResult.result;
+		}
+		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		return resources.getString(id);
+	}
+
+	@Override
+	public Object invoke(Object resources, Object id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, id}, this, changeQuickRedirect, false, 1330,
+				new Class[]{Object.class, Object.class}, Object.class);
+		if (proxyResult.isSupported) {
+			return proxyResult.result;
+		}
+		return getString((Resources) resources, ((Number) id).intValue());
+	}
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class ThemedDrawableGetter extends FunctionBase implements BinaryFunction {
+
+	public static ChangeQuickRedirect changeQuickRedirect;
+
+	public final Resources.Theme theme;
+
+	public ThemedDrawableGetter(Resources.Theme theme) {
+		super(2);
+		this.theme = theme;
+	}
+
+	public final Drawable getDrawableWithTheme(Resources resources, int id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, Integer.valueOf(id)}, this, changeQuickRedirect,
+				false, 1313, new Class[]{Resources.class, int.class}, Drawable.class);
+		if (proxyResult.isSupported) {
+			return (Drawable) proxyResult.result;
+		}
+		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		return resources.getDrawable(id, theme);
+	}
+
+	@Override
+	public Object invoke(Object resources, Object id) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources, id}, this, changeQuickRedirect, false, 1314,
+				new Class[]{Object.class, Object.class}, Object.class);
+		if (proxyResult.isSupported) {
+			return proxyResult.result;
+		}
+		return getDrawableWithTheme((Resources) resources, ((Number) id).intValue());
+	}
+}

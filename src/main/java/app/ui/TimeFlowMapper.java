@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class TimeFlowMapper implements Flow<WeatherModel> {
+   public static ChangeQuickRedirect changeQuickRedirect;
+   public final Flow upstream;
+   public final CoroutineScope scope;
+
+   @Override
+   public Object collect(FlowCollector downstream, Continuation $completion) {
+      PatchProxyResult result = PatchProxy.proxy(new Object[]{downstream, $completion}, this, changeQuickRedirect, false, 5745, new Class[]{FlowCollector.class, Continuation.class}, Object.class);
+      if (result.isSupported) {
+         return result.result;
+      } else {
+         Object outcome = this.upstream.collect(new TimeMapCollector<>(downstream, this.scope), $completion);
+         return outcome == CoroutineSuspend.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
+      }
+   }
+
+   public TimeFlowMapper(Flow upstream, CoroutineScope scope) {
+      this.upstream = upstream;
+      this.scope = scope;
+   }
+}

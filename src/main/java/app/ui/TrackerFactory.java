@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class TrackerFactory extends FunctionBase implements NoArgFunction {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final TrackerFactory instance = new TrackerFactory();
+
+    @Override
+    public Object invoke() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2714, new Class[0], Object.class);
+        return proxy.isSupported ? proxy.result : createTracker();
+    }
+
+    public final ActivityTracker createTracker() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2713, new Class[0], ActivityTracker.class);
+        return proxy.isSupported ? (ActivityTracker) proxy.result : new ActivityTracker();
+    }
+
+    public TrackerFactory() {
+        // takes no arguments
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface WeatherApi {
+    @GET("api/v1/weather/info")
+    Object fetchWeather(@Query("latlon") String str, Continuation<? super ApiResponse<WeatherModel>> continuation);
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+public final class XmlGetter extends FunctionBase implements Action2 {
+
+	public static ChangeQuickRedirect changeQuickRedirect;
+
+	public final int resId;
+
+	public XmlGetter(int resId) {
+		super(1);
+		this.resId = resId;
+	}
+
+	public final XmlResourceParser getXml(Resources resources) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources}, this, changeQuickRedirect, false, 1345,
+				new Class[]{Resources.class}, XmlResourceParser.class);
+		if (proxyResult.isSupported) {
+			return (XmlResourceParser) proxyResult.result;
+		}
+		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{-126, 86}, new byte[]{-21, 34}));
+		return resources.getXml(resId);
+	}
+
+	@Override
+	public Object invoke(Object resources) {
+		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{resources}, this, changeQuickRedirect, false, 1346,
+				new Class[]{Object.class}, Object.class);
+		if (proxyResult.isSupported) {
+			return proxyResult.result;
+		}
+		return getXml((Resources) resources);
+	}
+}

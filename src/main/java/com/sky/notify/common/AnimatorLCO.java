@@ -1,0 +1,65 @@
+package com.sky.notify.common;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import app.ui.Preconditions;
+import app.ui.StringDecoder;
+
+public final class AnimatorLCO implements DefaultLifecycleObserver {
+    /**
+     * onResume时，重新开始动画
+     *
+     * @param owner LifecycleOwner
+     */
+    @Override
+    public void onResume(LifecycleOwner owner) {
+        if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 1010, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DefaultLifecycleObserver.super.onResume(owner);
+        animator.resume();
+    }
+
+    /**
+     * onPause时，暂停动画
+     *
+     * @param owner LifecycleOwner
+     */
+    @Override
+    public void onPause(LifecycleOwner owner) {
+        if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 1011, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        animator.pause();
+        DefaultLifecycleObserver.super.onPause(owner);
+    }
+
+    /**
+     * onDestroy时，取消动画，并移除观察者
+     *
+     * @param owner LifecycleOwner
+     */
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 1012, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        animator.cancel();
+        owner.getLifecycle().removeObserver(this);//移除观察者
+        DefaultLifecycleObserver.super.onDestroy(owner);
+    }
+
+    public ValueAnimator animator;
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+}

@@ -1,0 +1,46 @@
+package com.sky.rewardmore.app;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import org.json.JSONObject;
+
+import app.ui.AdEventReporter;
+import app.ui.JsonEncoderSimple;
+import app.ui.PairUtils;
+import app.ui.Preconditions;
+import app.ui.StringDecoder;
+import app.ui.WallpaperFacade;
+
+/**
+ * 每日上报
+ */
+public final class DailyWorker extends Worker {
+    public DailyWorker(Context context, WorkerParameters params) {
+        super(context, params);
+        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public Result doWork() {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1492, new Class[0], Result.class);
+        if(proxyResult.isSupported) {
+            return (Result) proxyResult.result;
+        }
+        // 上报事件，附带当前壁纸状态
+        AdEventReporter.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(
+                PairUtils.of(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(WallpaperFacade.isWallpaperActive())))));
+        final Result success = Result.success();
+        Preconditions.checkNotNullExpressionValue(success, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return success;
+    }
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+}
