@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ public final class AboutActivity extends BaseActivity {
             }
         });
         this.getBinding().closeIcon.setImageResource(ModuleManager.INSTANCE.getCachedInt());
-        this.getBinding().titleLabel.setText(Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getVersionName(this)));
+        this.getBinding().titleLabel.setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getVersionName(this)));
         LinkPair firstPair = ModuleManager.INSTANCE.getPair();
         final String firstValue = firstPair == null ? null : firstPair.getFirst();
         this.getBinding().primaryButton.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +89,7 @@ public final class AboutActivity extends BaseActivity {
         }
         try {
             String it = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            Preconditions.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return it;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;

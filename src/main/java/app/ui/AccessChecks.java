@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -12,10 +14,10 @@ public final class AccessChecks {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        Preconditions.checkNotNullParameter($this$checkPrimary, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter($this$checkPrimary, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean check = EntryCheck.isExpired($this$checkPrimary, SettingsStore.getStartTime());
         String clsn = $this$checkPrimary.getClass().getSimpleName();
-        Preconditions.checkNotNullExpressionValue(clsn, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(clsn, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
@@ -33,10 +35,10 @@ public final class AccessChecks {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        Preconditions.checkNotNullParameter($this$checkSecondary, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter($this$checkSecondary, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean check = EntryCheck.checkCount($this$checkSecondary, SettingsStore.getBatchLimit());
         String clsn = $this$checkSecondary.getClass().getSimpleName();
-        Preconditions.checkNotNullExpressionValue(clsn, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(clsn, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
@@ -54,7 +56,7 @@ public final class AccessChecks {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        Preconditions.checkNotNullParameter($this$isValidAccess, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter($this$isValidAccess, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean result = true;
         // Access is refused only when the monitor is ready and reports itself unavailable.
         if (EventMonitor.getInstance().isReady() && !EventMonitor.getInstance().isAvailable()) {

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -17,9 +23,9 @@ public final class ActionDialog extends BaseBindingDialogFragment2<WithdrawDialo
 
     public static final Factory Companion = new Factory(null);
 
-    public Supplier<Unit> onConfirm;
+    public Function0<Unit> onConfirm;
 
-    public final Supplier<Unit> getOnConfirm() {
+    public final Function0<Unit> getOnConfirm() {
         return this.onConfirm;
     }
 
@@ -33,7 +39,7 @@ public final class ActionDialog extends BaseBindingDialogFragment2<WithdrawDialo
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 4025, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -65,7 +71,7 @@ public final class ActionDialog extends BaseBindingDialogFragment2<WithdrawDialo
                 if (PatchProxy.proxy(new Object[]{view2}, this, changeQuickRedirect, false, 4028, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Supplier<Unit> onConfirm = ActionDialog.this.getOnConfirm();
+                Function0<Unit> onConfirm = ActionDialog.this.getOnConfirm();
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
@@ -74,7 +80,7 @@ public final class ActionDialog extends BaseBindingDialogFragment2<WithdrawDialo
         });
     }
 
-    public final void setOnConfirm(Supplier<Unit> supplier) {
+    public final void setOnConfirm(Function0<Unit> supplier) {
         this.onConfirm = supplier;
     }
 
@@ -94,7 +100,7 @@ public final class ActionDialog extends BaseBindingDialogFragment2<WithdrawDialo
         }
     }
 
-    public static final class ActionBindingInflater extends AbstractBindingFunction implements BindingInflater {
+    public static final class ActionBindingInflater extends FunctionReferenceImpl implements BindingInflater {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final ActionBindingInflater instance = new ActionBindingInflater();
 
@@ -107,7 +113,7 @@ public final class ActionDialog extends BaseBindingDialogFragment2<WithdrawDialo
             if (proxy.isSupported) {
                 return (WithdrawDialogBinding) proxy.result;
             }
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return WithdrawDialogBinding.inflate(layoutInflater, viewGroup, z);
         }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -18,8 +20,8 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
         if (PatchProxy.proxy(new Object[]{activity, outState}, this, changeQuickRedirect, false, 2704, new Class[]{Activity.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
         if (PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 2703, new Class[]{Activity.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
         if (PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 2700, new Class[]{Activity.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
         if (PatchProxy.proxy(new Object[]{activity, savedInstanceState}, this, changeQuickRedirect, false, 2699, new Class[]{Activity.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activities.add(activity);
     }
 
@@ -52,7 +54,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
         if (PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 2701, new Class[]{Activity.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
         if (PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 2702, new Class[]{Activity.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
         if (PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 2705, new Class[]{Activity.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activities.remove(activity);
     }
 }

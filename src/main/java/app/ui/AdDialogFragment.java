@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -43,7 +47,7 @@ public final class AdDialogFragment extends BaseBindingDialogFragment2<CheckInRu
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 4261, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -89,11 +93,11 @@ public final class AdDialogFragment extends BaseBindingDialogFragment2<CheckInRu
         loadAdBuilder.setAdCount(3);
         loadAdBuilder.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LoadAd build = loadAdBuilder.build();
-        Preconditions.requireNotNull(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // A ready ad is shown at once; otherwise it is fetched and the container appears once it has loaded
         if (AdManager2.getInstance().isReady(AdConfig2.getCodeId())) {
             CardView cardView = ((CheckInRuleDialogBinding) getBinding()).adContainer;
-            Preconditions.requireNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.setViewVisible(cardView, true);
             build.setListener(new AdCallback());
             FragmentActivity activity = getActivity();
@@ -130,7 +134,7 @@ public final class AdDialogFragment extends BaseBindingDialogFragment2<CheckInRu
                 }
                 super.onAdLoaded(success);
                 CardView cardView2 = ((CheckInRuleDialogBinding) AdDialogFragment.this.getBinding()).adContainer;
-                Preconditions.requireNotNull(cardView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cardView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ViewUtils2.setViewVisible(cardView2, true);
             }
         });
@@ -141,7 +145,7 @@ public final class AdDialogFragment extends BaseBindingDialogFragment2<CheckInRu
         }
     }
 
-    public static final class BindingFactory extends AbstractBindingFunction implements BindingInflater {
+    public static final class BindingFactory extends FunctionReferenceImpl implements BindingInflater {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final BindingFactory defaultInstance = new BindingFactory();
 
@@ -163,7 +167,7 @@ public final class AdDialogFragment extends BaseBindingDialogFragment2<CheckInRu
             if (proxy.isSupported) {
                 return (CheckInRuleDialogBinding) proxy.result;
             }
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return CheckInRuleDialogBinding.inflate(layoutInflater, viewGroup, z);
         }
     }

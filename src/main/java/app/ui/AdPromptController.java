@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -13,20 +17,20 @@ public final class AdPromptController {
 
     public static final AdPromptController INSTANCE = new AdPromptController();
 
-    public static final void checkAndRun(AdPromptController controller, Action2<? super Boolean, VoidResult> callback) {
+    public static final void checkAndRun(AdPromptController controller, Function1<? super Boolean, Unit> callback) {
         controller.recordShow(callback);
     }
 
-    public final void requestPrompt(FragmentActivity activity, final String appName, final Action2<? super Boolean, VoidResult> callback) {
+    public final void requestPrompt(FragmentActivity activity, final String appName, final Function1<? super Boolean, Unit> callback) {
             byte[] data = new byte[]{};
             byte[] key = new byte[]{};
-            Preconditions.checkNotNullParameter(activity, StringDecoder.decode(data, key));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(data, key));
             byte[] data2 = new byte[]{};
             byte[] key2 = new byte[]{};
-            Preconditions.checkNotNullParameter(appName, StringDecoder.decode(data2, key2));
+            Intrinsics.checkNotNullParameter(appName, StringDecoder.decode(data2, key2));
             byte[] data3 = new byte[]{};
             byte[] key3 = new byte[]{};
-            Preconditions.checkNotNullParameter(callback, StringDecoder.decode(data3, key3));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(data3, key3));
         boolean shouldShow = false;
         int currentValue = new Integer(SettingsStore2.getRetryDelay());
         int maxValue = new Integer(SettingsStore2.getBatchSizeLimit());
@@ -42,12 +46,12 @@ public final class AdPromptController {
             FragmentManager fm = activity.getSupportFragmentManager();
             byte[] data6 = new byte[]{};
             byte[] key6 = new byte[]{};
-            Preconditions.checkNotNullExpressionValue(fm, StringDecoder.decode(data6, key6));
+            Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(data6, key6));
             dialog.show(fm, String.valueOf(System.currentTimeMillis()));
         }
     }
 
-    public final void recordShow(Action2<? super Boolean, VoidResult> callback) {
+    public final void recordShow(Function1<? super Boolean, Unit> callback) {
         boolean shouldIncrement = new Integer(SettingsStore2.getRetryDelay()) < new Integer(SettingsStore2.getBatchSizeLimit());
         if (!shouldIncrement) return;
         long lastShowTime = SettingsStore2.getSessionTimeout();
@@ -82,26 +86,26 @@ public final class AdPromptController {
         return SettingsStore2.getLogEnabled();
     }
 
-    public final void showFragmentDialog(FragmentActivity activity, String appName, Action2<? super Boolean, VoidResult> callback) {
+    public final void showFragmentDialog(FragmentActivity activity, String appName, Function1<? super Boolean, Unit> callback) {
         byte[] data4 = new byte[]{};
         byte[] key4 = new byte[]{};
         StringDecoder.decode(data4, key4);
-        RewardProgressDialog dialog = RewardProgressDialog.Companion.newInstance(Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), appName));
+        RewardProgressDialog dialog = RewardProgressDialog.Companion.newInstance(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), appName));
         PromptCallback listener = new PromptCallback(callback, activity);
         dialog.setListener(listener);
         FragmentManager fm = activity.getSupportFragmentManager();
             byte[] data5 = new byte[]{};
             byte[] key5 = new byte[]{};
-            Preconditions.checkNotNullExpressionValue(fm, StringDecoder.decode(data5, key5));
+            Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(data5, key5));
         dialog.show(fm, "" + System.currentTimeMillis());
     }
 
     private static final class PromptCallback implements AdListener2 {
-        private final Action2<Boolean, VoidResult> callback;
+        private final Function1<Boolean, Unit> callback;
         private final FragmentActivity activity;
 
-        PromptCallback(Action2<? super Boolean, VoidResult> callback, FragmentActivity activity) {
-            this.callback = (Action2<Boolean, VoidResult>) callback;
+        PromptCallback(Function1<? super Boolean, Unit> callback, FragmentActivity activity) {
+            this.callback = (Function1<Boolean, Unit>) callback;
             this.activity = activity;
         }
 
@@ -124,7 +128,7 @@ public final class AdPromptController {
                 FragmentManager fm = activity.getSupportFragmentManager();
             byte[] data10 = new byte[]{};
             byte[] key10 = new byte[]{};
-            Preconditions.checkNotNullExpressionValue(fm, StringDecoder.decode(data10, key10));
+            Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(data10, key10));
                 dialog.show(fm, String.valueOf(System.currentTimeMillis()));
             }
         }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.TuplesKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,9 +33,9 @@ public final class AdPromptFragment extends BaseBindingDialogFragment2<TipsDialo
             if (PatchProxy.isSupport(objArr, this, redirect, false, 6022, clsArr, cls)) {
                 return (AdPromptFragment) PatchProxy.accessDispatch(new Object[]{str}, this, changeQuickRedirect, false, 6022, new Class[]{String.class}, cls);
             }
-            Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdPromptFragment adPromptFragment = new AdPromptFragment();
-            adPromptFragment.setArguments(BundleKt.bundleOf(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), str)));
+            adPromptFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), str)));
             return adPromptFragment;
         }
 
@@ -40,7 +45,7 @@ public final class AdPromptFragment extends BaseBindingDialogFragment2<TipsDialo
     }
 
     public AdPromptFragment() {
-        this.messageLazy = LazyFactory.lazySynchronized(new Supplier() {
+        this.messageLazy = LazyFactory.lazySynchronized(new Function0() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public String getArgumentText() {
@@ -92,7 +97,7 @@ public final class AdPromptFragment extends BaseBindingDialogFragment2<TipsDialo
     }
 
     @Override
-    public TriFunction<LayoutInflater, ViewGroup, Boolean, TipsDialogBinding> createBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, TipsDialogBinding> createBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
@@ -105,7 +110,7 @@ public final class AdPromptFragment extends BaseBindingDialogFragment2<TipsDialo
             PatchProxy.accessDispatch(new Object[]{view, bundle}, this, changeQuickRedirect, false, 6018, new Class[]{View.class, Bundle.class}, cls);
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         SettingsStore2.setWriteBufferSize(System.currentTimeMillis());
         int adCount = SettingsStore2.getThreadCount() + 1;

@@ -1,5 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -97,7 +108,7 @@ public final class AlarmNotifyCollector<T> implements FlowCollector {
             Notification build = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}, new byte[]{})).setContentTitle(weatherAlert.getHeadline()).setContentText(weatherAlert.getDescription()).setSmallIcon(R.drawable.launch_weather).setContentIntent(activity).setOngoing(true).setAutoCancel(true).setGroup(StringDecoder.decode(new byte[]{}, new byte[]{})).build();
             Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
             notificationManager.notify(1090, build);
-            StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+            StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
             this.$store.encode(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.$alarmKey), System.currentTimeMillis());
             ImageLoader.with(context).asBitmap()
                     .load(StringDecoder.decode(new byte[]{}, new byte[]{}) + weatherAlert.getType() + StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -129,7 +140,7 @@ public final class AlarmNotifyCollector<T> implements FlowCollector {
                     if (!found) {
                         index++;
                     } else if (found) {
-                        StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
                         break;
                     }
                 } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,17 +11,17 @@ public final class AlphaRunnable implements Runnable {
     public final void run() {
         RaffleDialogBinding binding = PrizeController.getHolder();
         if (binding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         } else {
             ViewGroup dotViewGroup = binding.dotViewGroup;
-            Preconditions.checkNotNullExpressionValue(dotViewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(dotViewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
             int index = 0;
 
             // dim every other dot, switching between odd and even ones on each run
             for(int count = dotViewGroup.getChildCount(); index < count; ++index) {
                 View child = dotViewGroup.getChildAt(index);
-                Preconditions.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     float alpha = 0.3F;
                  if (PrizeController.isAlternate()) {
                      if (index % 2 != 1) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -124,24 +127,24 @@ public final class AppConfig implements Parcelable {
     private int extraCode;
 
     public AppConfig(String entry, String splashT, boolean splashInterBid, String fp, boolean rForbiddenSwitch, boolean aAd, String wall, String order, String widgetV3_0, String wallNoti, String behaviorDetail, String nuRedCd, boolean alPopStack, String rmtConfData, TimingConfig tbNotiConf, NotifySettings fsStConfig, String hhhDisableRom, String hhhDisableMod, String hhhPrerelRom, int feedCount, int asyncLdSize, GdConfigHolder wpConf, boolean usScRep, int interOverDelaySec, String gromoreTag, SplashConfig czNoti, List<DisplayConfig> noTy, boolean fbMPlu, String jlAppId, boolean uplLog, ScheduleRule wpShCtl, PushConfig hwNoCtl, String nUWuMan, ReminderConfig weaFeatCtrl, long lauWeMinTm, int extraCode) {
-        Checks.checkNotNull(widgetV3_0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(behaviorDetail, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(nuRedCd, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(rmtConfData, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(tbNotiConf, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(fsStConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(hhhDisableRom, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(hhhDisableMod, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(hhhPrerelRom, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(wpConf, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(gromoreTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(czNoti, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(noTy, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(jlAppId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(wpShCtl, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(hwNoCtl, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(nUWuMan, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(weaFeatCtrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(widgetV3_0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(behaviorDetail, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(nuRedCd, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(rmtConfData, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(tbNotiConf, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fsStConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(hhhDisableRom, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(hhhDisableMod, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(hhhPrerelRom, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(wpConf, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(gromoreTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(czNoti, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(noTy, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(jlAppId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(wpShCtl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(hwNoCtl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(nUWuMan, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(weaFeatCtrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.entry = entry;
         this.splashT = splashT;
         this.splashInterBid = splashInterBid;
@@ -218,7 +221,7 @@ public final class AppConfig implements Parcelable {
             if (patchProxyResult.isSupported) {
                 return (AppConfig) patchProxyResult.result;
             }
-            Checks.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String entry = parcel.readString();
             String splashT = parcel.readString();
             boolean splashInterBid = parcel.readInt() != 0;
@@ -452,16 +455,16 @@ public final class AppConfig implements Parcelable {
             return false;
         }
         AppConfig appConfig = (AppConfig) o;
-        if (!Checks.areEqual(this.entry, appConfig.entry)) {
+        if (!Intrinsics.areEqual(this.entry, appConfig.entry)) {
             return false;
         }
-        if (!Checks.areEqual(this.splashT, appConfig.splashT)) {
+        if (!Intrinsics.areEqual(this.splashT, appConfig.splashT)) {
             return false;
         }
         if (this.splashInterBid != appConfig.splashInterBid) {
             return false;
         }
-        if (!Checks.areEqual(this.fp, appConfig.fp)) {
+        if (!Intrinsics.areEqual(this.fp, appConfig.fp)) {
             return false;
         }
         if (this.rForbiddenSwitch != appConfig.rForbiddenSwitch) {
@@ -470,43 +473,43 @@ public final class AppConfig implements Parcelable {
         if (this.aAd != appConfig.aAd) {
             return false;
         }
-        if (!Checks.areEqual(this.wall, appConfig.wall)) {
+        if (!Intrinsics.areEqual(this.wall, appConfig.wall)) {
             return false;
         }
-        if (!Checks.areEqual(this.order, appConfig.order)) {
+        if (!Intrinsics.areEqual(this.order, appConfig.order)) {
             return false;
         }
-        if (!Checks.areEqual(this.widgetV3_0, appConfig.widgetV3_0)) {
+        if (!Intrinsics.areEqual(this.widgetV3_0, appConfig.widgetV3_0)) {
             return false;
         }
-        if (!Checks.areEqual(this.wallNoti, appConfig.wallNoti)) {
+        if (!Intrinsics.areEqual(this.wallNoti, appConfig.wallNoti)) {
             return false;
         }
-        if (!Checks.areEqual(this.behaviorDetail, appConfig.behaviorDetail)) {
+        if (!Intrinsics.areEqual(this.behaviorDetail, appConfig.behaviorDetail)) {
             return false;
         }
-        if (!Checks.areEqual(this.nuRedCd, appConfig.nuRedCd)) {
+        if (!Intrinsics.areEqual(this.nuRedCd, appConfig.nuRedCd)) {
             return false;
         }
         if (this.alPopStack != appConfig.alPopStack) {
             return false;
         }
-        if (!Checks.areEqual(this.rmtConfData, appConfig.rmtConfData)) {
+        if (!Intrinsics.areEqual(this.rmtConfData, appConfig.rmtConfData)) {
             return false;
         }
-        if (!Checks.areEqual(this.tbNotiConf, appConfig.tbNotiConf)) {
+        if (!Intrinsics.areEqual(this.tbNotiConf, appConfig.tbNotiConf)) {
             return false;
         }
-        if (!Checks.areEqual(this.fsStConfig, appConfig.fsStConfig)) {
+        if (!Intrinsics.areEqual(this.fsStConfig, appConfig.fsStConfig)) {
             return false;
         }
-        if (!Checks.areEqual(this.hhhDisableRom, appConfig.hhhDisableRom)) {
+        if (!Intrinsics.areEqual(this.hhhDisableRom, appConfig.hhhDisableRom)) {
             return false;
         }
-        if (!Checks.areEqual(this.hhhDisableMod, appConfig.hhhDisableMod)) {
+        if (!Intrinsics.areEqual(this.hhhDisableMod, appConfig.hhhDisableMod)) {
             return false;
         }
-        if (!Checks.areEqual(this.hhhPrerelRom, appConfig.hhhPrerelRom)) {
+        if (!Intrinsics.areEqual(this.hhhPrerelRom, appConfig.hhhPrerelRom)) {
             return false;
         }
         if (this.feedCount != appConfig.feedCount) {
@@ -515,7 +518,7 @@ public final class AppConfig implements Parcelable {
         if (this.asyncLdSize != appConfig.asyncLdSize) {
             return false;
         }
-        if (!Checks.areEqual(this.wpConf, appConfig.wpConf)) {
+        if (!Intrinsics.areEqual(this.wpConf, appConfig.wpConf)) {
             return false;
         }
         if (this.usScRep != appConfig.usScRep) {
@@ -524,34 +527,34 @@ public final class AppConfig implements Parcelable {
         if (this.interOverDelaySec != appConfig.interOverDelaySec) {
             return false;
         }
-        if (!Checks.areEqual(this.gromoreTag, appConfig.gromoreTag)) {
+        if (!Intrinsics.areEqual(this.gromoreTag, appConfig.gromoreTag)) {
             return false;
         }
-        if (!Checks.areEqual(this.czNoti, appConfig.czNoti)) {
+        if (!Intrinsics.areEqual(this.czNoti, appConfig.czNoti)) {
             return false;
         }
-        if (!Checks.areEqual(this.noTy, appConfig.noTy)) {
+        if (!Intrinsics.areEqual(this.noTy, appConfig.noTy)) {
             return false;
         }
         if (this.fbMPlu != appConfig.fbMPlu) {
             return false;
         }
-        if (!Checks.areEqual(this.jlAppId, appConfig.jlAppId)) {
+        if (!Intrinsics.areEqual(this.jlAppId, appConfig.jlAppId)) {
             return false;
         }
         if (this.uplLog != appConfig.uplLog) {
             return false;
         }
-        if (!Checks.areEqual(this.wpShCtl, appConfig.wpShCtl)) {
+        if (!Intrinsics.areEqual(this.wpShCtl, appConfig.wpShCtl)) {
             return false;
         }
-        if (!Checks.areEqual(this.hwNoCtl, appConfig.hwNoCtl)) {
+        if (!Intrinsics.areEqual(this.hwNoCtl, appConfig.hwNoCtl)) {
             return false;
         }
-        if (!Checks.areEqual(this.nUWuMan, appConfig.nUWuMan)) {
+        if (!Intrinsics.areEqual(this.nUWuMan, appConfig.nUWuMan)) {
             return false;
         }
-        if (!Checks.areEqual(this.weaFeatCtrl, appConfig.weaFeatCtrl)) {
+        if (!Intrinsics.areEqual(this.weaFeatCtrl, appConfig.weaFeatCtrl)) {
             return false;
         }
         if (this.lauWeMinTm != appConfig.lauWeMinTm) {
@@ -659,7 +662,7 @@ public final class AppConfig implements Parcelable {
         if (proxy.isSupported) {
             return;
         }
-        Checks.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         parcel.writeString(this.entry);
         parcel.writeString(this.splashT);
         parcel.writeInt(this.splashInterBid ? 1 : 0);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -12,16 +16,16 @@ public final class AppContextHolder2 {
 public static Context appContext;
 
 	static {
-		StringCipher.decode(new byte[]{}, new byte[]{});
-		StringCipher.decode(new byte[]{},
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{},
 				new byte[]{});
-		StringCipher.decode(new byte[]{}, new byte[]{});
-		StringCipher.decode(new byte[]{}, new byte[]{});
-		StringCipher.decode(new byte[]{}, new byte[]{});
-		StringCipher.decode(new byte[]{}, new byte[]{});
-		StringCipher.decode(new byte[]{},
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{},
 				new byte[]{});
-		StringCipher.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{}, new byte[]{});
 	}
 	
 	public static final Context getAppContext() {
@@ -31,7 +35,7 @@ public static Context appContext;
 			apply = (Context) result.result;
 		} else {
 			if (appContext == null) {
-				Preconditions.throwUninitializedProperty(StringCipher.decode(new byte[]{},
+				Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{},
 						new byte[]{}));
 				throw null;
 			}
@@ -44,7 +48,7 @@ public static Context appContext;
 		if (PatchProxy.proxy(new Object[]{ context }, null, changeQuickRedirect, true, 633, new Class[]{ Context.class }, void.class).isSupported) {
 			return;
 		} else {
-			Preconditions.checkParameterNotNull(context, StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			appContext = context;
 		}
 	}
@@ -55,9 +59,9 @@ public static Context appContext;
 		if (result.isSupported) {
 			apply = (Boolean) result.result;
 		} else {
-			Preconditions.checkParameterNotNull(subscriber,
-					StringCipher.decode(new byte[]{}, new byte[]{}));
-			apply = EventHub.getDefault().isRegistered(subscriber);
+			Intrinsics.checkNotNullParameter(subscriber,
+					StringDecoder.decode(new byte[]{}, new byte[]{}));
+			apply = EventBus.getDefault().isRegistered(subscriber);
 		}
 		return apply;
 	}
@@ -66,10 +70,10 @@ public static Context appContext;
 		if (PatchProxy.proxy(new Object[]{ subscriber }, null, changeQuickRedirect, true, 656, new Class[]{ Object.class }, Void.TYPE).isSupported) {
 			return;
 		} else {
-			Preconditions.checkParameterNotNull(subscriber,
-					StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(subscriber,
+					StringDecoder.decode(new byte[]{}, new byte[]{}));
 			if (!isValid(subscriber)) {
-				EventHub.getDefault().register(subscriber);
+				EventBus.getDefault().register(subscriber);
 			}
 		}
 	}
@@ -78,10 +82,10 @@ public static Context appContext;
 		if (PatchProxy.proxy(new Object[]{ subscriber }, null, changeQuickRedirect, true, 657, new Class[]{ Object.class }, Void.TYPE).isSupported) {
 			return;
 		} else {
-			Preconditions.checkParameterNotNull(subscriber,
-					StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(subscriber,
+					StringDecoder.decode(new byte[]{}, new byte[]{}));
 			if (isValid(subscriber)) {
-				EventHub.getDefault().post(subscriber);
+				EventBus.getDefault().post(subscriber);
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,10 +23,10 @@ public final class AppExecutors {
 
     static {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        Preconditions.checkNotNull(newSingleThreadExecutor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(newSingleThreadExecutor, StringDecoder.decode(new byte[]{}, new byte[]{}));
         serialExecutor = newSingleThreadExecutor;
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(3);
-        Preconditions.checkNotNull(newFixedThreadPool, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(newFixedThreadPool, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ioExecutor = newFixedThreadPool;
         mainExecutor = new HandlerExecutor();
     }
@@ -42,7 +44,7 @@ public final class AppExecutors {
             if (PatchProxy.proxy(new Object[]{command}, this, changeQuickRedirect, false, 886, new Class[]{Runnable.class}, Void.TYPE).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(command, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(command, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.mainHandler.post(command);
         }
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,7 +28,7 @@ public final class BalanceCheckHandler extends Lambda implements Function1 {
         if (enabled && SettingsStore2.getRetryDelay() < SettingsStore2.getBatchSizeLimit()) {
             TaskProgressDialog newInstance = TaskProgressDialog.Companion.newInstance();
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-            Intrinsics.checkNotNullExpression(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }

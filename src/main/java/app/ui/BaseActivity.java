@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public class BaseActivity extends AppCompatActivity {
             configuration.setToDefaults();
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
-        Preconditions.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return resources;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -23,12 +25,12 @@ public class BaseActivity2 extends AppCompatActivity implements StringSupplier {
     @Override
     public String getName() {
         String simpleName = getClass().getSimpleName();
-        Preconditions.checkNotNullExpressionValue(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return simpleName;
     }
 
     public final void addDisposable(Disposable disposable) {
-        Preconditions.checkNotNullParameter(disposable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(disposable, StringDecoder.decode(new byte[]{}, new byte[]{}));
         disposables.add(disposable);
     }
 
@@ -37,15 +39,15 @@ public class BaseActivity2 extends AppCompatActivity implements StringSupplier {
         Resources result = PluginResources.getResources();
         if (result == null) {
             result = super.getResources();
-            Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
 
     @Override
     public Object getSystemService(String str) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (Preconditions.areEqual((Object) StringDecoder.decode(new byte[]{}, new byte[]{}), (Object) str)) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (Intrinsics.areEqual((Object) StringDecoder.decode(new byte[]{}, new byte[]{}), (Object) str)) {
             if (this.inflater == null) {
                 Object systemService = super.getSystemService(str);
                 if (systemService != null) {
@@ -55,7 +57,7 @@ public class BaseActivity2 extends AppCompatActivity implements StringSupplier {
                 }
             }
             LayoutInflater layoutInflater = this.inflater;
-            Preconditions.checkNotNull(layoutInflater);
+            Intrinsics.checkNotNull(layoutInflater);
             return layoutInflater;
         }
         return super.getSystemService(str);

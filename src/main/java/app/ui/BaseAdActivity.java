@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
  */
 public abstract class BaseAdActivity extends BaseActivity2 {
     public static final String LOG_TAG = BaseAdActivity.class.getSimpleName()
-            + StringCipher.decode(new byte[]{}, new byte[]{});
+            + StringDecoder.decode(new byte[]{}, new byte[]{});
 
     /**
      * 开屏广告回调监听器，在 {@link #loadAd()} 中设置。
@@ -70,8 +70,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
             }
             // 开关关闭时只上报
             if (!config.enabled) {
-                EventTracker.INSTANCE.reportWithTimestamp(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                EventTracker.INSTANCE.reportWithTimestamp(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             // 是否超过次数上限
@@ -88,8 +88,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
                 adDisplayed = true;
                 activity.adShown = true;
                 if (LoadAd.isAdEnabled()) {
-                    EventTracker.INSTANCE.reportWithTimestamp(StringCipher.decode(new byte[]{}, new byte[]{}),
-                            StringCipher.decode(new byte[]{}, new byte[]{}));
+                    EventTracker.INSTANCE.reportWithTimestamp(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     Intent intent = new Intent(activityRef.get(), SplashActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -98,8 +98,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
                     activity.finish();
                     activity.overridePendingTransition(0, 0);
                 } else {
-                    EventTracker.INSTANCE.reportWithTimestamp(StringCipher.decode(new byte[]{}, new byte[]{}),
-                            StringCipher.decode(new byte[]{}, new byte[]{}));
+                    EventTracker.INSTANCE.reportWithTimestamp(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                     activity.startActivity(activity.createMainIntent(true));
                     activity.finish();
                 }
@@ -132,8 +132,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
             super.onFailed(error);
             BaseAdActivity activity = activityRef.get();
             if (activity != null) {
-                Log.d(LOG_TAG, StringCipher.decode(new byte[]{}, new byte[]{})
-                        + error + StringCipher.decode(new byte[]{}, new byte[]{}));
+                Log.d(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + error + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 activity.goToMain();
             }
         }
@@ -191,8 +191,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
             super.onFailed(error);
             BaseAdActivity activity = activityRef.get();
             if (activity != null) {
-                Log.d(LOG_TAG, StringCipher.decode(new byte[]{}, new byte[]{})
-                        + error + StringCipher.decode(new byte[]{}, new byte[]{}));
+                Log.d(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + error + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 activity.goToMain();
             }
         }
@@ -283,11 +283,11 @@ public abstract class BaseAdActivity extends BaseActivity2 {
                 .setWidthDp(screenWidth)
                 .setHeightDp(height);
             builder2.setCodeId(AdConfig2.splashCodeId());
-            builder2.setAdType(StringCipher.decode(new byte[]{}, new byte[]{}));
+            builder2.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ad = builder2.build();
             ad.setListener(new FullScreenAdListener(this));
             ad.fetchAdInto(this, getAdContainer(), false);
-        LoadAd ad = LoadAd.createAd(StepApp.getInstance(), StringCipher.decode(new byte[]{}, new byte[]{}),
+        LoadAd ad = LoadAd.createAd(StepApp.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                 AdConfig2.interstitialCodeId());
         ad.loadAdWithCallback(this, fallbackListener = new FallbackAdListener(this));
     }
@@ -312,10 +312,10 @@ public abstract class BaseAdActivity extends BaseActivity2 {
                     ad.showAdIfReady(this, container);
                 } else if (AdManager2.getInstance().getPrice(AdConfig2.splashCodeId())
                         < AdManager2.getInstance().getPrice(AdConfig2.interstitialCodeId())) {
-                    Logger2.log(LOG_TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    Logger2.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     pendingAd = true;
                     LoadAd.showAdIfEnabled(this, AdConfig2.interstitialCodeId(),
-                            StringCipher.decode(new byte[]{}, new byte[]{}), fallbackListener);
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), fallbackListener);
                 } else {
                     ad.showAdIfReady(this, container);
                 }
@@ -335,12 +335,12 @@ public abstract class BaseAdActivity extends BaseActivity2 {
             return;
         }
         if (!AdManager2.getInstance().isReady(AdConfig2.bannerCodeId())) {
-            LoadAd.createAd(StepApp.getInstance(), StringCipher.decode(new byte[]{}, new byte[]{}),
+            LoadAd.createAd(StepApp.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdConfig2.bannerCodeId()
             ).loadAdInternal(this, null);
         }
         if (!AdManager2.getInstance().isReady(AdConfig2.rewardCodeId())) {
-            LoadAd.createAd(StepApp.getInstance(), StringCipher.decode(new byte[]{}, new byte[]{}),
+            LoadAd.createAd(StepApp.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdConfig2.rewardCodeId()
             ).loadAdWithListener(this, new AdListener() {
                 @Override
@@ -360,7 +360,7 @@ public abstract class BaseAdActivity extends BaseActivity2 {
             builder.setWidth(ScreenUtils2.dimenResToDp(R.dimen.red_pkg_width));
             builder.setCodeId(AdConfig2.feedCodeId());
             builder.setAdCount(3);
-            builder.setAdType(StringCipher.decode(new byte[]{}, new byte[]{}));
+            builder.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));
             LoadAd ad = builder.build();
             ad.setListener(new AdListener() {
                 @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +38,7 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
     {
         this.simpleName = getClass().getSimpleName();
 
-        Preconditions.checkExpression(this.simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getSimpleName2() {
@@ -51,7 +53,7 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
         }
         VB binding = this.binding;
         if (binding == null) {
-            Preconditions.failNotInitialized(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
@@ -65,7 +67,7 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
             return;
         }
 
-        Preconditions.checkParameter(binding, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.binding = binding;
     }
 
@@ -104,10 +106,10 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
             return (View) result.result;
         }
 
-        Preconditions.checkParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.setBinding(this.createInflater().inflate(inflater, container, false));
         View root = this.getBinding().getRoot();
-        Preconditions.checkExpression(root, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return root;
     }
 
@@ -144,7 +146,7 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
             return;
         }
 
-        Preconditions.checkParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 
         this.setDimAmount(0.7F);
@@ -159,7 +161,7 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
         if (PatchProxy.proxy(new Object[]{fragmentManager, s}, this, BaseBindingDialogFragment3.changeQuickRedirect, false, 2257, new Class[]{FragmentManager.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkParameter(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         try {
             // 先移除本对话框 (如果已添加)
@@ -214,7 +216,7 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
         }
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        Preconditions.checkExpression(fragmentTransaction, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(fragmentTransaction, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String variable = getTag();
         if (variable != null) {
             fragmentTransaction.add(this, variable);
@@ -239,7 +241,7 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
         Window win = dialog != null ? dialog.getWindow() : null;
         if (win != null) {
             WindowManager.LayoutParams attributes = win.getAttributes();
-            Preconditions.checkExpression(attributes, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(attributes, StringDecoder.decode(new byte[]{}, new byte[]{}));
             attributes.dimAmount = amount;
             win.setAttributes(attributes);
         }

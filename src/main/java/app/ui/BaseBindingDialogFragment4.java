@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
 
     public BaseBindingDialogFragment4() {
         final String className = this.getClass().getSimpleName();
-        Preconditions.checkNotNullExpressionValue(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.className = className;
     }
 
@@ -47,7 +49,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
         } else {
             VB b = this.binding;
             if (b == null) {
-                Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             return b;
@@ -58,7 +60,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
         if (PatchProxy.proxy(new Object[]{b}, this, changeQuickRedirect, false, 595, new Class[]{ViewBinding.class}, Void.TYPE).isSupported) {
             return;
         } else {
-            Preconditions.checkNotNullParameter(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.binding = b;
         }
     }
@@ -82,7 +84,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 597, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         } else {
-            Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
             super.onViewCreated(view, bundle);
             this.setDimAmount(0.7f);
         }
@@ -116,12 +118,12 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
         if (result.isSupported) {
             return (View) result.result;
         } else {
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             BindingInflater<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater = createBinding();
             VB inflated = bindingInflater.inflate(layoutInflater, viewGroup, false);
             this.setBinding(inflated);
             View root = getBinding().getRoot();
-            Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return root;
         }
     }
@@ -132,7 +134,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
         if (PatchProxy.proxy(new Object[]{fragmentManager, s}, this, changeQuickRedirect, false, 600, new Class[]{FragmentManager.class, String.class}, Void.TYPE).isSupported) {
             return;
         } else {
-            Preconditions.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
                 fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
                 this.showAllowingStateLoss(fragmentManager, s);
@@ -169,7 +171,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
             }
 
             FragmentTransaction ft = manager.beginTransaction();
-            Preconditions.checkNotNullExpressionValue(ft, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(ft, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String tagTemp = this.getTag();
             if (tagTemp != null) {
 
@@ -239,7 +241,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
             Window window = dialogWindow;
             if (window != null) {
                 WindowManager.LayoutParams wl = window.getAttributes();
-                Preconditions.checkNotNullExpressionValue(wl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(wl, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 wl.dimAmount = dim;
                 window.setAttributes(wl);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public abstract class BaseFragment extends Fragment {
         }
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String tag = getLogTag();
-        Preconditions.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ScreenUtils.isEnabled()) {
             LogHub.Logger2 logger = LogHub.logger;
             logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -46,7 +48,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroy();
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String tag = getLogTag();
-        Preconditions.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ScreenUtils.isEnabled()) {
             LogHub.Logger2 logger = LogHub.logger;
             logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +72,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String tag = getLogTag();
-        Preconditions.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ScreenUtils.isEnabled()) {
             LogHub.Logger2 logger = LogHub.logger;
             logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -88,7 +90,7 @@ public abstract class BaseFragment extends Fragment {
         super.onPause();
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String tag = getLogTag();
-        Preconditions.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ScreenUtils.isEnabled()) {
             LogHub.Logger2 logger = LogHub.logger;
             logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +108,7 @@ public abstract class BaseFragment extends Fragment {
         super.onResume();
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String tag = getLogTag();
-        Preconditions.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ScreenUtils.isEnabled()) {
             LogHub.Logger2 logger = LogHub.logger;
             logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -124,7 +126,7 @@ public abstract class BaseFragment extends Fragment {
         super.onStop();
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String tag = getLogTag();
-        Preconditions.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ScreenUtils.isEnabled()) {
             LogHub.Logger2 logger = LogHub.logger;
             logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -139,11 +141,11 @@ public abstract class BaseFragment extends Fragment {
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 614, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String tag = getLogTag();
-        Preconditions.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ScreenUtils.isEnabled()) {
             LogHub.Logger2 logger = LogHub.logger;
             logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));

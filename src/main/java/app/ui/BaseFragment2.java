@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public abstract class BaseFragment2 extends Fragment
         }
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkExpression(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getSimpleName3() {
@@ -47,11 +49,11 @@ public abstract class BaseFragment2 extends Fragment
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 2271, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkExpression(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void onSetup() {
@@ -69,7 +71,7 @@ public abstract class BaseFragment2 extends Fragment
         super.onDestroyView();
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkExpression(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -81,7 +83,7 @@ public abstract class BaseFragment2 extends Fragment
         super.onResume();
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkExpression(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -93,7 +95,7 @@ public abstract class BaseFragment2 extends Fragment
         super.onPause();
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkExpression(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -105,7 +107,7 @@ public abstract class BaseFragment2 extends Fragment
         super.onStop();
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkExpression(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -117,7 +119,7 @@ public abstract class BaseFragment2 extends Fragment
         super.onDestroy();
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkExpression(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (this.getClass().isAnnotationPresent(AutoRegister2.class)) {
             ScreenUtils2.unregister(this);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +25,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
     public Context context;
 
     public BindingAdapter(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
-        Preconditions.checkNotNullParameter(bindingFactory, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(bindingFactory, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.bindingFactory = (BindingInflater<LayoutInflater, ViewGroup, Boolean, VB>) bindingFactory;
         items = LazyFactory.lazySynchronized(EmptyListFactory.INSTANCE);
     }
@@ -36,7 +38,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
             Context context = this.context;
             if (context != null)
                 return context;
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }
@@ -45,7 +47,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
         if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 569, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context = context;
     }
 
@@ -65,7 +67,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
         if (PatchProxy.proxy(new Object[]{list}, this, changeQuickRedirect, false, 578, new Class[]{List.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
         getItems().clear();
         getItems().addAll(list);
         notifyDataSetChanged();
@@ -86,7 +88,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
         if (PatchProxy.proxy(new Object[]{bindingViewHolder, Integer.valueOf(position)}, this, changeQuickRedirect, false, 573, new Class[]{BindingViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(bindingViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(bindingViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         T item = getItems().get(position);
         bindingViewHolder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -96,7 +98,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 591, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Preconditions.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ItemClickListener clickListener = BindingAdapter.this.clickListener;
                 if (clickListener != null)
                     clickListener.onItemClick(BindingAdapter.this, v, position);
@@ -111,7 +113,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
                 if (result.isSupported) {
                     return (Boolean) result.result;
                 } else {
-                    Preconditions.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ItemLongClickListener longClickListener = BindingAdapter.this.longClickListener;
                     return longClickListener != null ? longClickListener.onItemLongClick(BindingAdapter.this, v, position) : false;
                 }
@@ -125,10 +127,10 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
         if (PatchProxy.proxy(new Object[]{recyclerView}, this, changeQuickRedirect, false, 571, new Class[]{RecyclerView.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onAttachedToRecyclerView(recyclerView);
         Context context = recyclerView.getContext();
-        Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setContext(context);
     }
 
@@ -153,8 +155,8 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
         if (PatchProxy.proxy(new Object[]{bindingViewHolder, Integer.valueOf(i), list}, this, changeQuickRedirect, false, 574, new Class[]{BindingViewHolder.class, Integer.TYPE, List.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(bindingViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(bindingViewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (list.isEmpty()) {
             super.onBindViewHolder(bindingViewHolder, i, list);
             return;
@@ -175,7 +177,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
         if (result.isSupported) {
             return (BindingViewHolder) result.result;
         } else {
-            Preconditions.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new BindingViewHolder<>(bindingFactory.inflate(LayoutInflater.from(getContext()), viewGroup, false));
         }
     }
@@ -184,8 +186,8 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
         if (PatchProxy.proxy(new Object[]{vb, t, Integer.valueOf(i), list}, this, changeQuickRedirect, false, 575, new Class[]{ViewBinding.class, Object.class, Integer.TYPE, List.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(vb, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(vb, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static final class BindingViewHolder<VB extends ViewBinding> extends RecyclerView.ViewHolder {
@@ -194,7 +196,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
 
         public BindingViewHolder(VB vb) {
             super(vb.getRoot());
-            Preconditions.checkNotNullParameter(vb, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(vb, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.binding = vb;
         }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 
@@ -9,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class BindingFactory extends LambdaBase implements Supplier {
+public final class BindingFactory extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final Activity activity;
 
@@ -33,7 +37,7 @@ public final class BindingFactory extends LambdaBase implements Supplier {
             return (ViewBinding) proxy.result;
         }
         LayoutInflater it = this.activity.getLayoutInflater();
-        Preconditions.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return MainTabBinding.inflate(it);
     }
 }

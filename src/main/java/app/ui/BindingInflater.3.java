@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +11,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class BindingInflater extends AbstractBindingFunction implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -20,7 +24,7 @@ public final class BindingInflater extends AbstractBindingFunction implements Fu
         if (proxy.isSupported) {
             return (CongratulateObtainDialogBinding) proxy.result;
         }
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return CongratulateObtainDialogBinding.inflate(inflater, parent, attachToParent);
     }
 

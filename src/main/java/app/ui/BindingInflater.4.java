@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +13,7 @@ import com.meituan.robust.PatchProxy;
 /**
  * 创建 TipsDialogBinding 的函数对象
  */
-public final class BindingInflater extends AbstractBindingFunction implements TriFunction {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public final TipsDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         Object[] objArr = {layoutInflater, viewGroup, Byte.valueOf(attachToParent ? (byte) 1 : (byte) 0)};
@@ -19,7 +23,7 @@ public final class BindingInflater extends AbstractBindingFunction implements Tr
         if (PatchProxy.isSupport(objArr, this, redirect, false, 6032, clsArr, cls)) {
             return (TipsDialogBinding) PatchProxy.accessDispatch(new Object[]{layoutInflater, viewGroup, Byte.valueOf(attachToParent ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 6032, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, cls);
         }
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return TipsDialogBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 

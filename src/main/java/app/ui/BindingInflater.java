@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class BindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -32,7 +35,7 @@ public final class BindingInflater extends FunctionReferenceBase implements TriF
     }
 
     public BindingInflater() {
-        super(3, CheckInEndsDialogBinding.class, StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}), 0);
+        super(3, CheckInEndsDialogBinding.class, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 }

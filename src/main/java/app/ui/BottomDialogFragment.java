@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +27,7 @@ public final class BottomDialogFragment extends BaseBindingDialogFragment2<Wecha
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -46,7 +50,7 @@ public final class BottomDialogFragment extends BaseBindingDialogFragment2<Wecha
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 3875, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        ParamChecks.checkParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((WechatLoginFailBinding) getBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +65,7 @@ public final class BottomDialogFragment extends BaseBindingDialogFragment2<Wecha
             }
         });
         LottieAnimationView loadingView = ((WechatLoginFailBinding) getBinding()).loadingView;
-        ParamChecks.checkNotNull(loadingView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(loadingView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.loadLottieAnimation(loadingView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((WechatLoginFailBinding) getBinding()).loginAgainButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -75,7 +79,7 @@ public final class BottomDialogFragment extends BaseBindingDialogFragment2<Wecha
                 if (activity != null) {
                     BaseDialogFragment dialog = AgreementDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    ParamChecks.checkNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
                 BottomDialogFragment.this.dismiss();
@@ -83,7 +87,7 @@ public final class BottomDialogFragment extends BaseBindingDialogFragment2<Wecha
         });
     }
 
-    public static final class BottomInflater extends AbstractBindingFunction implements BindingInflater {
+    public static final class BottomInflater extends FunctionReferenceImpl implements BindingInflater {
 
         public static final BottomInflater INSTANCE = new BottomInflater();
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -93,7 +97,7 @@ public final class BottomDialogFragment extends BaseBindingDialogFragment2<Wecha
             if (proxy.isSupported) {
                 return (WechatLoginFailBinding) proxy.result;
             }
-            ParamChecks.checkParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return WechatLoginFailBinding.inflate(layoutInflater, viewGroup, z);
         }
 

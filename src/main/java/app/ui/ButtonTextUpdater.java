@@ -1,5 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import android.widget.Button;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -9,7 +20,7 @@ import com.meituan.robust.PatchProxyResult;
 import java.util.Arrays;
 
 @DebugMetadata(c = "", f = "AdBoxWithdrawDialog.kt", l = {}, m = "invokeSuspend")
-public final class ButtonTextUpdater extends SuspendLambda implements Function2 {
+public final class ButtonTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final WithdrawDialog $dialog;
     public final int $remainingSeconds;
@@ -50,22 +61,22 @@ public final class ButtonTextUpdater extends SuspendLambda implements Function2 
         if (proxy.isSupported) {
             return proxy.result;
         }
-        IntrinsicsJvm.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FlowCollector flowCollector = (FlowCollector) this.L$0;
         this.$dialog.ensureBinding();
         Button button = ((DialogAdBoxWithdrawBinding) this.$dialog.getBinding()).alipayWithdrawalButton;
         ShakeTextFactory shakeTextFactory = ShakeTextFactory.INSTANCE;
         String template = StringDecoder.decode(new byte[]{}, new byte[]{});
-        Object[] formatArgs = {BooleanBoxer.boxInt(this.$remainingSeconds)};
+        Object[] formatArgs = {Boxing.boxInt(this.$remainingSeconds)};
         String format = String.format(template, Arrays.copyOf(formatArgs, formatArgs.length));
-        Intrinsics.checkNotNullExpression(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
         button.setText(format);
         // Mark the button as not ready while the countdown runs
-        ((DialogAdBoxWithdrawBinding) this.$dialog.getBinding()).alipayWithdrawalButton.setTag(BooleanBoxer.boxBoolean(false));
+        ((DialogAdBoxWithdrawBinding) this.$dialog.getBinding()).alipayWithdrawalButton.setTag(Boxing.boxBoolean(false));
         return Unit.INSTANCE;
     }
 }

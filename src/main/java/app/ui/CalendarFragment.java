@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -14,10 +23,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAdjusters;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +62,7 @@ public final class CalendarFragment extends BaseFragment {
     public CalendarFragment() {
         recordAdapter = LazyFactory.lazySynchronized(new IconAdapterSupplier());
         String today = LocalDate.now().toString();
-        Preconditions.checkNotNullExpressionValue(today, "now().toString()");
+        Intrinsics.checkNotNullExpressionValue(today, "now().toString()");
         this.currentDate = today;
         Lazy lazyFactorylazySynchronized = LazyFactory.lazySynchronized(new DateAdapterSupplier());
         dateAdapter = lazyFactorylazySynchronized;
@@ -91,9 +100,9 @@ public final class CalendarFragment extends BaseFragment {
     }
 
     /**
-     * Supplier for the IconAdapter.
+     * Function0 for the IconAdapter.
      */
-    private final class IconAdapterSupplier extends LambdaBase<IconAdapter> implements Supplier<IconAdapter> {
+    private final class IconAdapterSupplier extends Lambda<IconAdapter> implements Function0<IconAdapter> {
         /**
          * Creates and returns an instance of IconAdapter with the appropriate binding.
          */
@@ -110,12 +119,12 @@ public final class CalendarFragment extends BaseFragment {
         /**
          * Binding inflater for icon items.
          */
-        private static final class IconBindingInflater extends AbstractBindingFunction implements BindingInflater {
+        private static final class IconBindingInflater extends FunctionReferenceImpl implements BindingInflater {
             /**
              * Inflates the binding for icon items.
              */
             public final JingxuanItemBinding inflate(LayoutInflater p0, ViewGroup group, boolean z) {
-                Preconditions.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 return JingxuanItemBinding.inflate(p0, group, z);
             }
 
@@ -141,7 +150,7 @@ public final class CalendarFragment extends BaseFragment {
     public final class IconAdapter extends BindingAdapter {
         // Binds the icon to the view.
         public void bindIcon(JingxuanItemBinding binding, int icon, int position) {
-            Preconditions.checkNotNullParameter(binding, "mViewBinding");
+            Intrinsics.checkNotNullParameter(binding, "mViewBinding");
             binding.icon.setImageResource(icon);
         }
 
@@ -153,15 +162,15 @@ public final class CalendarFragment extends BaseFragment {
         }
 
         public IconAdapter(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, JingxuanItemBinding> binding) {
-            Preconditions.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding);
         }
     }
 
     /**
-     * Supplier for the DateAdapter.
+     * Function0 for the DateAdapter.
      */
-    private final class DateAdapterSupplier extends LambdaBase<DateAdapter> implements Supplier<DateAdapter> {
+    private final class DateAdapterSupplier extends Lambda<DateAdapter> implements Function0<DateAdapter> {
         /**
          * Creates and returns an instance of DateAdapter with the appropriate binding.
          */
@@ -177,12 +186,12 @@ public final class CalendarFragment extends BaseFragment {
         /**
          * Binding inflater for individual date items.
          */
-        private static final class RowBindingInflater extends AbstractBindingFunction implements BindingInflater {
+        private static final class RowBindingInflater extends FunctionReferenceImpl implements BindingInflater {
             /**
              * Inflates the binding for date items.
              */
             public final RowBinding inflate(LayoutInflater p0, ViewGroup group, boolean z) {
-                Preconditions.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 return RowBinding.inflate(p0, group, z);
             }
 
@@ -210,8 +219,8 @@ public final class CalendarFragment extends BaseFragment {
          */
         @Override
         public void bindItem(RowBinding binding, LocalDate item, int position) {
-            Preconditions.checkNotNullParameter(binding, "mViewBinding");
-            Preconditions.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(binding, "mViewBinding");
+            Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = binding.subtitleText;
             // "EEEEE" is the narrow weekday form, one letter such as "M" for Monday, in the
             // default locale.
@@ -220,7 +229,7 @@ public final class CalendarFragment extends BaseFragment {
             // "dd" pads the day of month to two digits, so the 5th shows as "05".
             textView2.setText(item.format(DateTimeFormatter.ofPattern("dd")));
             // Today is highlighted
-            if (Preconditions.areEqual(item, LocalDate.now())) {
+            if (Intrinsics.areEqual(item, LocalDate.now())) {
                 // Today is read at bind time, so after midnight the highlight moves only once the
                 // row is bound again.
                 binding.container.setBackgroundColor(Color.parseColor("#BBFFE8"));
@@ -233,7 +242,7 @@ public final class CalendarFragment extends BaseFragment {
                 public final void onClick(View it) {
                     // The listener is read at click time, so one set after binding still applies.
                     // With none set, the tap does nothing.
-                    Action2<LocalDate, UnitResult> listener = DateAdapter.this.getDateClickListener();
+                    Function1<LocalDate, Unit> listener = DateAdapter.this.getDateClickListener();
                     if (listener != null) {
                         listener.invoke(item);
                     }
@@ -241,31 +250,31 @@ public final class CalendarFragment extends BaseFragment {
             });
         }
 
-        public Action2<? super LocalDate, UnitResult> onDateClick;
+        public Function1<? super LocalDate, Unit> onDateClick;
 
         /**
          * Sets the click listener for the date item.
          */
-        public final void setDateClickListener(Action2<? super LocalDate, UnitResult> action) {
+        public final void setDateClickListener(Function1<? super LocalDate, Unit> action) {
             this.onDateClick = action;
         }
 
         /**
          * Gets the click listener for the date item.
          */
-        public final Action2<LocalDate, UnitResult> getDateClickListener() {
-            return (Action2<LocalDate, UnitResult>) this.onDateClick;
+        public final Function1<LocalDate, Unit> getDateClickListener() {
+            return (Function1<LocalDate, Unit>) this.onDateClick;
         }
 
         public DateAdapter(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, RowBinding> binding) {
-            Preconditions.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached here; the fragment manager adds the returned root to the
         // container.
         this.binding = RecyclerPanelBinding.inflate(getLayoutInflater(), container, false);
@@ -277,17 +286,17 @@ public final class CalendarFragment extends BaseFragment {
         super.onResume();
         DialogFactory.createFragmentDialog(this, true, false, 2, null);
         String format = LocalDate.now().toString();
-        Preconditions.checkNotNullExpressionValue(format, "now().toString()");
+        Intrinsics.checkNotNullExpressionValue(format, "now().toString()");
         // Every resume shows today's record, whatever date currentDate holds.
         showRecord(format);
         RecyclerPanelBinding recyclerPanelBinding = this.binding;
         if (recyclerPanelBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // A long press asks for confirmation and clears the current date's record
         recyclerPanelBinding.toggleView.setOnLongClickListener(new View.OnLongClickListener() {
 
-            private static final class ClearDialogInflater extends AbstractBindingFunction implements BindingInflater {
+            private static final class ClearDialogInflater extends FunctionReferenceImpl implements BindingInflater {
 
                 public static final ClearDialogInflater INSTANCE = new ClearDialogInflater();
 
@@ -298,7 +307,7 @@ public final class CalendarFragment extends BaseFragment {
                 }
 
                 public final MlxClaerDialogBinding inflate(LayoutInflater p0, ViewGroup group, boolean z) {
-                    Preconditions.checkNotNullParameter(p0, "p0");
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     return MlxClaerDialogBinding.inflate(p0, group, z);
                 }
 
@@ -314,7 +323,7 @@ public final class CalendarFragment extends BaseFragment {
                 dialog.setOnConfirm(new ClearAction(CalendarFragment.this));
                 // The child manager ties the dialog to this fragment's lifecycle.
                 FragmentManager fragmentManager = getChildFragmentManager();
-                Preconditions.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 // The current time in milliseconds gives each dialog its own tag.
                 dialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 // Returning true consumes the long press, so the toggle's click listener does not
@@ -326,12 +335,12 @@ public final class CalendarFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Initialize the RecyclerView for displaying icons
         RecyclerPanelBinding recyclerPanelBinding = this.binding;
         if (recyclerPanelBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerPanelBinding = null;
         }
         RecyclerView recyclerView = recyclerPanelBinding.primaryList;
@@ -342,7 +351,7 @@ public final class CalendarFragment extends BaseFragment {
         // A fresh list on each view creation keeps a recreated view from appending a second week.
         this.dates = new ArrayList();
         // Six entries. A tap passes its position, 0 to 5 in this order, as the "type" extra.
-        getRecordAdapter().setItems(ListUtils.asList(KeywordIds.unreadableIdA05,
+        getRecordAdapter().setItems(CollectionsKt.asList(KeywordIds.unreadableIdA05,
                 KeywordIds.unreadableIdA15,
                 KeywordIds.unreadableIdA03,
                 KeywordIds.unreadableIdA13,
@@ -351,8 +360,8 @@ public final class CalendarFragment extends BaseFragment {
         getRecordAdapter().setClickListener(new ItemClickListener() {
             @Override
             public final void onItemClick(RecyclerView.Adapter<?> adapter, View v, int position) {
-                Preconditions.checkNotNullParameter(adapter, "$noName_0");
-                Preconditions.checkNotNullParameter(v, "$noName_1");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(v, "$noName_1");
                 Activity it = getActivity();
                 if (it != null) {
                     it.startActivity(new Intent(it, DestinationActivity.class).putExtra("type", position));
@@ -367,13 +376,13 @@ public final class CalendarFragment extends BaseFragment {
             LocalDate temDate = sunday.plusDays((long) i6);
             List list = this.dates;
             if (list == null) break;
-            Preconditions.checkNotNullExpressionValue(temDate, "date");
+            Intrinsics.checkNotNullExpressionValue(temDate, "date");
             list.add(temDate);
             // Runs once, right after Saturday is added.
             if (i5 > 6) {
                 RecyclerPanelBinding recyclerPanelBinding2 = this.binding;
                 if (recyclerPanelBinding2 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     recyclerPanelBinding2 = null;
                 }
                 RecyclerView recyclerView2 = recyclerPanelBinding2.secondaryList;
@@ -381,31 +390,31 @@ public final class CalendarFragment extends BaseFragment {
                 DateAdapter dateAdapter = getDateAdapter();
                 List<LocalDate> list2 = this.dates;
                 if (list2 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("localDateList");
+                    Intrinsics.throwUninitializedPropertyAccessException("localDateList");
                     break;
                 }
                 // The adapter gets the same list object that dates holds.
                 dateAdapter.setItems(list2);
 
                 // Selecting a date makes it current and shows its record.
-                final class DateSelectAction extends LambdaBase implements Action2 {
+                final class DateSelectAction extends Lambda implements Function1 {
                     public final void onSelected(LocalDate date) {
-                        Preconditions.checkNotNullParameter(date, "localDate");
+                        Intrinsics.checkNotNullParameter(date, "localDate");
                         CalendarFragment fragment = CalendarFragment.this;
                         // toString gives the same yyyy-MM-dd form used as the record key.
                         String s = date.toString();
-                        Preconditions.checkNotNullExpressionValue(s, "localDate.toString()");
+                        Intrinsics.checkNotNullExpressionValue(s, "localDate.toString()");
                         CalendarFragment.setCurrentDate(fragment, s);
                         CalendarFragment fragment2 = CalendarFragment.this;
                         String s2 = date.toString();
-                        Preconditions.checkNotNullExpressionValue(s2, "localDate.toString()");
+                        Intrinsics.checkNotNullExpressionValue(s2, "localDate.toString()");
                         CalendarFragment.refreshRecord(fragment2, s2);
                     }
 
                     @Override
                     public Object invoke(Object o) {
                         onSelected((LocalDate) o);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     DateSelectAction() {
@@ -418,7 +427,7 @@ public final class CalendarFragment extends BaseFragment {
                 this.getDateAdapter().setDateClickListener(new DateSelectAction());
                 RecyclerPanelBinding recyclerPanelBinding3 = this.binding;
                 if (recyclerPanelBinding3 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     recyclerPanelBinding3 = null;
                 }
                 recyclerPanelBinding3.counterView.setOnClickListener(new View.OnClickListener() {
@@ -435,7 +444,7 @@ public final class CalendarFragment extends BaseFragment {
                 return;
             }
         }
-        Preconditions.throwUninitializedPropertyAccessException("localDateList");
+        Intrinsics.throwUninitializedPropertyAccessException("localDateList");
     }
 
     /**
@@ -448,7 +457,7 @@ public final class CalendarFragment extends BaseFragment {
         if (record != null) {
             RecyclerPanelBinding recyclerPanelBinding = this.binding;
             if (recyclerPanelBinding == null) {
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerPanelBinding = null;
             }
             // decodeFile returns null for a missing or undecodable file, which leaves the image
@@ -456,26 +465,26 @@ public final class CalendarFragment extends BaseFragment {
             recyclerPanelBinding.icon.setImageBitmap(BitmapFactory.decodeFile(record.getUrl()));
             RecyclerPanelBinding recyclerPanelBinding2 = this.binding;
             if (recyclerPanelBinding2 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerPanelBinding2 = null;
             }
             recyclerPanelBinding2.footerText.setText(record.getSubtitle());
             RecyclerPanelBinding recyclerPanelBinding3 = this.binding;
             if (recyclerPanelBinding3 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerPanelBinding3 = null;
             }
             recyclerPanelBinding3.toggleView.setVisibility(View.VISIBLE);
             RecyclerPanelBinding recyclerPanelBinding4 = this.binding;
             if (recyclerPanelBinding4 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             // The listener holds this record, and each call to showRecord replaces it.
             recyclerPanelBinding4.toggleView.setOnClickListener(new RecordClickListener(record, this));
         } else {
             RecyclerPanelBinding recyclerPanelBinding5 = this.binding;
             if (recyclerPanelBinding5 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerPanelBinding5 = null;
             }
             recyclerPanelBinding5.toggleView.setVisibility(View.GONE);
@@ -500,7 +509,7 @@ public final class CalendarFragment extends BaseFragment {
         /**
          * The marker is ignored; this only delegates to the no-argument constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class CancelAction extends LambdaBase implements Supplier {
+public final class CancelAction extends Lambda implements Function0 {
 
     public final void doCancel() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4707, new Class[0],

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -58,7 +62,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
         if (PatchProxy.proxy(new Object[]{checkInCallback}, this, changeQuickRedirect, false, 4149, new Class[]{CheckInCallback.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(checkInCallback, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(checkInCallback, StringDecoder.decode(new byte[0], new byte[0]));
         this.callback = checkInCallback;
     }
 
@@ -67,7 +71,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
             return;
         }
         String decode = z ? StringDecoder.decode(new byte[0], new byte[0]) : StringDecoder.decode(new byte[0], new byte[0]);
-        LoadAd.loadAdOfType(getActivity(), Preconditions.concat(StringDecoder.decode(new byte[0], new byte[0]), decode), new AdListener() {
+        LoadAd.loadAdOfType(getActivity(), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], new byte[0]), decode), new AdListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -138,10 +142,10 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
         loadAdBuilder.setCodeId(AdConfig2.getCodeId());
         loadAdBuilder.setAdType(StringDecoder.decode(new byte[0], new byte[0]));
         final LoadAd build = loadAdBuilder.build();
-        Preconditions.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[0], new byte[0]));
         if (AdManager2.getInstance().isReady(AdConfig2.getCodeId())) {
             CardView cardView = ((CheckInDialogBinding) getBinding()).adContainer;
-            Preconditions.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[0], new byte[0]));
             ViewUtils2.setViewVisible(cardView, true);
             build.setListener(new RewardCallback());
             FragmentActivity activity = getActivity();
@@ -159,7 +163,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
                     }
                     super.onAdStateChanged(z);
                     CardView cardView2 = ((CheckInDialogBinding) CheckInDialog.this.getBinding()).adContainer;
-                    Preconditions.checkNotNullExpressionValue(cardView2, StringDecoder.decode(new byte[0], new byte[0]));
+                    Intrinsics.checkNotNullExpressionValue(cardView2, StringDecoder.decode(new byte[0], new byte[0]));
                     ViewUtils2.setViewVisible(cardView2, true);
                 }
 
@@ -223,7 +227,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 4144, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], new byte[0]));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -235,7 +239,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
         }
         this.viewReady = true;
         LottieAnimationView lottieAnimationView = ((CheckInDialogBinding) getBinding()).loadingAnimation;
-        Preconditions.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[0], new byte[0]));
         ViewUtils2.loadLottieAnimation(lottieAnimationView, StringDecoder.decode(new byte[0], new byte[0]));
         updateViews();
     }
@@ -255,7 +259,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
         if (PatchProxy.proxy(new Object[]{fragmentManager, str}, this, changeQuickRedirect, false, 4151, new Class[]{FragmentManager.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
         super.show(fragmentManager, str);
         if (this.viewReady) {
             updateViews();
@@ -300,7 +304,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
         if (size > 0) {
             do {
                 ImageView imageView = imageViewArr[i3];
-                Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], new byte[0]));
                 ViewUtils2.setViewVisible(imageView, true);
                 frameLayoutArr[i3].setAlpha(0.3f);
                 i3++;
@@ -338,14 +342,14 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
                     throw new NullPointerException(StringDecoder.decode(new byte[0], new byte[0]));
                 }
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
                 createDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
         });
         if (SignInHelper.isSignedToday()) {
             ((CheckInDialogBinding) getBinding()).getRedPacket.setEnabled(false);
             ((CheckInDialogBinding) getBinding()).getRedPacket.setText(StringDecoder.decode(new byte[0], new byte[0]));
-            ((CheckInDialogBinding) getBinding()).loadingAnimation.goto_();
+            ((CheckInDialogBinding) getBinding()).loadingAnimation.cancelAnimation();
             ((CheckInDialogBinding) getBinding()).loadingAnimation.setVisibility(8);
             ((CheckInDialogBinding) getBinding()).getRedPacket.setOnClickListener(new View.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -365,9 +369,9 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
             ((CheckInDialogBinding) getBinding()).getRedPacket.setEnabled(true);
             ((CheckInDialogBinding) getBinding()).getRedPacket.setText(StringDecoder.decode(new byte[0], new byte[0]));
             MaterialButton getRedPacket = ((CheckInDialogBinding) getBinding()).getRedPacket;
-            Preconditions.checkNotNullExpressionValue(getRedPacket, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(getRedPacket, StringDecoder.decode(new byte[0], new byte[0]));
             FrameLayout todayLayout = frameLayoutArr[size];
-            Preconditions.checkNotNullExpressionValue(todayLayout, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(todayLayout, StringDecoder.decode(new byte[0], new byte[0]));
             for (View view : new View[]{getRedPacket, todayLayout}) {
                 view.setOnClickListener(new View.OnClickListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
@@ -388,7 +392,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
                                 create.setListener(callback);
                             }
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
                             create.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
                         }
                     }
@@ -397,7 +401,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
         }
     }
 
-    public static final class BindingInflater extends AbstractBindingFunction implements InflateFunction {
+    public static final class BindingInflater extends FunctionReferenceImpl implements InflateFunction {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         public static final BindingInflater INSTANCE = new BindingInflater();
@@ -411,7 +415,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
             if (proxy.isSupported) {
                 return (CheckInDialogBinding) proxy.result;
             }
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[0], new byte[0]));
             return CheckInDialogBinding.inflate(layoutInflater, viewGroup, z);
         }
 
@@ -453,7 +457,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -474,7 +478,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
                 return (CheckInDialog) proxy.result;
             }
             CheckInDialog companion = getInstance();
-            Preconditions.checkNotNull(companion);
+            Intrinsics.checkNotNull(companion);
             return companion;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -37,7 +39,7 @@ public final class CheckTask implements Runnable {
         if (z) {
             RedPkgScheduler redPkgScheduler = RedPkgScheduler.INSTANCE;
             if (redPkgScheduler.getDialogs().isEmpty() && redPkgScheduler.isEnabled() && !redPkgScheduler.isLoading() && !redPkgScheduler.isPending()) {
-                O00Oo0O.new_().const_(new IntPair(RedPkgScheduler.nextTypeOf(redPkgScheduler), i));
+                EventBus.getDefault().post(new IntPair(RedPkgScheduler.nextTypeOf(redPkgScheduler), i));
                 return;
             }
             return;

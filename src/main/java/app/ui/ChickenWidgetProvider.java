@@ -30,7 +30,7 @@ public class ChickenWidgetProvider extends AppWidgetProvider {
         intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         intent.addFlags(32768);
-        remoteViews.setOnClickPendingIntent(com.kwad.sdk.R.id.root, PendingIntent.getActivity(context, 5, intent, 134217728));
+        remoteViews.setOnClickPendingIntent(com.mm.enjoy.yxcy.R.id.root, PendingIntent.getActivity(context, 5, intent, 134217728));
         return remoteViews;
     }
 

@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clears the record of the fragment's current date and shows the result.
  */
-public final class ClearAction extends LambdaBase implements Supplier {
+public final class ClearAction extends Lambda implements Function0 {
     public final CalendarFragment fragment;
 
     @Override
     public Object invoke() {
         clearAndRefresh();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

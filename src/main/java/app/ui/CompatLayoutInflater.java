@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -29,7 +32,7 @@ public class CompatLayoutInflater extends LayoutInflater {
         if (result.isSupported) {
             return (LayoutInflater) result.result;
         }
-        Checks.checkParameter(newContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(newContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return new CompatLayoutInflater(this, newContext);
     }
 
@@ -44,7 +47,7 @@ public class CompatLayoutInflater extends LayoutInflater {
                 View createdView = createView(tag, prefix, attrs);
                 if (createdView != null) {
                     Context context = getContext();
-                    Checks.checkValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     DrawableAttributes.INSTANCE.applyViewAttributes(context, createdView, attrs);
                     return createdView;
                 }
@@ -54,9 +57,9 @@ public class CompatLayoutInflater extends LayoutInflater {
         }
         View fallbackView = super.onCreateView(tag, attrs);
         Context context = getContext();
-        Checks.checkValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DrawableAttributes.INSTANCE.applyViewAttributes(context, fallbackView, attrs);
-        Checks.checkValue(fallbackView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(fallbackView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return fallbackView;
     }
 
@@ -65,7 +68,7 @@ public class CompatLayoutInflater extends LayoutInflater {
         if (PatchProxy.proxy(new Object[]{factory}, this, changeQuickRedirect, false, 1374, new Class[]{Factory.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkParameter(factory, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(factory, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.setFactory(factory);
     }
 
@@ -74,7 +77,7 @@ public class CompatLayoutInflater extends LayoutInflater {
         if (PatchProxy.proxy(new Object[]{factory2}, this, changeQuickRedirect, false, 1375, new Class[]{Factory2.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkParameter(factory2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(factory2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.factory2 = factory2;
         super.setFactory2(factory2);
     }
@@ -90,13 +93,13 @@ public class CompatLayoutInflater extends LayoutInflater {
             if (result.isSupported) {
                 return (CompatLayoutInflater) result.result;
             }
-            Checks.checkParameter(origin, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkParameter(newContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(origin, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(newContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
             FactoryInflater tempInflater = new FactoryInflater(origin, newContext);
             return new CompatLayoutInflater(tempInflater, newContext, null);
         }
 
-        public Creator(ConstructorMarker marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -107,15 +110,15 @@ public class CompatLayoutInflater extends LayoutInflater {
             setFactory2(new ViewInflaterFactory(layoutInflater));
         }
 
-        // Checks the arguments before the superclass constructor runs.
+        // Intrinsics the arguments before the superclass constructor runs.
         private static LayoutInflater checkArguments(LayoutInflater layoutInflater, Context newContext) {
-            Checks.checkParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkParameter(newContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(newContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return layoutInflater;
         }
     }
 
-    public CompatLayoutInflater(LayoutInflater inflater, Context context, ConstructorMarker marker) {
+    public CompatLayoutInflater(LayoutInflater inflater, Context context, DefaultConstructorMarker marker) {
         this(inflater, context);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -17,10 +19,10 @@ public final class ConditionChecker {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        Preconditions.checkNotNull(condition, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(condition, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean checkTimeRange = EntryCheck.isExpired(condition, SettingsStore.getCacheTtl());
         String className = condition.getClass().getSimpleName();
-        Preconditions.checkNotNullWithName(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
@@ -40,10 +42,10 @@ public final class ConditionChecker {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        Preconditions.checkNotNull(condition, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(condition, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean checkCount = EntryCheck.checkCount(condition, SettingsStore.getMaxItems());
         String className = condition.getClass().getSimpleName();
-        Preconditions.checkNotNullWithName(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 
 public final class ConfigOption {
@@ -7,7 +9,7 @@ public final class ConfigOption {
     public final String key;
     public static ChangeQuickRedirect changeQuickRedirect;
     public ConfigOption(boolean enabled, String key) {
-        Preconditions.checkNotNullParameter(key,
+        Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.enabled = enabled;
         this.key = key;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.Checkable;
@@ -25,7 +27,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
       ViewUtils.setTagId(clickedView, currentTime);
       Button btn = (Button) clickedView;
       // With no callback set, the sheet still closes.
-      Action2 cb = OptionPickerSheet.getOnSelected(sheet);
+      Function1 cb = OptionPickerSheet.getOnSelected(sheet);
       if (cb != null) {
         // Reports the wheel's current item, not selectedValue.
         int idx = OptionPickerSheet.getBinding(sheet).contentView.getCurrentItem();

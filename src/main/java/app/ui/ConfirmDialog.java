@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,15 +16,15 @@ public final class ConfirmDialog extends BaseBindingDialogFragment<TwoLabelBindi
      */
     public ConfirmDialog(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, TwoLabelBinding> bindingFactory) {
         super();
-        Preconditions.checkNotNull(bindingFactory, "viewBinding");
+        Intrinsics.checkNotNull(bindingFactory, "viewBinding");
         this.bindingFactory = (BindingInflater) bindingFactory;
     }
 
-    public final Supplier<Unit> getOnConfirm() {
+    public final Function0<Unit> getOnConfirm() {
         return this.onConfirm;
     }
 
-    public final void setOnConfirm(Supplier<Unit> supplier) {
+    public final void setOnConfirm(Function0<Unit> supplier) {
         this.onConfirm = supplier;
     }
 
@@ -33,7 +37,7 @@ public final class ConfirmDialog extends BaseBindingDialogFragment<TwoLabelBindi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // view is checked before super runs, so a null reports "view".
-        Preconditions.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TwoLabelBinding binding = (TwoLabelBinding) getBinding();
         // A tap on the title only dismisses and never runs onConfirm.
@@ -49,7 +53,7 @@ public final class ConfirmDialog extends BaseBindingDialogFragment<TwoLabelBindi
         binding2.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Supplier<Unit> supplier = getOnConfirm();
+                Function0<Unit> supplier = getOnConfirm();
                 if (supplier != null) {
                     supplier.invoke();
                 }
@@ -61,7 +65,7 @@ public final class ConfirmDialog extends BaseBindingDialogFragment<TwoLabelBindi
     /**
      * This starts as null until setOnConfirm() is called.
      */
-    public Supplier<Unit> onConfirm;
+    public Function0<Unit> onConfirm;
     public final BindingInflater<LayoutInflater, ViewGroup, Boolean, TwoLabelBinding> bindingFactory;
 
 }

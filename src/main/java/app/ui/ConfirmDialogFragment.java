@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,30 +19,30 @@ import com.meituan.robust.PatchProxyResult;
 public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<AbandonRaffleBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory(null);
-    public Supplier<Unit> positiveAction;
-    public Supplier<Unit> negativeAction;
+    public Function0<Unit> positiveAction;
+    public Function0<Unit> negativeAction;
 
-    public static final Supplier getPositiveAction(ConfirmDialogFragment fragment) {
+    public static final Function0 getPositiveAction(ConfirmDialogFragment fragment) {
         return fragment.positiveAction;
     }
 
-    public static final Supplier getNegativeAction(ConfirmDialogFragment fragment) {
+    public static final Function0 getNegativeAction(ConfirmDialogFragment fragment) {
         return fragment.negativeAction;
     }
 
-    public final void setPositiveAction(Supplier<Unit> action) {
-        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4606, new Class[]{Supplier.class}, Void.TYPE).isSupported) {
+    public final void setPositiveAction(Function0<Unit> action) {
+        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4606, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.positiveAction = action;
     }
 
-    public final void setNegativeAction(Supplier<Unit> action) {
-        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4607, new Class[]{Supplier.class}, Void.TYPE).isSupported) {
+    public final void setNegativeAction(Function0<Unit> action) {
+        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4607, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.negativeAction = action;
     }
 
@@ -53,7 +59,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<Aban
             return new ConfirmDialogFragment();
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -68,7 +74,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<Aban
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 4605, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -82,7 +88,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<Aban
                 if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4609, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Supplier positiveAction = ConfirmDialogFragment.getPositiveAction(ConfirmDialogFragment.this);
+                Function0 positiveAction = ConfirmDialogFragment.getPositiveAction(ConfirmDialogFragment.this);
                 if (positiveAction != null) {
                     positiveAction.invoke();
                 }
@@ -97,7 +103,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<Aban
                 if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4610, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Supplier negativeAction = ConfirmDialogFragment.getNegativeAction(ConfirmDialogFragment.this);
+                Function0 negativeAction = ConfirmDialogFragment.getNegativeAction(ConfirmDialogFragment.this);
                 if (negativeAction != null) {
                     negativeAction.invoke();
                 }
@@ -106,7 +112,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<Aban
         });
     }
 
-    public static final class Inflater extends AbstractBindingFunction implements BindingInflater {
+    public static final class Inflater extends FunctionReferenceImpl implements BindingInflater {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final Inflater INSTANCE = new Inflater();
 
@@ -115,7 +121,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<Aban
             if (proxy.isSupported) {
                 return (AbandonRaffleBinding) proxy.result;
             }
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return AbandonRaffleBinding.inflate(layoutInflater, viewGroup, z);
         }
 

@@ -1,10 +1,12 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.kwad.sdk.R;
+import com.mm.enjoy.yxcy.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -46,8 +48,8 @@ public class ConsentActivity extends BaseActivity2 {
         SettingsStore3.getInstance().setUserId(SettingsStore3.getInstance().getLaunchCount() + 1);
         SettingsStore2.setBooleanPropertyAt11(false);
         StatsReporter.reportInt(SettingsStore3.getInstance().getLaunchCount());
-        EventDispatcher.getDefault().post(new LogoutEvent());
-        EventDispatcher.getDefault().post(new AccountClearedEvent());
+        EventBus.getDefault().post(new LogoutEvent());
+        EventBus.getDefault().post(new AccountClearedEvent());
         startActivity(new Intent(this, ActivityRoutes.loginActivity));
         finish();
     }

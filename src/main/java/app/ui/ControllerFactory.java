@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.sky.rewardmore.app.StepApp;
 
-public final class ControllerFactory extends LambdaBase implements Supplier {
+public final class ControllerFactory extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ControllerFactory instance = new ControllerFactory();
 

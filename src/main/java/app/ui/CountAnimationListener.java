@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -18,7 +20,7 @@ public final class CountAnimationListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 4646, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class CountAnimationListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 4645, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class CountAnimationListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 4643, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class CountAnimationListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 4644, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((CongratulateObtainDialogBinding) this.dialog.getBinding()).nowWithdrawalButton.setClickable(true);
         ((CongratulateObtainDialogBinding) this.dialog.getBinding()).amountText.setText(String.valueOf(WithdrawDialog2.access$getAmount(this.dialog)));
     }

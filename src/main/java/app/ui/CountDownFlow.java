@@ -1,34 +1,35 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.ui.oo0ooOO;
 import app.ui.ooO00o;
-import app.ui.ooO0OOoO;
-import app.ui.oooO0Oo;
-import app.ui.oooO0Oo0;
 
-public final class CountDownFlow implements oooO0Oo0<String> {
+public final class CountDownFlow implements Flow<String> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public final oooO0Oo0 source;
+    public final Flow source;
 
     @Override
-    public Object do__2(oooO0Oo collector, ooO0OOoO completion) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{collector, completion}, this, changeQuickRedirect, false, 4126, new Class[]{oooO0Oo.class, ooO0OOoO.class}, Object.class);
+    public Object do__2(FlowCollector collector, Continuation completion) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{collector, completion}, this, changeQuickRedirect, false, 4126, new Class[]{FlowCollector.class, Continuation.class}, Object.class);
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;
         }
         // 上游的数值先经SecondsMapCollector转成文本再交给collector
         Object result = source.do__2(new SecondsMapCollector<>(collector), completion);
         return result ==
-                ooO00o.for_() ? result : oo0ooOO.do__2;
+                ooO00o.for_() ? result : Unit.do__2;
     }
 
-    public CountDownFlow(oooO0Oo0 source) {
+    public CountDownFlow(Flow source) {
         this.source = source;
     }
 }

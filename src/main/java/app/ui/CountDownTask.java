@@ -1,25 +1,26 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.ui.oo0ooOO;
-import app.ui.oo0oo0o;
 import app.ui.ooO00o;
-import app.ui.ooO00ooO;
-import app.ui.ooO0O00O;
-import app.ui.ooO0OOoO;
 import app.ui.ooO0o0O;
-import app.ui.ooOoO0OO;
 import app.ui.ooOoOOO;
-import app.ui.oooO0Oo0;
 import app.ui.oooO0OoO;
 
-@ooO00ooO(
+@DebugMetadata(
         c = "", f = "AdBoxWithdrawDialog.kt", l = {563}, m = "invokeSuspend"
 )
-public final class CountDownTask extends ooO0O00O
+public final class CountDownTask extends SuspendLambda
         implements ooO0o0O {
 
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -41,50 +42,50 @@ public final class CountDownTask extends ooO0O00O
         Object object = ooO00o.for_();
         switch (this.label) {
             case 0:
-                oo0oo0o.if__2(paramObject);
-                ooOoO0OO coroutineScope = (ooOoO0OO) this.collector;
+                ResultKt.if__2(paramObject);
+                CoroutineScope coroutineScope = (CoroutineScope) this.collector;
                 ConfigStore.KeyConfig config = ConfigStore.getConfig(ConfigKeys.ConfigKey.FINAL_KEY);
                 // 传入-1时使用配置中的默认秒数
                 final int secondsBinding = seconds == -1 ? config.defaultValue : seconds;
                 int i = secondsBinding;
-                oooO0Oo0 onEach = oooO0OoO.super_(oooO0OoO.catch_(new CountDownFlow(oooO0OoO.break_(new CountdownEmitter(i, null))), ooOoOOO.if__2()),
+                Flow onEach = oooO0OoO.super_(oooO0OoO.catch_(new CountDownFlow(oooO0OoO.break_(new CountdownEmitter(i, null))), ooOoOOO.if__2()),
                         new ButtonTextUpdater(dialog, secondsBinding, null));
                 TextCollector flowCollector = new TextCollector<>(coroutineScope, dialog);
                 this.label = 1;
-                oooO0Oo0 throwableFlow = oooO0OoO.const_(onEach, new ResetButtonContinuation(dialog, null));
+                Flow throwableFlow = oooO0OoO.const_(onEach, new ResetButtonContinuation(dialog, null));
                 if (throwableFlow.do__2(flowCollector, this) == object)
                     return object;
-                return oo0ooOO.do__2;
+                return Unit.do__2;
             case 1:
-                oo0oo0o.if__2(paramObject);
-                return oo0ooOO.do__2;
+                ResultKt.if__2(paramObject);
+                return Unit.do__2;
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public CountDownTask(int seconds, WithdrawDialog dialog, ooO0OOoO<? super CountDownTask> completion) {
-        super(2, (ooO0OOoO) completion);
+    public CountDownTask(int seconds, WithdrawDialog dialog, Continuation<? super CountDownTask> completion) {
+        super(2, (Continuation) completion);
         this.seconds = seconds;
         this.dialog = dialog;
     }
 
     @Override
-    public final ooO0OOoO<oo0ooOO> create(Object param1Object, ooO0OOoO<?> param1Continuation) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{param1Object, param1Continuation}, this, changeQuickRedirect, false, 4110, new Class[]{Object.class, ooO0OOoO.class}, ooO0OOoO.class);
+    public final Continuation<Unit> create(Object param1Object, Continuation<?> param1Continuation) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{param1Object, param1Continuation}, this, changeQuickRedirect, false, 4110, new Class[]{Object.class, Continuation.class}, Continuation.class);
         if (patchProxyResult.isSupported) {
-            return (ooO0OOoO) patchProxyResult.result;
+            return (Continuation) patchProxyResult.result;
         }
-        CountDownTask countDownTask = new CountDownTask(seconds, dialog, (ooO0OOoO) param1Continuation);
+        CountDownTask countDownTask = new CountDownTask(seconds, dialog, (Continuation) param1Continuation);
         countDownTask.collector = param1Object;
-        return (ooO0OOoO<oo0ooOO>) (ooO0OOoO) countDownTask;
+        return (Continuation<Unit>) (Continuation) countDownTask;
     }
 
-    public final Object invoke(ooOoO0OO param1CoroutineScope, ooO0OOoO<? super oo0ooOO> param1Continuation) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{param1CoroutineScope, param1Continuation}, this, changeQuickRedirect, false, 4111, new Class[]{ooOoO0OO.class, ooO0OOoO.class}, Object.class);
+    public final Object invoke(CoroutineScope param1CoroutineScope, Continuation<? super Unit> param1Continuation) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{param1CoroutineScope, param1Continuation}, this, changeQuickRedirect, false, 4111, new Class[]{CoroutineScope.class, Continuation.class}, Object.class);
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;
         }
-        return ((CountDownTask) (Object) create(param1CoroutineScope, param1Continuation)).invokeSuspend(oo0ooOO.do__2);
+        return ((CountDownTask) (Object) create(param1CoroutineScope, param1Continuation)).invokeSuspend(Unit.do__2);
     }
 
     @Override
@@ -93,6 +94,6 @@ public final class CountDownTask extends ooO0O00O
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;
         }
-        return invoke((ooOoO0OO) object1, (ooO0OOoO) object2);
+        return invoke((CoroutineScope) object1, (Continuation) object2);
     }
 }

@@ -1,5 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -7,7 +18,7 @@ import com.meituan.robust.PatchProxyResult;
 import java.util.Iterator;
 
 @DebugMetadata(c = "", f = "AdBoxWithdrawDialog.kt", l = {547, 548}, m = "invokeSuspend")
-public final class CountdownEmitter extends SuspendLambda implements Function2 {
+public final class CountdownEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final int $count;
     public int I$0;
@@ -48,7 +59,7 @@ public final class CountdownEmitter extends SuspendLambda implements Function2 {
         if (proxy.isSupported) {
             return proxy.result;
         }
-        Object coroutine_suspended = IntrinsicsJvm.getCOROUTINE_SUSPENDED();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         FlowCollector flowCollector;
         Iterator it;
@@ -61,14 +72,14 @@ public final class CountdownEmitter extends SuspendLambda implements Function2 {
                 current = this.I$0;
                 it = (Iterator) this.L$1;
                 flowCollector = (FlowCollector) this.L$0;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 current = this.I$0;
                 it = (Iterator) this.L$1;
                 flowCollector = (FlowCollector) this.L$0;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Resumed after the delay: emit the pending value
-                Integer boxed = BooleanBoxer.boxInt(current);
+                Integer boxed = Boxing.boxInt(current);
                 this.L$0 = flowCollector;
                 this.L$1 = it;
                 this.I$0 = current;
@@ -79,7 +90,7 @@ public final class CountdownEmitter extends SuspendLambda implements Function2 {
             }
             SettingsStore2.setIntPropertyAt56(current);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             flowCollector = (FlowCollector) this.L$0;
             it = IntRanges.until(this.$count, 0).iterator();
         }
@@ -93,10 +104,10 @@ public final class CountdownEmitter extends SuspendLambda implements Function2 {
             this.L$1 = it;
             this.I$0 = intValue;
             this.label = 1;
-            if (CoroutineDelay.delay(1000L, this) == coroutine_suspended) {
+            if (DelayKt.delay(1000L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
-            Integer boxed = BooleanBoxer.boxInt(intValue);
+            Integer boxed = Boxing.boxInt(intValue);
             this.L$0 = flowCollector;
             this.L$1 = it;
             this.I$0 = intValue;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -50,7 +52,7 @@ public final class CurrentWeather implements Parcelable {
            if (proxyResult.isSupported) {
                 return (CurrentWeather) proxyResult.result;
            }
-         Checks.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
          return new CurrentWeather(parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString());
       }
 
@@ -73,8 +75,8 @@ public final class CurrentWeather implements Parcelable {
 
    public CurrentWeather(double precipitation, double temperature, double pressure, double humidity, String windDirection, double windDirectionDegree, double windSpeed, String windScale) {
       super();
-      Checks.checkNotNullParameter(windDirection, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(windScale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(windDirection, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(windScale, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.precipitation = precipitation;
       this.temperature = temperature;
       this.pressure = pressure;
@@ -103,21 +105,21 @@ public final class CurrentWeather implements Parcelable {
          return false;
       } else {
          CurrentWeather that = (CurrentWeather)other;
-         if (!Checks.areEqual(this.precipitation, that.precipitation)) {
+         if (!Intrinsics.areEqual(this.precipitation, that.precipitation)) {
             return false;
-         } else if (!Checks.areEqual(this.temperature, that.temperature)) {
+         } else if (!Intrinsics.areEqual(this.temperature, that.temperature)) {
             return false;
-         } else if (!Checks.areEqual(this.pressure, that.pressure)) {
+         } else if (!Intrinsics.areEqual(this.pressure, that.pressure)) {
             return false;
-         } else if (!Checks.areEqual(this.humidity, that.humidity)) {
+         } else if (!Intrinsics.areEqual(this.humidity, that.humidity)) {
             return false;
-         } else if (!Checks.areEqual(this.windDirection, that.windDirection)) {
+         } else if (!Intrinsics.areEqual(this.windDirection, that.windDirection)) {
             return false;
-         } else if (!Checks.areEqual(this.windDirectionDegree, that.windDirectionDegree)) {
+         } else if (!Intrinsics.areEqual(this.windDirectionDegree, that.windDirectionDegree)) {
             return false;
-         } else if (!Checks.areEqual(this.windSpeed, that.windSpeed)) {
+         } else if (!Intrinsics.areEqual(this.windSpeed, that.windSpeed)) {
             return false;
-         } else if (!Checks.areEqual(this.windScale, that.windScale)) {
+         } else if (!Intrinsics.areEqual(this.windScale, that.windScale)) {
             return false;
          } else {
             return true;
@@ -159,7 +161,7 @@ public final class CurrentWeather implements Parcelable {
 
    public void writeToParcel(Parcel parcel, int flags) {
       if (PatchProxy.proxy(new Object[] {parcel, new Integer(flags)}, this, changeQuickRedirect, false, 5604, new Class[] {Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) return;
-      Checks.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
       parcel.writeDouble(this.precipitation);
       parcel.writeDouble(this.temperature);
       parcel.writeDouble(this.pressure);

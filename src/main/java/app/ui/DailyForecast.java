@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -91,7 +93,7 @@ public final class DailyForecast implements Parcelable {
            if (proxyResult.isSupported) {
                 return (DailyForecast) proxyResult.result;
            }
-           Checks.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+           Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
          return new DailyForecast(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       }
 
@@ -114,20 +116,20 @@ public final class DailyForecast implements Parcelable {
 
    public DailyForecast(String cityId, String cityName, String country, String cityType, double latitude, double longitude, int temperatureDay, String weatherDay, String weatherDayIcon, String windDay, String windScaleDay, int temperatureNight, String weatherNight, String weatherNightIcon, String windNight, String windNightScale, String date, String lastUpdate) {
       super();
-      Checks.checkNotNullParameter(cityId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(country, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(cityType, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(weatherDay, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(weatherDayIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(windDay, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(windScaleDay, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(weatherNight, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(weatherNightIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(windNight, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(windNightScale, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.checkNotNullParameter(lastUpdate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(cityId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(cityName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(country, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(cityType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(weatherDay, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(weatherDayIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(windDay, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(windScaleDay, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(weatherNight, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(weatherNightIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(windNight, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(windNightScale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(lastUpdate, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.cityId = cityId;
       this.cityName = cityName;
       this.country = country;
@@ -186,41 +188,41 @@ public final class DailyForecast implements Parcelable {
          return false;
       } else {
          DailyForecast that = (DailyForecast)other;
-         if (!Checks.areEqual(this.cityId, that.cityId)) {
+         if (!Intrinsics.areEqual(this.cityId, that.cityId)) {
             return false;
-         } else if (!Checks.areEqual(this.cityName, that.cityName)) {
+         } else if (!Intrinsics.areEqual(this.cityName, that.cityName)) {
             return false;
-         } else if (!Checks.areEqual(this.country, that.country)) {
+         } else if (!Intrinsics.areEqual(this.country, that.country)) {
             return false;
-         } else if (!Checks.areEqual(this.cityType, that.cityType)) {
+         } else if (!Intrinsics.areEqual(this.cityType, that.cityType)) {
             return false;
-         } else if (!Checks.areEqual(this.latitude, that.latitude)) {
+         } else if (!Intrinsics.areEqual(this.latitude, that.latitude)) {
             return false;
-         } else if (!Checks.areEqual(this.longitude, that.longitude)) {
+         } else if (!Intrinsics.areEqual(this.longitude, that.longitude)) {
             return false;
          } else if (this.temperatureDay != that.temperatureDay) {
             return false;
-         } else if (!Checks.areEqual(this.weatherDay, that.weatherDay)) {
+         } else if (!Intrinsics.areEqual(this.weatherDay, that.weatherDay)) {
             return false;
-         } else if (!Checks.areEqual(this.weatherDayIcon, that.weatherDayIcon)) {
+         } else if (!Intrinsics.areEqual(this.weatherDayIcon, that.weatherDayIcon)) {
             return false;
-         } else if (!Checks.areEqual(this.windDay, that.windDay)) {
+         } else if (!Intrinsics.areEqual(this.windDay, that.windDay)) {
             return false;
-         } else if (!Checks.areEqual(this.windScaleDay, that.windScaleDay)) {
+         } else if (!Intrinsics.areEqual(this.windScaleDay, that.windScaleDay)) {
             return false;
          } else if (this.temperatureNight != that.temperatureNight) {
             return false;
-         } else if (!Checks.areEqual(this.weatherNight, that.weatherNight)) {
+         } else if (!Intrinsics.areEqual(this.weatherNight, that.weatherNight)) {
             return false;
-         } else if (!Checks.areEqual(this.weatherNightIcon, that.weatherNightIcon)) {
+         } else if (!Intrinsics.areEqual(this.weatherNightIcon, that.weatherNightIcon)) {
             return false;
-         } else if (!Checks.areEqual(this.windNight, that.windNight)) {
+         } else if (!Intrinsics.areEqual(this.windNight, that.windNight)) {
             return false;
-         } else if (!Checks.areEqual(this.windNightScale, that.windNightScale)) {
+         } else if (!Intrinsics.areEqual(this.windNightScale, that.windNightScale)) {
             return false;
-         } else if (!Checks.areEqual(this.date, that.date)) {
+         } else if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
-         } else if (!Checks.areEqual(this.lastUpdate, that.lastUpdate)) {
+         } else if (!Intrinsics.areEqual(this.lastUpdate, that.lastUpdate)) {
             return false;
          } else {
             return true;
@@ -281,7 +283,7 @@ public final class DailyForecast implements Parcelable {
 
    public void writeToParcel(Parcel parcel, int flags) {
       if (PatchProxy.proxy(new Object[] {parcel, new Integer(flags)}, this, changeQuickRedirect, false, 5613, new Class[] {Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) return;
-      Checks.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
       parcel.writeString(this.cityId);
       parcel.writeString(this.cityName);
       parcel.writeString(this.country);

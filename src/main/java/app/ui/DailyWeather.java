@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,13 +26,13 @@ public final class DailyWeather implements Parcelable{
         String nightWindDirection,
         String nightWindScale
     ) {
-        Checks.checkNotNull(date, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(dayText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(dayWindDirection, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(dayWindScale, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(nightText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(nightWindDirection, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(nightWindScale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(date, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dayText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dayWindDirection, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dayWindScale, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(nightText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(nightWindDirection, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(nightWindScale, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         this.date = date;
         this.high = high;
@@ -95,7 +97,7 @@ public final class DailyWeather implements Parcelable{
             if(proxy.isSupported)
                 return (DailyWeather)proxy.result;
 
-            Checks.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String date = parcel.readString();
             int high = parcel.readInt();
             String dayText = parcel.readString();
@@ -129,7 +131,7 @@ public final class DailyWeather implements Parcelable{
         if(proxy.isSupported)
             return;
 
-        Checks.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         parcel.writeString(this.date);
         parcel.writeInt(this.high);
         parcel.writeString(this.dayText);
@@ -157,37 +159,37 @@ public final class DailyWeather implements Parcelable{
             return false;
 
         DailyWeather otherDW = (DailyWeather)other;
-        if(!Checks.areEqual(this.date, otherDW.date))
+        if(!Intrinsics.areEqual(this.date, otherDW.date))
             return false;
 
         if(this.high != otherDW.high)
             return false;
 
-        if(!Checks.areEqual(this.dayText, otherDW.dayText))
+        if(!Intrinsics.areEqual(this.dayText, otherDW.dayText))
             return false;
 
         if(this.dayCode != otherDW.dayCode)
             return false;
 
-        if(!Checks.areEqual(this.dayWindDirection, otherDW.dayWindDirection))
+        if(!Intrinsics.areEqual(this.dayWindDirection, otherDW.dayWindDirection))
             return false;
 
-        if(!Checks.areEqual(this.dayWindScale, otherDW.dayWindScale))
+        if(!Intrinsics.areEqual(this.dayWindScale, otherDW.dayWindScale))
             return false;
 
         if(this.low != otherDW.low)
             return false;
 
-        if(!Checks.areEqual(this.nightText, otherDW.nightText))
+        if(!Intrinsics.areEqual(this.nightText, otherDW.nightText))
             return false;
 
         if(this.nightCode != otherDW.nightCode)
             return false;
 
-        if(!Checks.areEqual(this.nightWindDirection, otherDW.nightWindDirection))
+        if(!Intrinsics.areEqual(this.nightWindDirection, otherDW.nightWindDirection))
             return false;
 
-        if(!Checks.areEqual(this.nightWindScale, otherDW.nightWindScale))
+        if(!Intrinsics.areEqual(this.nightWindScale, otherDW.nightWindScale))
             return false;
 
         return true;

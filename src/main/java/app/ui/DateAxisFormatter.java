@@ -1,7 +1,10 @@
 package app.ui;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +22,7 @@ public final class DateAxisFormatter extends ValueFormatter {
     if (value == 0 || value == 8) return "";
     // A fraction is truncated, so 2.5 reads dates[1]. A position with no date shows the raw
     // number, e.g. "9.0".
-    String date = ListUtils2.getOrNull(dates, (int) (value - 1));
+    String date = CollectionsKt.getOrNull(dates, (int) (value - 1));
     return date == null ? String.valueOf(value) : date;
   }
 

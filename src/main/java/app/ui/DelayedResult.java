@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -17,7 +20,7 @@ public final class DelayedResult implements Runnable {
         }
         PrizeFragment.soundPlayerOf(this.fragment).pauseSound(R.raw.prize_success);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNull(resultCallback.getClass().getSimpleName(),
+        Intrinsics.checkNotNull(resultCallback.getClass().getSimpleName(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         Unit shown = null;
         if (withdraw) {

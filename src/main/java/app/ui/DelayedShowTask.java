@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -26,6 +28,6 @@ public final class DelayedShowTask implements Runnable {
         }
 
         ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.rewardKey);
-        AdManager.showRewardAd(this.activity, Preconditions.concat(this.fragment.getRewardTitle(), StringDecoder.decode(new byte[]{-126, 4}, new byte[]{-35, 104})), new RewardListenerAdapter(this.fragment, this.matched), true, config.durationSeconds * 1000L);
+        AdManager.showRewardAd(this.activity, Intrinsics.stringPlus(this.fragment.getRewardTitle(), StringDecoder.decode(new byte[]{-126, 4}, new byte[]{-35, 104})), new RewardListenerAdapter(this.fragment, this.matched), true, config.durationSeconds * 1000L);
     }
 }

@@ -1,5 +1,16 @@
 package app.ui;
 
+import com.mm.enjoy.yxcy.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +46,7 @@ public final class DestinationActivity extends BaseActivity {
     public final void initView() {
         RecyclerListBinding binding = this.activityBinding;
         if (binding == null) {
-            Preconditions.throwUninitialized("activityBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
             throw null;
         }
 
@@ -48,12 +59,12 @@ public final class DestinationActivity extends BaseActivity {
         });
         RecyclerListBinding titleBinding = this.activityBinding;
         if (titleBinding == null) {
-            Preconditions.throwUninitialized("activityBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
             throw null;
         }
 
         // Category titles, indexed by the "type" extra
-        titleBinding.titleText.setText((CharSequence) ListUtils.toList(new String[]{"\u5c71\u6c34\u98ce\u5149",
+        titleBinding.titleText.setText((CharSequence) CollectionsKt.toList(new String[]{"\u5c71\u6c34\u98ce\u5149",
                 "\u53e4\u6751\u53e4\u9547", "\u6d77\u6ee8\u6d77\u5c9b", "\u9ad8\u539f\u96ea\u5c71",
                 "\u68ee\u6797\u8349\u539f", "\u7530\u56ed\u4e61\u6751"}).get(this.getType()));
         // A fresh list on every call, so entries never pile up across repeated calls.
@@ -65,7 +76,7 @@ public final class DestinationActivity extends BaseActivity {
         if (this.getType() == 0) {
             List<ReportItem> list = this.destinationList;
             if (list == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -76,7 +87,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_0_1));
             List<ReportItem> list1 = this.destinationList;
             if (list1 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -85,7 +96,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_0_2));
             List<ReportItem> list2 = this.destinationList;
             if (list2 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -94,7 +105,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_0_3));
             List<ReportItem> list3 = this.destinationList;
             if (list3 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -103,7 +114,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_0_4));
             List<ReportItem> list4 = this.destinationList;
             if (list4 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -115,7 +126,7 @@ public final class DestinationActivity extends BaseActivity {
         if (this.getType() == 1) {
             List<ReportItem> list = this.destinationList;
             if (list == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -124,7 +135,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_1_1));
             List<ReportItem> list1 = this.destinationList;
             if (list1 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -133,7 +144,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_1_2));
             List<ReportItem> list2 = this.destinationList;
             if (list2 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -142,7 +153,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_1_3));
             List<ReportItem> list3 = this.destinationList;
             if (list3 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -154,7 +165,7 @@ public final class DestinationActivity extends BaseActivity {
         if (this.getType() == 2) {
             List<ReportItem> list = this.destinationList;
             if (list == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -163,7 +174,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_2_1));
             List<ReportItem> list1 = this.destinationList;
             if (list1 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -172,7 +183,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_2_2));
             List<ReportItem> list2 = this.destinationList;
             if (list2 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -181,7 +192,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_2_3));
             List<ReportItem> list3 = this.destinationList;
             if (list3 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -193,7 +204,7 @@ public final class DestinationActivity extends BaseActivity {
         if (this.getType() == 3) {
             List<ReportItem> list = this.destinationList;
             if (list == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -202,7 +213,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_3_1));
             List<ReportItem> list1 = this.destinationList;
             if (list1 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -211,7 +222,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_3_2));
             List<ReportItem> list2 = this.destinationList;
             if (list2 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -220,7 +231,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_3_3));
             List<ReportItem> list3 = this.destinationList;
             if (list3 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -232,7 +243,7 @@ public final class DestinationActivity extends BaseActivity {
         if (this.getType() == 4) {
             List<ReportItem> list = this.destinationList;
             if (list == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -241,7 +252,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_4_1));
             List<ReportItem> list1 = this.destinationList;
             if (list1 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -250,7 +261,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_4_2));
             List<ReportItem> list2 = this.destinationList;
             if (list2 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -259,7 +270,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_4_3));
             List<ReportItem> list3 = this.destinationList;
             if (list3 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -268,7 +279,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_4_4));
             List<ReportItem> list4 = this.destinationList;
             if (list4 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -280,7 +291,7 @@ public final class DestinationActivity extends BaseActivity {
         if (this.getType() == 5) {
             List<ReportItem> list = this.destinationList;
             if (list == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -289,7 +300,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_5_1));
             List<ReportItem> list1 = this.destinationList;
             if (list1 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -298,7 +309,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_5_2));
             List<ReportItem> list2 = this.destinationList;
             if (list2 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -307,7 +318,7 @@ public final class DestinationActivity extends BaseActivity {
                     R.drawable.souvenir_5_3));
             List<ReportItem> list3 = this.destinationList;
             if (list3 == null) {
-                Preconditions.throwUninitialized("destinationList");
+                Intrinsics.throwUninitializedPropertyAccessException("destinationList");
                 throw null;
             }
 
@@ -318,7 +329,7 @@ public final class DestinationActivity extends BaseActivity {
 
         RecyclerListBinding listBinding = this.activityBinding;
         if (listBinding == null) {
-            Preconditions.throwUninitialized("activityBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
             throw null;
         }
 
@@ -328,7 +339,7 @@ public final class DestinationActivity extends BaseActivity {
         DestinationActivity.DestinationAdapter adapter = this.getAdapter();
         List<ReportItem> items = this.destinationList;
         if (items == null) {
-            Preconditions.throwUninitialized("destinationList");
+            Intrinsics.throwUninitializedPropertyAccessException("destinationList");
             throw null;
         }
 
@@ -361,10 +372,10 @@ public final class DestinationActivity extends BaseActivity {
         // The binding must be stored before initView runs, since initView fails on a null
         // activityBinding.
         RecyclerListBinding binding = RecyclerListBinding.inflate(this.getLayoutInflater());
-        Preconditions.checkExpressionValueIsNotNull(binding, "inflate(layoutInflater)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "inflate(layoutInflater)");
         this.activityBinding = binding;
         if (binding == null) {
-            Preconditions.throwUninitialized("activityBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
             throw null;
         }
 
@@ -408,13 +419,13 @@ public final class DestinationActivity extends BaseActivity {
 
         @Override
         public void bindItem(RecordItemBinding mViewBinding, ReportItem item, int position) {
-            Preconditions.checkParameter(mViewBinding, "mViewBinding");
-            Preconditions.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(mViewBinding, "mViewBinding");
+            Intrinsics.checkNotNullParameter(item, "item");
             // Locked and unlocked are judged for the current category and this item's message
             // code, the same pair the click callback writes.
             if (RecordStore.getInstance().isDestinationEnabled(DestinationActivity.access$getType(DestinationActivity.this), item.getMessageCode())) {
                 View imageSuo = mViewBinding.imageSuo;
-                Preconditions.checkExpressionValueIsNotNull(imageSuo, "mViewBinding.imageSuo");
+                Intrinsics.checkExpressionValueIsNotNull(imageSuo, "mViewBinding.imageSuo");
                 // 8 is View.GONE, so an unlocked row hides the lock image entirely.
                 imageSuo.setVisibility(8);
                 mViewBinding.actionView.setText("\u65c5\u884c\u7eaa\u5ff5");
@@ -423,7 +434,7 @@ public final class DestinationActivity extends BaseActivity {
             } else {
                 mViewBinding.actionView.setText("\u6253\u5361\u89e3\u9501");
                 View imageSuo = mViewBinding.imageSuo;
-                Preconditions.checkExpressionValueIsNotNull(imageSuo, "mViewBinding.imageSuo");
+                Intrinsics.checkExpressionValueIsNotNull(imageSuo, "mViewBinding.imageSuo");
                 // 0 is View.VISIBLE. This undoes a GONE that a recycled row may still carry.
                 imageSuo.setVisibility(0);
                 mViewBinding.actionView.setOnClickListener(new View.OnClickListener() {
@@ -464,7 +475,7 @@ public final class DestinationActivity extends BaseActivity {
      * Arity 0: it takes no arguments and returns one new adapter per call. The lazy delegate calls
      * it only once.
      */
-    private final class AdapterFactory extends Lambda implements Supplier<DestinationActivity.DestinationAdapter> {
+    private final class AdapterFactory extends Lambda implements Function0<DestinationActivity.DestinationAdapter> {
         @Override
         public final DestinationActivity.DestinationAdapter invoke() {
             // The adapter inflates its rows through this shared stateless singleton.
@@ -479,14 +490,14 @@ public final class DestinationActivity extends BaseActivity {
          * Arity 3 wrapper around RecordItemBinding.inflate. The signature string passed to super
          * describes that inflate method.
          */
-        static final class BindingInflaterFunction extends AbstractBindingFunction implements Function3 {
+        static final class BindingInflaterFunction extends FunctionReferenceImpl implements Function3 {
             public static final DestinationActivity.AdapterFactory.BindingInflaterFunction INSTANCE = new DestinationActivity.AdapterFactory.BindingInflaterFunction();
 
             /**
              * Only the inflater is checked. The parent is passed on unchecked.
              */
             public final RecordItemBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
-                Preconditions.checkParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 return RecordItemBinding.inflate(p0, p1, p2);
             }
 
@@ -502,7 +513,7 @@ public final class DestinationActivity extends BaseActivity {
         }
     }
 
-    private final class IntentTypeGetter extends Lambda implements Supplier<Integer> {
+    private final class IntentTypeGetter extends Lambda implements Function0<Integer> {
         @Override
         public final Integer invoke() {
             // Defaults to 0, the first category, when the extra is absent.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class DialogBindingInflater extends AbstractBindingFunction implements BindingInflater {
+public final class DialogBindingInflater extends FunctionReferenceImpl implements BindingInflater {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final DialogBindingInflater INSTANCE = new DialogBindingInflater();
 
@@ -20,7 +23,7 @@ public final class DialogBindingInflater extends AbstractBindingFunction impleme
         if (proxy.isSupported) {
             return (RedPacketLoadingDialogBinding) proxy.result;
         }
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return RedPacketLoadingDialogBinding.inflate(layoutInflater, viewGroup, z);
     }
 

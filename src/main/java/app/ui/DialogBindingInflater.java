@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,12 +11,9 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.ui.ooO0o0OO;
-import app.ui.ooO0oOo0;
-import app.ui.ooO0oOoO;
 
-public final class DialogBindingInflater extends ooO0oOo0
-        implements ooO0o0OO {
+public final class DialogBindingInflater extends Lambda
+        implements Function3 {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -33,7 +34,7 @@ public final class DialogBindingInflater extends ooO0oOo0
         if (patchProxyResult.isSupported) {
             return (DialogAdBoxWithdrawBinding) patchProxyResult.result;
         }
-        ooO0oOoO.case_(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return DialogAdBoxWithdrawBinding.inflate(inflater, parent, attachToParent);
     }
 

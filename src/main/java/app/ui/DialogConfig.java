@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.meituan.robust.ChangeQuickRedirect;
 
 public abstract class DialogConfig {
@@ -28,7 +30,7 @@ public final CharSequence message;
 		return items;
 	}
 
-	public DialogConfig(final String[] items, final CharSequence title, final CharSequence message, final CharSequence charSequence, final ConstructorMarker marker) {
+	public DialogConfig(final String[] items, final CharSequence title, final CharSequence message, final CharSequence charSequence, final DefaultConstructorMarker marker) {
 		this(items, title, message, charSequence);
 	}
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import androidx.fragment.app.DialogFragment;
@@ -36,15 +38,15 @@ public final class DialogFactory {
 		if (result.isSupported) {
 			apply = (ActivityHelper) result.result;
 		} else {
-			Preconditions.checkParameterNotNull(activity, StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			ActivityHelper helper = ActivityHelper.create(activity);
 			helper.setup();
 			helper.setStyle(DialogIds.dialogStyle);
 			helper.setCancelable(cancelable);
 			helper.setAutoDismiss(autoDismiss);
 			helper.build();
-			Preconditions.checkExpressionNotNull(helper,
-					StringCipher.decode(new byte[]{},
+			Intrinsics.checkNotNullExpressionValue(helper,
+					StringDecoder.decode(new byte[]{},
 					new byte[]{}));
 			return helper;
 		}
@@ -74,15 +76,15 @@ public final class DialogFactory {
 		if (result.isSupported) {
 			apply = (ActivityHelper) result.result;
 		} else {
-			Preconditions.checkParameterNotNull(fragment, StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			ActivityHelper helper = ActivityHelper.create(fragment);
 			helper.setup();
 			helper.setStyle(DialogIds.dialogStyle);
 			helper.setCancelable(cancelable);
 			helper.setAutoDismiss(autoDismiss);
 			helper.build();
-			Preconditions.checkExpressionNotNull(helper,
-					StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullExpressionValue(helper,
+					StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return helper;
 		}
 		return apply;
@@ -111,15 +113,15 @@ public final class DialogFactory {
 		if (result.isSupported) {
 			apply = (ActivityHelper) result.result;
 		} else {
-			Preconditions.checkParameterNotNull(dialogFragment, StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(dialogFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			ActivityHelper helper = ActivityHelper.create(dialogFragment);
 			helper.setup();
 			helper.setStyle(DialogIds.dialogStyle);
 			helper.setCancelable(cancelable);
 			helper.setAutoDismiss(autoDismiss);
 			helper.build();
-			Preconditions.checkExpressionNotNull(helper,
-					StringCipher.decode(new byte[]{},
+			Intrinsics.checkNotNullExpressionValue(helper,
+					StringDecoder.decode(new byte[]{},
 					new byte[]{}));
 			return helper;
 		}

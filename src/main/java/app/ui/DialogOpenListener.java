@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +23,7 @@ public final class DialogOpenListener implements View.OnClickListener {
         // created.
         ImageDialogFragment<HistoryItemBinding> dialog = new ImageDialogFragment4(item, HelloDialogBindingInflaterFunction.INSTANCE);
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        Preconditions.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
         // The tag is the current time in milliseconds, so two dialogs shown within the same
         // millisecond share a tag.
         dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -33,7 +37,7 @@ public final class DialogOpenListener implements View.OnClickListener {
     /**
      * Arity 3 wrapper that inflates HistoryItemBinding for the dialog.
      */
-    public static final class HelloDialogBindingInflaterFunction extends AbstractBindingFunction implements Function3 {
+    public static final class HelloDialogBindingInflaterFunction extends FunctionReferenceImpl implements Function3 {
         public static final DialogOpenListener.HelloDialogBindingInflaterFunction INSTANCE = new DialogOpenListener.HelloDialogBindingInflaterFunction();
 
         public HelloDialogBindingInflaterFunction() {
@@ -41,7 +45,7 @@ public final class DialogOpenListener implements View.OnClickListener {
         }
 
         public final HistoryItemBinding inflate2(LayoutInflater p0, ViewGroup p1, boolean p2) {
-            Preconditions.checkParameter(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return HistoryItemBinding.inflate(p0, p1, p2);
         }
 

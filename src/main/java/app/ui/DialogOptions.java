@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -9,17 +15,17 @@ import com.meituan.robust.PatchProxyResult;
 
 public final class DialogOptions {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final SingleArgFunction<Activity, Unit> onActivity;
-    public final SingleArgFunction<Integer, Unit> onSizeChanged;
+    public final Function1<Activity, Unit> onActivity;
+    public final Function1<Integer, Unit> onSizeChanged;
     public final boolean cancelable;
-    public final Supplier<Integer> iconRes;
-    public Supplier<String> message;
+    public final Function0<Integer> iconRes;
+    public Function0<String> message;
     public BindingInflater<? super Activity, ? super ViewGroup, ? super String, Unit> onViewAttached;
     public final StringPair style;
-    public Supplier<String> tag;
-    public Supplier<Integer> titleRes;
+    public Function0<String> tag;
+    public Function0<Integer> titleRes;
 
-    public DialogOptions(boolean cancelable, Supplier<Integer> titleRes, Supplier<String> message, Supplier<String> tag, BindingInflater<? super Activity, ? super ViewGroup, ? super String, Unit> onViewAttached, StringPair style, Supplier<Integer> iconRes, SingleArgFunction<? super Integer, Unit> onSizeChanged, SingleArgFunction<? super Activity, Unit> onActivity) {
+    public DialogOptions(boolean cancelable, Function0<Integer> titleRes, Function0<String> message, Function0<String> tag, BindingInflater<? super Activity, ? super ViewGroup, ? super String, Unit> onViewAttached, StringPair style, Function0<Integer> iconRes, Function1<? super Integer, Unit> onSizeChanged, Function1<? super Activity, Unit> onActivity) {
         this.cancelable = cancelable;
         this.titleRes = titleRes;
         this.message = message;
@@ -27,24 +33,24 @@ public final class DialogOptions {
         this.onViewAttached = onViewAttached;
         this.style = style;
         this.iconRes = iconRes;
-        this.onSizeChanged = (SingleArgFunction<Integer, Unit>) onSizeChanged;
-        this.onActivity = (SingleArgFunction<Activity, Unit>) onActivity;
+        this.onSizeChanged = (Function1<Integer, Unit>) onSizeChanged;
+        this.onActivity = (Function1<Activity, Unit>) onActivity;
     }
 
-    public final SingleArgFunction<Activity, Unit> getOnActivity() {
+    public final Function1<Activity, Unit> getOnActivity() {
         return this.onActivity;
     }
 
     // Each set bit in mask replaces the matching parameter with its default value.
-    public DialogOptions(boolean cancelable, Supplier titleRes, Supplier message, Supplier tag, BindingInflater onViewAttached, StringPair style, Supplier iconRes, SingleArgFunction onSizeChanged, SingleArgFunction onActivity, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? false : cancelable, (mask & 2) != 0 ? (Supplier<Integer>) null : titleRes, (mask & 4) != 0 ? (Supplier<String>) null : message, (mask & 8) != 0 ? (Supplier<String>) null : tag, (mask & 16) != 0 ? (BindingInflater<? super Activity, ? super ViewGroup, ? super String, Unit>) null : onViewAttached, (mask & 32) != 0 ? (StringPair) null : style, (mask & 64) != 0 ? (Supplier<Integer>) null : iconRes, (mask & 128) != 0 ? (SingleArgFunction<? super Integer, Unit>) null : onSizeChanged, (mask & 256) != 0 ? (SingleArgFunction<? super Activity, Unit>) null : onActivity);
+    public DialogOptions(boolean cancelable, Function0 titleRes, Function0 message, Function0 tag, BindingInflater onViewAttached, StringPair style, Function0 iconRes, Function1 onSizeChanged, Function1 onActivity, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : cancelable, (mask & 2) != 0 ? (Function0<Integer>) null : titleRes, (mask & 4) != 0 ? (Function0<String>) null : message, (mask & 8) != 0 ? (Function0<String>) null : tag, (mask & 16) != 0 ? (BindingInflater<? super Activity, ? super ViewGroup, ? super String, Unit>) null : onViewAttached, (mask & 32) != 0 ? (StringPair) null : style, (mask & 64) != 0 ? (Function0<Integer>) null : iconRes, (mask & 128) != 0 ? (Function1<? super Integer, Unit>) null : onSizeChanged, (mask & 256) != 0 ? (Function1<? super Activity, Unit>) null : onActivity);
     }
 
-    public final Supplier<Integer> getTitleRes() {
+    public final Function0<Integer> getTitleRes() {
         return this.titleRes;
     }
 
-    public final Supplier<Integer> getIconRes() {
+    public final Function0<Integer> getIconRes() {
         return this.iconRes;
     }
 
@@ -56,7 +62,7 @@ public final class DialogOptions {
         return this.cancelable;
     }
 
-    public final SingleArgFunction<Integer, Unit> getOnSizeChanged() {
+    public final Function1<Integer, Unit> getOnSizeChanged() {
         return this.onSizeChanged;
     }
 
@@ -82,21 +88,21 @@ public final class DialogOptions {
             return (Integer) result.result;
         }
         int i = (this.cancelable ? 1 : 0) * 31;
-        Supplier<Integer> supplier = this.titleRes;
+        Function0<Integer> supplier = this.titleRes;
         int hashCode = (i + (supplier != null ? supplier.hashCode() : 0)) * 31;
-        Supplier<String> supplier2 = this.message;
+        Function0<String> supplier2 = this.message;
         int hashCode2 = (hashCode + (supplier2 != null ? supplier2.hashCode() : 0)) * 31;
-        Supplier<String> supplier3 = this.tag;
+        Function0<String> supplier3 = this.tag;
         int hashCode3 = (hashCode2 + (supplier3 != null ? supplier3.hashCode() : 0)) * 31;
         BindingInflater<? super Activity, ? super ViewGroup, ? super String, Unit> bindingInflater = this.onViewAttached;
         int hashCode4 = (hashCode3 + (bindingInflater != null ? bindingInflater.hashCode() : 0)) * 31;
         StringPair stringPair = this.style;
         int hashCode5 = (hashCode4 + (stringPair != null ? stringPair.hashCode() : 0)) * 31;
-        Supplier<Integer> supplier4 = this.iconRes;
+        Function0<Integer> supplier4 = this.iconRes;
         int hashCode6 = (hashCode5 + (supplier4 != null ? supplier4.hashCode() : 0)) * 31;
-        SingleArgFunction<Integer, Unit> action2 = this.onSizeChanged;
+        Function1<Integer, Unit> action2 = this.onSizeChanged;
         int hashCode7 = (hashCode6 + (action2 != null ? action2.hashCode() : 0)) * 31;
-        SingleArgFunction<Activity, Unit> action22 = this.onActivity;
+        Function1<Activity, Unit> action22 = this.onActivity;
         return hashCode7 + (action22 != null ? action22.hashCode() : 0);
     }
 
@@ -111,7 +117,7 @@ public final class DialogOptions {
                 return false;
             }
             DialogOptions dialogOptions = (DialogOptions) obj;
-            return this.cancelable == dialogOptions.cancelable && Preconditions.areEqual(this.titleRes, dialogOptions.titleRes) && Preconditions.areEqual(this.message, dialogOptions.message) && Preconditions.areEqual(this.tag, dialogOptions.tag) && Preconditions.areEqual(this.onViewAttached, dialogOptions.onViewAttached) && Preconditions.areEqual(this.style, dialogOptions.style) && Preconditions.areEqual(this.iconRes, dialogOptions.iconRes) && Preconditions.areEqual(this.onSizeChanged, dialogOptions.onSizeChanged) && Preconditions.areEqual(this.onActivity, dialogOptions.onActivity);
+            return this.cancelable == dialogOptions.cancelable && Intrinsics.areEqual(this.titleRes, dialogOptions.titleRes) && Intrinsics.areEqual(this.message, dialogOptions.message) && Intrinsics.areEqual(this.tag, dialogOptions.tag) && Intrinsics.areEqual(this.onViewAttached, dialogOptions.onViewAttached) && Intrinsics.areEqual(this.style, dialogOptions.style) && Intrinsics.areEqual(this.iconRes, dialogOptions.iconRes) && Intrinsics.areEqual(this.onSizeChanged, dialogOptions.onSizeChanged) && Intrinsics.areEqual(this.onActivity, dialogOptions.onActivity);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.animation.Animation;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,7 +28,7 @@ public final class DismissAnimationListener extends AnimationListenerAdapter {
         if(PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 4518, new Class[]{Animation.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onAnimationEnd(animation);
         EventBus.getDefault().post(new LongValue(SettingsStore2.getWriteBufferSize()));
         PrizeController prizeController = PrizeController.INSTANCE;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -77,7 +80,7 @@ public final class DrawableAttributes {
         }
         int[] textAttrIds = {android.R.attr.text, android.R.attr.hint};
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attrs, textAttrIds);
-        Checks.checkValue(typedArrayObtainStyledAttributes, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
         CharSequence text = resourceId > 0 ? context.getResources().getString(resourceId) : typedArrayObtainStyledAttributes.getText(0);
         int resourceId2 = typedArrayObtainStyledAttributes.getResourceId(1, 0);
@@ -95,7 +98,7 @@ public final class DrawableAttributes {
         if (PatchProxy.proxy(new Object[]{hostContext, view, attrs}, this, changeQuickRedirect, false, 1353, new Class[]{Context.class, View.class, AttributeSet.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkParameter(hostContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(hostContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (attrs == null || view == null) {
             return;
         }
@@ -129,7 +132,7 @@ public final class DrawableAttributes {
         if (attrs == null || hostView == null) {
             return;
         }
-        Drawable drawable = resolveDrawable(context, attrs, ListUtils.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, imageNativeName), new AttrPair<>(publicNamespace, imagePublicName)}));
+        Drawable drawable = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, imageNativeName), new AttrPair<>(publicNamespace, imagePublicName)}));
         if (drawable != null) {
             hostView.setImageDrawable(drawable);
         }
@@ -142,10 +145,10 @@ public final class DrawableAttributes {
         if (attrs == null || hostView == null) {
             return;
         }
-        Drawable drawable = resolveDrawable(context, attrs, ListUtils.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, leftNativeName), new AttrPair<>(nativeNamespace, leftNativeAltName), new AttrPair<>(publicNamespace, leftPublicName), new AttrPair<>(publicNamespace, leftPublicAltName)}));
-        Drawable drawable2 = resolveDrawable(context, attrs, ListUtils.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, rightNativeName), new AttrPair<>(nativeNamespace, rightNativeAltName), new AttrPair<>(publicNamespace, rightPublicName), new AttrPair<>(publicNamespace, rightPublicAltName)}));
-        Drawable drawable3 = resolveDrawable(context, attrs, ListUtils.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, topNativeName), new AttrPair<>(publicNamespace, topPublicName)}));
-        Drawable drawable4 = resolveDrawable(context, attrs, ListUtils.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, bottomNativeName), new AttrPair<>(publicNamespace, bottomPublicName)}));
+        Drawable drawable = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, leftNativeName), new AttrPair<>(nativeNamespace, leftNativeAltName), new AttrPair<>(publicNamespace, leftPublicName), new AttrPair<>(publicNamespace, leftPublicAltName)}));
+        Drawable drawable2 = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, rightNativeName), new AttrPair<>(nativeNamespace, rightNativeAltName), new AttrPair<>(publicNamespace, rightPublicName), new AttrPair<>(publicNamespace, rightPublicAltName)}));
+        Drawable drawable3 = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, topNativeName), new AttrPair<>(publicNamespace, topPublicName)}));
+        Drawable drawable4 = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, bottomNativeName), new AttrPair<>(publicNamespace, bottomPublicName)}));
         if (drawable != null || drawable2 != null || drawable3 != null || drawable4 != null) {
             // Order: left, top, right, bottom.
             hostView.setCompoundDrawablesWithIntrinsicBounds(drawable, drawable3, drawable2, drawable4);
@@ -223,7 +226,7 @@ public final class DrawableAttributes {
             int i = index + 1;
             String attributeName = attrs.getAttributeName(index);
             int resourceId = attrs.getAttributeResourceValue(index, 0);
-            if (Checks.areEqual(attributeName, name)) {
+            if (Intrinsics.areEqual(attributeName, name)) {
                 return loadDrawable(context, resourceId);
             }
             if (i >= count) {
@@ -242,7 +245,7 @@ public final class DrawableAttributes {
             return null;
         }
         String type = context.getResources().getResourceTypeName(resourceId);
-        if ((Checks.areEqual(type, firstDrawableType) || Checks.areEqual(type, secondDrawableType)) && resourceId > 0) {
+        if ((Intrinsics.areEqual(type, firstDrawableType) || Intrinsics.areEqual(type, secondDrawableType)) && resourceId > 0) {
             return ResourcesCompat.getDrawable(context.getResources(), resourceId, null);
         }
         return null;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
@@ -7,7 +11,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class DrawableGetter extends FunctionBase implements BinaryFunction {
+public final class DrawableGetter extends Lambda implements Function2 {
 
 	public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -23,7 +27,7 @@ public final class DrawableGetter extends FunctionBase implements BinaryFunction
 		if (proxyResult.isSupported) {
 			return (Drawable) proxyResult.result;
 		}
-		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return resources.getDrawable(id);
 	}
 

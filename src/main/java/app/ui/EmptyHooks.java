@@ -12,10 +12,10 @@ public class EmptyHooks {
 	}
 
 	static {
-		StringFog.decrypt(new byte[0], new byte[0]);
-		StringFog.decrypt(new byte[0], new byte[0]);
-		StringFog.decrypt(new byte[0], new byte[0]);
-		StringFog.decrypt(new byte[0], new byte[0]);
-		StringFog.decrypt(new byte[0], new byte[0]);
+		StringDecoder.decode(new byte[0], new byte[0]);
+		StringDecoder.decode(new byte[0], new byte[0]);
+		StringDecoder.decode(new byte[0], new byte[0]);
+		StringDecoder.decode(new byte[0], new byte[0]);
+		StringDecoder.decode(new byte[0], new byte[0]);
 	}
 }

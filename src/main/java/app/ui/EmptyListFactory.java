@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -8,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Supplies the backing list for BindingAdapter's lazily created items.
-public final class EmptyListFactory extends LambdaBase implements Supplier {
+public final class EmptyListFactory extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final EmptyListFactory INSTANCE = new EmptyListFactory();
 

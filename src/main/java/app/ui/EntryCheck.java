@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -12,7 +14,7 @@ public final class EntryCheck {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        Preconditions.checkNotNull(countedEntry, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(countedEntry, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return i < countedEntry.getCount();
     }
 
@@ -21,11 +23,11 @@ public final class EntryCheck {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        Preconditions.checkNotNull(countedEntry, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(countedEntry, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean darkMode = SettingsStore.getDarkMode();
         String simpleName = countedEntry.getClass().getSimpleName();
-        Preconditions.checkNotEmpty(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotEmpty(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
@@ -43,7 +45,7 @@ public final class EntryCheck {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        Preconditions.checkNotNull(countedEntry, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(countedEntry, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return System.currentTimeMillis() - j >= ((long) (countedEntry.getExpiryMinutes() * 60)) * 1000;
     }
 }

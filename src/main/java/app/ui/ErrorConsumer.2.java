@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.functions.Consumer;
 
 public final class ErrorConsumer<T> implements Consumer {
@@ -9,7 +11,7 @@ public final class ErrorConsumer<T> implements Consumer {
       // keep the draw running for at least three seconds after it started
       long elapsed = System.currentTimeMillis() - PrizeController.getStartTime();
       long delay = elapsed > 3000L ? 0L : 3000L - elapsed;
-      Preconditions.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), delay);
+      Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), delay);
       StringDecoder.decode(new byte[]{}, new byte[]{});
       PrizeController.getHandler().postDelayed(ResetRunnable.INSTANCE, delay);
    }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ErrorReportingTask<E> extends BaseTask<E> implements TaskCallback<E> {
     public ErrorReportingTask(TaskScope taskScope, TaskSpec<E> taskSpec) {
         super(taskScope, taskSpec, true, true);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import java.io.IOException;
 
 import okio.Buffer;
@@ -9,18 +13,18 @@ import okio.Sink;
 // After the first IOException, later writes are discarded and flush/close do nothing.
 public class ErrorSuppressingSink extends ForwardingSink {
     public boolean hasFailed;
-    public final SingleArgFunction<IOException, Unit> onException;
+    public final Function1<IOException, Unit> onException;
 
-    public ErrorSuppressingSink(Sink delegate, SingleArgFunction<? super IOException, Unit> onException) {
+    public ErrorSuppressingSink(Sink delegate, Function1<? super IOException, Unit> onException) {
         super(delegate);
-        Preconditions.checkNotNullParameter(delegate, "delegate");
-        Preconditions.checkNotNullParameter(onException, "onException");
-        this.onException = (SingleArgFunction<IOException, Unit>) onException;
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(onException, "onException");
+        this.onException = (Function1<IOException, Unit>) onException;
     }
 
     @Override
     public void write(Buffer buffer, long byteCount) {
-        Preconditions.checkNotNullParameter(buffer, "source");
+        Intrinsics.checkNotNullParameter(buffer, "source");
         if (this.hasFailed) {
             buffer.skip(byteCount);
             return;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -151,8 +153,8 @@ public final class EventTracker {
         if (PatchProxy.proxy(new Object[]{param1, param2}, this, changeQuickRedirect, false, 293, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(param1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(param2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(param1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(param2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param1);
@@ -167,8 +169,8 @@ public final class EventTracker {
         if (PatchProxy.proxy(new Object[]{param1, param2, param3, param4}, this, changeQuickRedirect, false, 296, new Class[]{String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(param1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(param2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(param1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(param2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param2);
@@ -240,10 +242,10 @@ public final class EventTracker {
         if (PatchProxy.proxy(new Object[]{new Long(timestamp), key, type, metric, value}, this, changeQuickRedirect, false, 295, new Class[]{Long.TYPE, String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(metric, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(metric, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject json = new JSONObject();
         try {
             json.put(thisKey, timestamp);
@@ -268,7 +270,7 @@ public final class EventTracker {
         if (PatchProxy.proxy(new Object[]{key}, this, changeQuickRedirect, false, 294, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(key, catchKey);
+        Intrinsics.checkNotNull(key, catchKey);
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
@@ -282,7 +284,7 @@ public final class EventTracker {
         if (PatchProxy.proxy(new Object[]{value}, this, changeQuickRedirect, false, 298, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(value, eventIdKey);
+        Intrinsics.checkNotNull(value, eventIdKey);
         ThreadPools.getThreadPool().execute(new StringEventTask(value));
     }
 
@@ -376,7 +378,7 @@ public final class EventTracker {
         if (PatchProxy.proxy(new Object[]{value}, null, changeQuickRedirect, true, 291, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ThreadPools.getThreadPool().execute(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -401,8 +403,8 @@ public final class EventTracker {
         if (PatchProxy.proxy(new Object[]{type, value}, null, changeQuickRedirect, true, 292, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ThreadPools.getThreadPool().execute(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -34,7 +34,7 @@ public class FeedAdLoader extends AdLoader {
 			super.load(activity, adLoadListener);
 			this.adNative = TTAdSdk.getAdManager().createAdNative(activity);
 			int adCount = AppProvider.getConfig().getAdCount();
-			this.adNative.loadFeedAd(new AdSlot.Builder().setCodeId(this.codeId).setExpressViewAcceptedSize(ScreenUtils2.dimenResToPx(R.dimen.red_pkg_width), 0.0f).setImageAcceptedSize(ScreenUtils2.dimenResToPx(R.dimen.red_pkg_width), 0).setAdCount(adCount).setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringFog.decrypt(new byte[0], new byte[0]), new VideoOption.Builder().setAutoPlayMuted(true).build()).build()).build(), new TTAdNative.FeedAdListener() {
+			this.adNative.loadFeedAd(new AdSlot.Builder().setCodeId(this.codeId).setExpressViewAcceptedSize(ScreenUtils2.dimenResToPx(R.dimen.red_pkg_width), 0.0f).setImageAcceptedSize(ScreenUtils2.dimenResToPx(R.dimen.red_pkg_width), 0).setAdCount(adCount).setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[0], new byte[0]), new VideoOption.Builder().setAutoPlayMuted(true).build()).build()).build(), new TTAdNative.FeedAdListener() {
 				public static ChangeQuickRedirect changeQuickRedirect;
 
 				@Override
@@ -52,7 +52,7 @@ public class FeedAdLoader extends AdLoader {
 					}
 				}
 			});
-			Logger2.log(StringFog.decrypt(new byte[0], new byte[0]), StringFog.decrypt(new byte[0], new byte[0]));
+			Logger2.log(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
 		}
 	}
 
@@ -74,7 +74,7 @@ public class FeedAdLoader extends AdLoader {
 								@Override
 								public void onAdClick() {
 									if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 381, new Class[0], Void.TYPE).isSupported) {
-										AdEventReporter.getInstance().report(StringFog.decrypt(new byte[0], new byte[0]), feedAd.getMediationManager().getShowEcpm(), FeedAdLoader.this.getCodeId(), FeedAdLoader.this.getPlacement());
+										AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), feedAd.getMediationManager().getShowEcpm(), FeedAdLoader.this.getCodeId(), FeedAdLoader.this.getPlacement());
 										if (adShowListener != null) {
 											adShowListener.onAdClick(FeedAdLoader.this.codeId);
 										}
@@ -84,7 +84,7 @@ public class FeedAdLoader extends AdLoader {
 								@Override
 								public void onAdShow() {
 									if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 382, new Class[0], Void.TYPE).isSupported) {
-										AdEventReporter.getInstance().report(StringFog.decrypt(new byte[0], new byte[0]), feedAd.getMediationManager().getShowEcpm(), FeedAdLoader.this.getCodeId(), FeedAdLoader.this.getPlacement());
+										AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), feedAd.getMediationManager().getShowEcpm(), FeedAdLoader.this.getCodeId(), FeedAdLoader.this.getPlacement());
 										if (adShowListener != null) {
 											adShowListener.onAdExposed();
 										}
@@ -123,7 +123,7 @@ public class FeedAdLoader extends AdLoader {
 								@Override
 								public void onAdClicked(View view, TTNativeAd nativeAd) {
 									if (!PatchProxy.proxy(new Object[]{view, nativeAd}, this, changeQuickRedirect, false, 384, new Class[]{View.class, TTNativeAd.class}, Void.TYPE).isSupported) {
-										AdEventReporter.getInstance().report(StringFog.decrypt(new byte[0], new byte[0]), nativeAd.getMediationManager().getShowEcpm(), FeedAdLoader.this.getCodeId(), FeedAdLoader.this.getPlacement());
+										AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), nativeAd.getMediationManager().getShowEcpm(), FeedAdLoader.this.getCodeId(), FeedAdLoader.this.getPlacement());
 									}
 								}
 
@@ -134,7 +134,7 @@ public class FeedAdLoader extends AdLoader {
 								@Override
 								public void onAdShow(TTNativeAd nativeAd) {
 									if (!PatchProxy.proxy(new Object[]{nativeAd}, this, changeQuickRedirect, false, 385, new Class[]{TTNativeAd.class}, Void.TYPE).isSupported) {
-										AdEventReporter.getInstance().report(StringFog.decrypt(new byte[0], new byte[0]), nativeAd.getMediationManager().getShowEcpm(), FeedAdLoader.this.getCodeId(), FeedAdLoader.this.getPlacement());
+										AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), nativeAd.getMediationManager().getShowEcpm(), FeedAdLoader.this.getCodeId(), FeedAdLoader.this.getPlacement());
 									}
 								}
 							}, feedAdHolder.getBinder());

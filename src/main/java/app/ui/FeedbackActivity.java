@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;

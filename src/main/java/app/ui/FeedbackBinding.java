@@ -93,7 +93,7 @@ public final class FeedbackBinding implements ViewBinding {
             }
         }
         String resourceName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(ConvertExtension.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
     }
 
     @NonNull

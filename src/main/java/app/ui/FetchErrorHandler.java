@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -40,10 +48,10 @@ public final class FetchErrorHandler extends SuspendLambda implements BindingInf
       if (result.isSupported) {
          return result.result;
       } else {
-         CoroutineSuspend.getCOROUTINE_SUSPENDED();
+         IntrinsicsKt.getCOROUTINE_SUSPENDED();
          switch(this.label) {
          case 0:
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             FlowCollector $this$flow = (FlowCollector)this.collector;
             Throwable it = (Throwable)this.cause;
             StringDecoder.decode(new byte[0], new byte[0]);

@@ -1,5 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -10,7 +20,7 @@ import com.meituan.robust.PatchProxyResult;
    l = {174, 176},
    m = "invokeSuspend"
 )
-public final class FetchWeatherSuspend extends SuspendLambda implements Function2 {
+public final class FetchWeatherSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public static ChangeQuickRedirect changeQuickRedirect;
    public Object collector;
    public int label;
@@ -31,11 +41,11 @@ public final class FetchWeatherSuspend extends SuspendLambda implements Function
       if (result.isSupported) {
          return result.result;
       } else {
-         Object suspended = CoroutineSuspend.getCOROUTINE_SUSPENDED();
+         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          FlowCollector collector;
          switch(this.label) {
          case 0:
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             collector = (FlowCollector)this.collector;
             WeatherService service = WeatherNetwork.instance.getWeatherService();
             this.collector = collector;
@@ -48,10 +58,10 @@ public final class FetchWeatherSuspend extends SuspendLambda implements Function
             break;
          case 1:
             collector = (FlowCollector)this.collector;
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             break;
          case 2:
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));

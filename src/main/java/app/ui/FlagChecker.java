@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -17,10 +19,10 @@ public final class FlagChecker {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean checkTimeRange = EntryCheck.isExpired(state, SettingsStore.getFileCount());
         String className = state.getClass().getSimpleName();
-        Preconditions.checkNotNullWithName(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
@@ -40,10 +42,10 @@ public final class FlagChecker {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean checkCount = EntryCheck.checkCount(state, SettingsStore.getExpiryTime());
         String className = state.getClass().getSimpleName();
-        Preconditions.checkNotNullWithName(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
@@ -63,7 +65,7 @@ public final class FlagChecker {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean available = EventMonitor.getInstance().isAvailable();
         if (!available) {
             AdEventTracker.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.Keyframe;
@@ -32,13 +37,13 @@ import java.util.ArrayList;
 
 public final class FlyAnimLayout extends FrameLayout {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public Supplier<Unit> startCallback;
+    public Function0<Unit> startCallback;
     public Rect targetRect;
     public Rect screenRect;
     public int frameIndex;
     public boolean cancelled;
     public Drawable drawable;
-    public Supplier<Unit> endCallback;
+    public Function0<Unit> endCallback;
     public AnimatorSet currentAnimator;
     public final RedPacketFlyBinding binding;
 
@@ -81,7 +86,7 @@ public final class FlyAnimLayout extends FrameLayout {
         flyAnimLayout.cancelled = z;
     }
 
-    public static final Supplier access$getStartCallback$p(FlyAnimLayout flyAnimLayout) {
+    public static final Function0 access$getStartCallback$p(FlyAnimLayout flyAnimLayout) {
         return flyAnimLayout.startCallback;
     }
 
@@ -97,7 +102,7 @@ public final class FlyAnimLayout extends FrameLayout {
         return flyAnimLayout.screenRect;
     }
 
-    public static final Supplier access$getEndCallback$p(FlyAnimLayout flyAnimLayout) {
+    public static final Function0 access$getEndCallback$p(FlyAnimLayout flyAnimLayout) {
         return flyAnimLayout.endCallback;
     }
 
@@ -126,9 +131,9 @@ public final class FlyAnimLayout extends FrameLayout {
 
     public FlyAnimLayout(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
-        Intrinsics.checkNotNullParameter(context, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         RedPacketFlyBinding inflated = RedPacketFlyBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflated, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.binding = inflated;
         Looper mainLooper = Looper.getMainLooper();
         this.handler = new Handler(mainLooper) {
@@ -139,7 +144,7 @@ public final class FlyAnimLayout extends FrameLayout {
                 if (PatchProxy.proxy(new Object[]{message}, this, changeQuickRedirect, false, 5474, new Class[]{Message.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Intrinsics.checkNotNullParameter(message, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 super.handleMessage(message);
                 if (FlyAnimLayout.isCancelled$p(FlyAnimLayout.this)) {
                     return;
@@ -158,7 +163,7 @@ public final class FlyAnimLayout extends FrameLayout {
                             animator.addListener(new StartCallbackListener(layout));
                         }
                     } else {
-                        Supplier callback = FlyAnimLayout.access$getStartCallback$p(FlyAnimLayout.this);
+                        Function0 callback = FlyAnimLayout.access$getStartCallback$p(FlyAnimLayout.this);
                         if (callback != null) {
                             callback.invoke();
                         }
@@ -172,7 +177,7 @@ public final class FlyAnimLayout extends FrameLayout {
                             animator.addListener(new EndCallbackListener(layout));
                         }
                     } else {
-                        Supplier callback = FlyAnimLayout.access$getEndCallback$p(FlyAnimLayout.this);
+                        Function0 callback = FlyAnimLayout.access$getEndCallback$p(FlyAnimLayout.this);
                         if (callback != null) {
                             callback.invoke();
                         }
@@ -180,7 +185,7 @@ public final class FlyAnimLayout extends FrameLayout {
                     return;
                 }
                 FrameLayout rootLayout = FlyAnimLayout.access$getBinding$p(FlyAnimLayout.this).getRootLayout();
-                Intrinsics.checkNotNullExpressionValue(rootLayout, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ImageView imageView = (ImageView) ViewGroupKt.get(rootLayout, FlyAnimLayout.getFrameIndex$p(FlyAnimLayout.this));
                 imageView.setImageDrawable(FlyAnimLayout.access$getDrawable$p(FlyAnimLayout.this));
                 if (FlyAnimLayout.access$getScreenRect$p(FlyAnimLayout.this) == null) {
@@ -197,7 +202,7 @@ public final class FlyAnimLayout extends FrameLayout {
         };
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds2.attrIdsSingle);
-            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringCodec.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, new byte[]{}));
             setDrawable(obtainStyledAttributes.getDrawable(0));
             obtainStyledAttributes.recycle();
         }
@@ -210,7 +215,7 @@ public final class FlyAnimLayout extends FrameLayout {
 
     public FlyAnimLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 0, 12, null);
-        Intrinsics.checkNotNullParameter(context, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public final void setDrawable(Drawable drawable) {
@@ -226,11 +231,11 @@ public final class FlyAnimLayout extends FrameLayout {
             return;
         }
         ViewGroup rootLayout = this.binding.getRootLayout();
-        Intrinsics.checkNotNullExpressionValue(rootLayout, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int childCount = rootLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = rootLayout.getChildAt(i);
-            Intrinsics.checkNotNullExpressionValue(childAt, StringCodec.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(childAt, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (childAt instanceof ImageView) {
                 ((ImageView) childAt).setImageDrawable(this.drawable);
             }
@@ -241,7 +246,7 @@ public final class FlyAnimLayout extends FrameLayout {
         if (PatchProxy.proxy(new Object[]{drawable}, this, changeQuickRedirect, false, 5456, new Class[]{Drawable.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(drawable, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setDrawable(drawable);
     }
 
@@ -249,7 +254,7 @@ public final class FlyAnimLayout extends FrameLayout {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5457, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         post(new ViewRectCapture(view, this));
     }
 
@@ -269,11 +274,11 @@ public final class FlyAnimLayout extends FrameLayout {
                     return;
                 }
                 ViewGroup rootLayout = FlyAnimLayout.access$getBinding$p(FlyAnimLayout.this).getRootLayout();
-                Intrinsics.checkNotNullExpressionValue(rootLayout, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 int childCount = rootLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = rootLayout.getChildAt(i);
-                    Intrinsics.checkNotNullExpressionValue(childAt, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(childAt, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     childAt.setAlpha(0.0f);
                 }
                 FlyAnimLayout.setCancelled$p(FlyAnimLayout.this, false);
@@ -302,30 +307,30 @@ public final class FlyAnimLayout extends FrameLayout {
         float f2 = 0.5f;
         // The size ratio is evaluated, but the last keyframe keeps a fixed 0.5
         Float.isNaN(rect2.width() / (rect.width() * 1.0f) * 0.5f);
-        PropertyValuesHolder ofKeyframe = PropertyValuesHolder.ofKeyframe(StringCodec.decode(new byte[]{}, new byte[]{}), Keyframe.ofFloat(0.0f, 0.0f), Keyframe.ofFloat(0.1f, 1.0f), Keyframe.ofFloat(0.8f, 1.0f), Keyframe.ofFloat(1.0f, 0.5f));
+        PropertyValuesHolder ofKeyframe = PropertyValuesHolder.ofKeyframe(StringDecoder.decode(new byte[]{}, new byte[]{}), Keyframe.ofFloat(0.0f, 0.0f), Keyframe.ofFloat(0.1f, 1.0f), Keyframe.ofFloat(0.8f, 1.0f), Keyframe.ofFloat(1.0f, 0.5f));
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, ofKeyframe);
-        Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(ofPropertyValuesHolder);
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringCodec.decode(new byte[]{}, new byte[]{}), 1.5f, 2.6f, 1.0f);
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, StringCodec.decode(new byte[]{}, new byte[]{}), 1.5f, 2.6f, 1.0f);
-        Intrinsics.checkNotNullExpressionValue(ofFloat, StringCodec.decode(new byte[]{}, new byte[]{}));
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, new byte[]{}), 1.5f, 2.6f, 1.0f);
+        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, new byte[]{}), 1.5f, 2.6f, 1.0f);
+        Intrinsics.checkNotNullExpressionValue(ofFloat, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(ofFloat);
-        Intrinsics.checkNotNullExpressionValue(ofFloat2, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ofFloat2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(ofFloat2);
         float width = (((float) rect2.left) + (((float) rect2.width()) / 2.0f)) - (((float) rect.left) + (((float) rect.width()) / 2.0f));
         float height = (((float) rect2.top) + (((float) rect2.height()) / 2.0f)) - (((float) rect.top) + (((float) rect.height()) / 2.0f));
         float random = (float) Math.random();
-        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(view, StringCodec.decode(new byte[]{}, new byte[]{}), 0.0f, (random - f2) * 720.0f);
-        String decode = StringCodec.decode(new byte[]{}, new byte[]{});
-        String decode2 = StringCodec.decode(new byte[]{}, new byte[]{});
+        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0f, (random - f2) * 720.0f);
+        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         Path path = new Path();
         path.moveTo(0.0f, 0.0f);
         path.quadTo(width * 1.0f * random, width * (1 - random), width * 1.0f, height * 1.0f);
         Unit unit = Unit.INSTANCE;
         ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(view, decode, decode2, path);
-        Intrinsics.checkNotNullExpressionValue(ofFloat3, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ofFloat3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(ofFloat3);
-        Intrinsics.checkNotNullExpressionValue(ofFloat4, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ofFloat4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(ofFloat4);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(arrayList);
@@ -363,19 +368,19 @@ public final class FlyAnimLayout extends FrameLayout {
         this.cancelled = true;
     }
 
-    public final void setEndCallback(Supplier<Unit> supplier) {
-        if (PatchProxy.proxy(new Object[]{supplier}, this, changeQuickRedirect, false, 5464, new Class[]{Supplier.class}, Void.TYPE).isSupported) {
+    public final void setEndCallback(Function0<Unit> supplier) {
+        if (PatchProxy.proxy(new Object[]{supplier}, this, changeQuickRedirect, false, 5464, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(supplier, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(supplier, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.endCallback = supplier;
     }
 
-    public final void setStartCallback(Supplier<Unit> supplier) {
-        if (PatchProxy.proxy(new Object[]{supplier}, this, changeQuickRedirect, false, 5465, new Class[]{Supplier.class}, Void.TYPE).isSupported) {
+    public final void setStartCallback(Function0<Unit> supplier) {
+        if (PatchProxy.proxy(new Object[]{supplier}, this, changeQuickRedirect, false, 5465, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(supplier, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(supplier, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.startCallback = supplier;
     }
 }

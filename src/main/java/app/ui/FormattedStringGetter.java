@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -8,7 +12,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.util.Arrays;
 
-public final class FormattedStringGetter extends FunctionBase implements BinaryFunction {
+public final class FormattedStringGetter extends Lambda implements Function2 {
 
 	public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -25,7 +29,7 @@ public final class FormattedStringGetter extends FunctionBase implements BinaryF
 		if (proxyResult.isSupported) {
 			return (String) proxyResult.result;
 		}
-		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		Object[] args = this.args;
 		return resources.getString(id, Arrays.copyOf(args, args.length));
 	}

@@ -1,5 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,7 +30,7 @@ import com.meituan.robust.PatchProxyResult;
         },
         m = "invokeSuspend"
 )
-public final class FragmentTagCheckSuspend extends SuspendLambda implements Function2 {
+public final class FragmentTagCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final FragmentActivity activity;
     public final RedPacketDialog5 dialog;
@@ -55,11 +69,11 @@ public final class FragmentTagCheckSuspend extends SuspendLambda implements Func
         if(proxy.isSupported) {
             return proxy.result;
         }
-        Object coroutine_suspended = CoroutineSuspend.getCoroutineSuspended();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i3 = this.label;
         if(i3 == 2) {
             i = this.I$0;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             i = i | 2 | 4;
         } else {
             CoroutineScope coroutineScope;
@@ -68,10 +82,10 @@ public final class FragmentTagCheckSuspend extends SuspendLambda implements Func
             if(i3 == 1) {
                 i2 = this.I$0;
                 coroutineScope = (CoroutineScope) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 checkFragment = true;
             } else if(i3 == 0) {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 coroutineScope = (CoroutineScope) this.L$0;
                 if(this.activity instanceof HomeActivity) {
                     MainCoroutineDispatcher main = Dispatchers.getMain();
@@ -79,7 +93,7 @@ public final class FragmentTagCheckSuspend extends SuspendLambda implements Func
                     this.L$0 = coroutineScope;
                     this.I$0 = 1;
                     this.label = 1;
-                    if(CoroutineBuilders.withContext(main, resumeWaitSuspend, this) == coroutine_suspended) {
+                    if(BuildersKt.withContext(main, resumeWaitSuspend, this) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                     i2 = 1;
@@ -105,13 +119,13 @@ public final class FragmentTagCheckSuspend extends SuspendLambda implements Func
                 this.L$0 = coroutineScope;
                 this.I$0 = i;
                 this.label = 2;
-                if(CoroutineBuilders.withContext(main2, resumeWaitSuspendSecond, this) == coroutine_suspended) {
+                if(BuildersKt.withContext(main2, resumeWaitSuspendSecond, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 i = i | 2 | 4;
             }
         }
-        Preconditions.check(StringDecoder.decode(new byte[]{}, new byte[]{}), Boxing.boxInt(i));
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Boxing.boxInt(i));
         this.dialog.updateUi();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +21,7 @@ public final class FragmentUiUtils {
         if (PatchProxy.proxy(new Object[]{fragment}, (Object) null, FragmentUiUtils.changeQuickRedirect, true, 2284, new Class[]{Fragment.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Activity activity = fragment.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -37,7 +39,7 @@ public final class FragmentUiUtils {
         if (PatchProxy.proxy(new Object[]{fragment}, (Object) null, FragmentUiUtils.changeQuickRedirect, true, 2285, new Class[]{Fragment.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Activity activity = fragment.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();

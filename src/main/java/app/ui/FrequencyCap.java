@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,7 +44,7 @@ public final class FrequencyCap implements Parcelable {
             if (proxy.isSupported) {
                 return (FrequencyCap) proxy.result;
             }
-            Preconditions.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new FrequencyCap(p.readInt(), p.readInt(), p.readInt());
         }
     };
@@ -111,7 +114,7 @@ public final class FrequencyCap implements Parcelable {
     @Override
     public void writeToParcel(Parcel p, int flags) {
         if (!PatchProxy.proxy(new Object[]{p, Integer.valueOf(flags)}, this, changeQuickRedirect, false, 3241, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            Preconditions.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
             p.writeInt(this.dayCount);
             p.writeInt(this.intervalSeconds);
             p.writeInt(this.totalCount);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +35,7 @@ public final class GdConfigHolder implements Parcelable {
             if (patchProxyResult.isSupported) {
                 return (GdConfigHolder) patchProxyResult.result;
             }
-            Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new GdConfigHolder(FrequencyCap.CREATOR.createFromParcel(source));
         }
 
@@ -51,7 +54,7 @@ public final class GdConfigHolder implements Parcelable {
     }
 
     public GdConfigHolder(FrequencyCap gdConf) {
-        Preconditions.checkNotNullParameter(gdConf, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(gdConf, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.gdConf = gdConf;
     }
 
@@ -85,7 +88,7 @@ public final class GdConfigHolder implements Parcelable {
             return false;
         } else {
             GdConfigHolder gdConfigHolder = (GdConfigHolder)object;
-            if (!Preconditions.areEqual(this.gdConf, gdConfigHolder.gdConf)) {
+            if (!Intrinsics.areEqual(this.gdConf, gdConfigHolder.gdConf)) {
                 return false;
             } else {
                 return true;
@@ -120,7 +123,7 @@ public final class GdConfigHolder implements Parcelable {
         }
 
 
-        Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.gdConf.writeToParcel(parcel, flags);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,7 +48,7 @@ public final class GeoPoint implements Parcelable {
 		if (PatchProxy.proxy(new Object[]{parcel, Integer.valueOf(flags)}, this, changeQuickRedirect, false, 5909, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
 			return;
 		}
-		Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		parcel.writeDouble(this.latitude);
 		parcel.writeDouble(this.longitude);
 		parcel.writeLong(this.timestamp);
@@ -82,7 +85,7 @@ public final class GeoPoint implements Parcelable {
 				if (proxy.isSupported) {
 					return (GeoPoint) proxy.result;
 				}
-				Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				double latitude = parcel.readDouble();
 				double longitude = parcel.readDouble();
 				return new GeoPoint(latitude, longitude, parcel.readLong());

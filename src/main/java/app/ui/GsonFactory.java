@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class GsonFactory extends LambdaBase implements Supplier {
+public final class GsonFactory extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final GsonFactory INSTANCE = new GsonFactory();
 

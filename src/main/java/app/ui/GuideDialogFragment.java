@@ -1,5 +1,10 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -115,7 +120,7 @@ public final class GuideDialogFragment extends BaseBindingDialogFragment2<Tomorr
       }
    }
 
-   public static final class DialogBindingInflater extends AbstractBindingFunction implements BindingInflater {
+   public static final class DialogBindingInflater extends FunctionReferenceImpl implements BindingInflater {
       public static ChangeQuickRedirect changeQuickRedirect;
       public static final GuideDialogFragment.DialogBindingInflater INSTANCE = new GuideDialogFragment.DialogBindingInflater();
 

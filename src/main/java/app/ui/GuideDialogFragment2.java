@@ -1,5 +1,11 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -43,7 +49,7 @@ public final class GuideDialogFragment2 extends BaseBindingDialogFragment2<Large
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 3866, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        ParamChecks.checkParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -54,11 +60,11 @@ public final class GuideDialogFragment2 extends BaseBindingDialogFragment2<Large
             cancelDialog.setOnCancelListener(CancelListener.INSTANCE);
         }
         LottieAnimationView lottieAnimation = ((LargeWithdrawalFailDialogBinding) getBinding()).loadingAnimation;
-        ParamChecks.checkNotNull(lottieAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(lottieAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.loadLottieAnimation(lottieAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((LargeWithdrawalFailDialogBinding) getBinding()).topSubText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((LargeWithdrawalFailDialogBinding) getBinding()).completeButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        StatsReporter.reportString(ParamChecks.checkOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), this.isPositive ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+        StatsReporter.reportString(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.isPositive ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
         ((LargeWithdrawalFailDialogBinding) getBinding()).cancelIcon.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -69,7 +75,7 @@ public final class GuideDialogFragment2 extends BaseBindingDialogFragment2<Large
                 }
                 StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}) + (GuideDialogFragment2.isPositive(GuideDialogFragment2.this) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 GuideDialogFragment2.closeDialog(GuideDialogFragment2.this);
-                EventDispatcher.getDefault().post(new FlagCount(false, GuideDialogFragment2.isPositive(GuideDialogFragment2.this) ? 150 : 200));
+                EventBus.getDefault().post(new FlagCount(false, GuideDialogFragment2.isPositive(GuideDialogFragment2.this) ? 150 : 200));
             }
         });
         ((LargeWithdrawalFailDialogBinding) getBinding()).completeButton.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +88,7 @@ public final class GuideDialogFragment2 extends BaseBindingDialogFragment2<Large
                 }
                 StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}) + (GuideDialogFragment2.isPositive(GuideDialogFragment2.this) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 GuideDialogFragment2.closeDialog(GuideDialogFragment2.this);
-                EventDispatcher.getDefault().post(new FlagCount(true, GuideDialogFragment2.isPositive(GuideDialogFragment2.this) ? 150 : 200));
+                EventBus.getDefault().post(new FlagCount(true, GuideDialogFragment2.isPositive(GuideDialogFragment2.this) ? 150 : 200));
             }
         });
         if (this.isPositive) {
@@ -100,7 +106,7 @@ public final class GuideDialogFragment2 extends BaseBindingDialogFragment2<Large
         dismiss();
     }
 
-    public static final class GuideInflater extends AbstractBindingFunction implements BindingInflater {
+    public static final class GuideInflater extends FunctionReferenceImpl implements BindingInflater {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         public static final GuideInflater INSTANCE = new GuideInflater();
@@ -110,7 +116,7 @@ public final class GuideDialogFragment2 extends BaseBindingDialogFragment2<Large
             if (proxy.isSupported) {
                 return (LargeWithdrawalFailDialogBinding) proxy.result;
             }
-            ParamChecks.checkParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return LargeWithdrawalFailDialogBinding.inflate(layoutInflater, viewGroup, z);
         }
 
@@ -134,7 +140,7 @@ public final class GuideDialogFragment2 extends BaseBindingDialogFragment2<Large
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

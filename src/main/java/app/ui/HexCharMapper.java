@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class HexCharMapper extends LambdaBase implements Action2 {
+public final class HexCharMapper extends Lambda implements Function1 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final HexCharMapper INSTANCE = new HexCharMapper();
 
@@ -17,7 +21,7 @@ public final class HexCharMapper extends LambdaBase implements Action2 {
         CharValidator.validate(ch);
         String radixString = CharRadixFormatter.toRadixString(ch, 16);
         if (radixString.length() == 1) {
-            return Preconditions.prepend(StringDecoder.decode(new byte[]{10}, new byte[]{}), radixString);
+            return Intrinsics.stringPlus(StringDecoder.decode(new byte[]{10}, new byte[]{}), radixString);
 
         }
         return radixString;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -13,9 +15,9 @@ public final class HexEscaper {
         if (result.isSupported) {
             return (String) result.result;
         }
-        Preconditions.requireNonNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         char[] chars = value.toCharArray();
-        Preconditions.requireNonNullValue(chars, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(chars, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return CharArrayJoiner.joinToString(chars, "", null, null, 0, null, HexCharMapper.INSTANCE, 30, null);
     }
 

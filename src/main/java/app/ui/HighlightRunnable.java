@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ImageView;
 
 import com.mm.enjoy.yxcy.R;
@@ -11,49 +13,49 @@ public final class HighlightRunnable implements Runnable {
         ImageView[] views = new ImageView[8];
         RaffleDialogBinding binding = PrizeController.getHolder();
         if (binding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         } else {
             views[0] = binding.raffleState1;
             binding = PrizeController.getHolder();
             if (binding == null) {
-                Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             } else {
                 views[1] = binding.raffleState2;
                 binding = PrizeController.getHolder();
                 if (binding == null) {
-                    Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 } else {
                     views[2] = binding.raffleState3;
                     binding = PrizeController.getHolder();
                     if (binding == null) {
-                        Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     } else {
                         views[3] = binding.raffleState6;
                         binding = PrizeController.getHolder();
                         if (binding == null) {
-                            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         } else {
                             views[4] = binding.raffleState9;
                             binding = PrizeController.getHolder();
                             if (binding == null) {
-                                Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 throw null;
                             } else {
                                 views[5] = binding.raffleState8;
                                 binding = PrizeController.getHolder();
                                 if (binding == null) {
-                                    Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     throw null;
                                 } else {
                                     views[6] = binding.raffleState7;
                                     binding = PrizeController.getHolder();
                                     if (binding == null) {
-                                        Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                         throw null;
                                     } else {
                                         views[7] = binding.raffleState4;
@@ -65,10 +67,10 @@ public final class HighlightRunnable implements Runnable {
                                             ImageView view = views[index];
                                             int current = position++;
                                             if (PrizeController.getStage() == current) {
-                                                Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                                 ViewUtils2.makeVisible(view);
                                             } else {
-                                                Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                                 ViewUtils2.makeInvisible(view);
                                             }
                                         }
@@ -84,7 +86,7 @@ public final class HighlightRunnable implements Runnable {
                                                 nextStage = PrizeController.getStage() + 1;
                                             }
                                             PrizeController.setStage(nextStage);
-                                            Preconditions.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), PrizeController.getStage());
+                                            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), PrizeController.getStage());
                                             StringDecoder.decode(new byte[]{}, new byte[]{});
                                             long delay = !PrizeController.isRunning() ? 130L : 30L + PrizeController.getStep()+20;
                                             PrizeController.delayHighlight(controller, delay);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -7,7 +10,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.sky.rewardmore.app.StepApp;
 
-public final class HolderFactory extends LambdaBase implements Supplier {
+public final class HolderFactory extends Lambda implements Function0 {
 
     public final SoundPlayer createHolder() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4712, new Class[0],

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -18,7 +20,7 @@ public final class HomeTopPresenter {
     public HomeFragmentBinding topView;
 
     public HomeTopPresenter(RedPacketFragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[0], new byte[0]));
         this.fragment = fragment;
     }
 
@@ -26,28 +28,28 @@ public final class HomeTopPresenter {
         if (PatchProxy.proxy(new Object[]{binding}, this, changeQuickRedirect, false, 414, new Class[]{HomeFragmentBinding.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[0], new byte[0]));
         this.topView = binding;
         HomeFragmentBinding homeFragmentBinding = this.topView;
         if (homeFragmentBinding == null) {
-            Preconditions.checkNotNullState(StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], new byte[0]));
             throw null;
         }
         homeFragmentBinding.topBackground.setImageResource(R.drawable.step_home_top_bg);
         LayoutInflater inflater = LayoutInflater.from(this.fragment.getContext());
         HomeFragmentBinding container = this.topView;
         if (container == null) {
-            Preconditions.checkNotNullState(StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], new byte[0]));
             throw null;
         }
         HomeTopBinding bind = HomeTopBinding.inflate(inflater, container.featureContainer, true);
-        Preconditions.checkNotNullExpressionValue(bind, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(bind, StringDecoder.decode(new byte[0], new byte[0]));
         bind.step.setText(String.valueOf(SettingsStore3.getInstance().getMarkerTime()));
         bind.stepDesc.setText(StringDecoder.decode(new byte[0], new byte[0]));
         ImageView imageView = bind.stepAnim;
-        Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], new byte[0]));
         Context context = bind.stepAnim.getContext();
-        Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], new byte[0]));
         String decode = StringDecoder.decode(new byte[0], new byte[0]);
         Drawable prepareViewDrawable = ImageDrawables.prepareViewDrawable(imageView);
         RequestOptions requestOptions = new RequestOptions();
@@ -93,7 +95,7 @@ public final class HomeTopPresenter {
         } else {
             RedPacketDialogFragment INSTANCE = RedPacketDialogFactory.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
             INSTANCE.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }

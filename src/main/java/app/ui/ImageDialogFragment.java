@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -29,8 +31,8 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment<History
      */
     public ImageDialogFragment(ReportItem destination, BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, HistoryItemBinding> viewBinding) {
 
-        Preconditions.checkNotNullParameter(destination, "destination");
-        Preconditions.checkNotNullParameter(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         this.destination = destination;
         this.bindingFactory = (BindingInflater<LayoutInflater, ViewGroup, Boolean, HistoryItemBinding>) viewBinding;
     }
@@ -43,7 +45,7 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment<History
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().icon.setImageResource(this.destination.getImageContent());
         getBinding().detailText.setText(this.destination.getTitle());
@@ -53,7 +55,7 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment<History
             // decodeResource returns null when the resource is not a decodable bitmap, such as a
             // vector drawable. The check on the next line then fails before anything is saved.
             Bitmap bitmapImage = BitmapFactory.decodeResource(getResources(), getDestination().getImageContent());
-            Preconditions.checkNotNullExpressionValue(bitmapImage, "decodeResource(resources…destination.imageContent)");
+            Intrinsics.checkNotNullExpressionValue(bitmapImage, "decodeResource(resources…destination.imageContent)");
             saveImage(bitmapImage);
             // Returning true consumes the long press, so no normal click follows it.
             return true;
@@ -76,7 +78,7 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment<History
             if (context != null) {
                 ContentResolver contentResolver2 = context.getContentResolver();
                 if (contentResolver2 != null) {
-                    Preconditions.checkNotNull(img2CacheUrl);
+                    Intrinsics.checkNotNull(img2CacheUrl);
                     outputStream = contentResolver2.openOutputStream(img2CacheUrl, "rw");
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -24,7 +26,7 @@ public final class ImageDrawables {
         if (proxy.isSupported) {
             return (Drawable) proxy.result;
         }
-        NullChecks.checkParameterIsNotNull(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         imageView.setLayerType(2, new Paint());
         Drawable defaultDrawable = shimmerDrawable;
         Drawable drawable = null;

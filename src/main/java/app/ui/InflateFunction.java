@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class InflateFunction extends AbstractBindingFunction implements BindingInflater {
+public final class InflateFunction extends FunctionReferenceImpl implements BindingInflater {
 
     public final RaffleDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte((byte) (attachToParent ? 1 : 0))}, this,
@@ -16,7 +19,7 @@ public final class InflateFunction extends AbstractBindingFunction implements Bi
         if (proxy.isSupported) {
             return (RaffleDialogBinding) proxy.result;
         }
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return RaffleDialogBinding.inflate(inflater, parent, attachToParent);
     }
 

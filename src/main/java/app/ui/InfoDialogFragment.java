@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,30 +19,30 @@ import com.meituan.robust.PatchProxyResult;
 public final class InfoDialogFragment extends BaseBindingDialogFragment2<AbandonRewardBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory(null);
-    public Supplier<Unit> positiveAction;
-    public Supplier<Unit> negativeAction;
+    public Function0<Unit> positiveAction;
+    public Function0<Unit> negativeAction;
 
-    public static final Supplier getPositiveAction(InfoDialogFragment fragment) {
+    public static final Function0 getPositiveAction(InfoDialogFragment fragment) {
         return fragment.positiveAction;
     }
 
-    public static final Supplier getNegativeAction(InfoDialogFragment fragment) {
+    public static final Function0 getNegativeAction(InfoDialogFragment fragment) {
         return fragment.negativeAction;
     }
 
-    public final void setPositiveAction(Supplier<Unit> action) {
-        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4614, new Class[]{Supplier.class}, Void.TYPE).isSupported) {
+    public final void setPositiveAction(Function0<Unit> action) {
+        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4614, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.positiveAction = action;
     }
 
-    public final void setNegativeAction(Supplier<Unit> action) {
-        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4615, new Class[]{Supplier.class}, Void.TYPE).isSupported) {
+    public final void setNegativeAction(Function0<Unit> action) {
+        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 4615, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.negativeAction = action;
     }
 
@@ -53,7 +59,7 @@ public final class InfoDialogFragment extends BaseBindingDialogFragment2<Abandon
             return new InfoDialogFragment();
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -68,7 +74,7 @@ public final class InfoDialogFragment extends BaseBindingDialogFragment2<Abandon
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 4613, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -86,7 +92,7 @@ public final class InfoDialogFragment extends BaseBindingDialogFragment2<Abandon
                 if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4617, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Supplier positiveAction = InfoDialogFragment.getPositiveAction(InfoDialogFragment.this);
+                Function0 positiveAction = InfoDialogFragment.getPositiveAction(InfoDialogFragment.this);
                 if (positiveAction != null) {
                     positiveAction.invoke();
                 }
@@ -102,7 +108,7 @@ public final class InfoDialogFragment extends BaseBindingDialogFragment2<Abandon
                 if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4618, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Supplier negativeAction = InfoDialogFragment.getNegativeAction(InfoDialogFragment.this);
+                Function0 negativeAction = InfoDialogFragment.getNegativeAction(InfoDialogFragment.this);
                 if (negativeAction != null) {
                     negativeAction.invoke();
                 }
@@ -112,7 +118,7 @@ public final class InfoDialogFragment extends BaseBindingDialogFragment2<Abandon
         });
     }
 
-    public static final class Inflater extends AbstractBindingFunction implements BindingInflater {
+    public static final class Inflater extends FunctionReferenceImpl implements BindingInflater {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final Inflater INSTANCE = new Inflater();
 
@@ -121,7 +127,7 @@ public final class InfoDialogFragment extends BaseBindingDialogFragment2<Abandon
             if (proxy.isSupported) {
                 return (AbandonRewardBinding) proxy.result;
             }
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return AbandonRewardBinding.inflate(layoutInflater, viewGroup, z);
         }
 

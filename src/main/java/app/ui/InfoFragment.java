@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.TuplesKt;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +36,7 @@ public final class InfoFragment extends BaseFragment {
 	public final Lazy pageNameLazy;
 	public ProfileBinding binding;
 
-	public final class TitleSupplier extends BaseLambda implements NoArgFunction {
+	public final class TitleSupplier extends Lambda implements Function0 {
 
 		public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -89,7 +95,7 @@ public final class InfoFragment extends BaseFragment {
 		}
 		ProfileBinding profileBinding = this.binding;
 		if (profileBinding == null) {
-			Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		profileBinding.getRootScroll().post(new SaveCardTask(activity, this));
@@ -104,7 +110,7 @@ public final class InfoFragment extends BaseFragment {
 		super.onSetup();
 		ProfileBinding profileBinding = this.binding;
 		if (profileBinding == null) {
-			Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		AppCompatImageView appCompatImageView = profileBinding.avatar;
@@ -114,7 +120,7 @@ public final class InfoFragment extends BaseFragment {
 		final String first = pair == null ? null : pair.getFirst();
 		ProfileBinding profileBinding2 = this.binding;
 		if (profileBinding2 == null) {
-			Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		profileBinding2.sectionThree.setOnClickListener(new View.OnClickListener() {
@@ -135,7 +141,7 @@ public final class InfoFragment extends BaseFragment {
 		final String second = pair2 == null ? null : pair2.getSecond();
 		ProfileBinding profileBinding3 = this.binding;
 		if (profileBinding3 == null) {
-			Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		profileBinding3.sectionFour.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +160,7 @@ public final class InfoFragment extends BaseFragment {
 		});
 		ProfileBinding profileBinding4 = this.binding;
 		if (profileBinding4 == null) {
-			Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		profileBinding4.sectionOne.setOnClickListener(new View.OnClickListener() {
@@ -175,7 +181,7 @@ public final class InfoFragment extends BaseFragment {
 		});
 		ProfileBinding profileBinding5 = this.binding;
 		if (profileBinding5 == null) {
-			Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		profileBinding5.sectionTwo.setOnClickListener(new View.OnClickListener() {
@@ -196,15 +202,15 @@ public final class InfoFragment extends BaseFragment {
 		});
 		ProfileBinding profileBinding6 = this.binding;
 		if (profileBinding6 == null) {
-			Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		RelativeLayout relativeLayout = profileBinding6.header;
-		Preconditions.checkNotNull(relativeLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNull(relativeLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		ViewUtils.setVisible(relativeLayout, false);
 		ProfileBinding profileBinding7 = this.binding;
 		if (profileBinding7 == null) {
-			Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 		TextView textView = profileBinding7.nameText;
@@ -224,14 +230,14 @@ public final class InfoFragment extends BaseFragment {
 					ModuleManager.INSTANCE.dispatchAction(0);
 					ProfileBinding currentBinding = InfoFragment.bindingOf(InfoFragment.this);
 					if (currentBinding == null) {
-						Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+						Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 						throw null;
 					}
 					currentBinding.nameText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 			});
 		} else {
-			Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			throw null;
 		}
 	}
@@ -242,9 +248,9 @@ public final class InfoFragment extends BaseFragment {
 		if (proxy.isSupported) {
 			return (View) proxy.result;
 		}
-		Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		ProfileBinding profileBinding = ProfileBinding.inflate(inflater, container, false);
-		Preconditions.checkNotNull(profileBinding, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNull(profileBinding, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		this.binding = profileBinding;
 		return profileBinding.getRootScroll();
 	}
@@ -266,7 +272,7 @@ public final class InfoFragment extends BaseFragment {
 				new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
 			return;
 		}
-		Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		super.onViewCreated(view, savedInstanceState);
 		DialogFactory.createFragmentDialog$default(this, true, false, 2, null);
 		onSetup();
@@ -289,9 +295,9 @@ public final class InfoFragment extends BaseFragment {
 			if (proxy.isSupported) {
 				return (InfoFragment) proxy.result;
 			}
-			Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			InfoFragment infoFragment = new InfoFragment();
-			infoFragment.setArguments(BundleKt.bundleOf(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), str)));
+			infoFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), str)));
 			return infoFragment;
 		}
 	}

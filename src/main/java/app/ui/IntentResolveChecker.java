@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,19 +14,19 @@ public final class IntentResolveChecker {
     public static final IntentResolveChecker instance = new IntentResolveChecker();
 
     static {
-        if (Preconditions.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            Preconditions.checkNotNull(IntentResolveChecker.class.getSimpleName(),
+            Intrinsics.checkNotNull(IntentResolveChecker.class.getSimpleName(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public final boolean isIntentAvailable(Context ctx) {
-        Preconditions.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Uri uriObj = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(uriObj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(uriObj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intent it = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), uriObj);
         return it.resolveActivity(ctx.getPackageManager()) != null;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelHolder {
 
     public String label;
@@ -26,7 +28,7 @@ public final class LabelHolder {
             return false;
         } else {
             LabelHolder that = (LabelHolder) other;
-            if (!Preconditions.areEqual(this.label, that.label)) {
+            if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             } else {
                 return true;

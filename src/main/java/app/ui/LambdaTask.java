@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LambdaTask extends Task2 {
 
-    public final Supplier block;
+    public final Function0 block;
 
     @Override
     public long runAndGetDelayNanos() {
@@ -10,7 +12,7 @@ public final class LambdaTask extends Task2 {
         return -1L;
     }
 
-    public LambdaTask(Supplier block, String outerName, boolean outerDaemon, String name, boolean daemon) {
+    public LambdaTask(Function0 block, String outerName, boolean outerDaemon, String name, boolean daemon) {
         super(name, daemon);
         this.block = block;
     }

@@ -1,5 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,7 +21,7 @@ import com.meituan.robust.PatchProxyResult;
  * 大图替换
  */
 @DebugMetadata(c = "", f = "RomNotificationHelper.kt", l = {}, m = "invokeSuspend")
-public final class LargeIconBitmapLoader extends SuspendLambda implements Function2 {
+public final class LargeIconBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public int label;
     public final String url;
@@ -31,7 +41,7 @@ public final class LargeIconBitmapLoader extends SuspendLambda implements Functi
                 return NotificationHelper2.INSTANCE.loadBitmap(this.url, context);
             }
             default: {
-                throw new IllegalStateException(StringDecoder.stub(new byte[]{}, new byte[]{}));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

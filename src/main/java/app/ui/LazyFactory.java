@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public class LazyFactory {
-    public static final <T> Lazy<T> lazy(LazyMode mode, Supplier<? extends T> initializer) {
-        Preconditions.checkNotNullParameter(mode, "mode");
-        Preconditions.checkNotNullParameter(initializer, "initializer");
+    public static final <T> Lazy<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // Mode is checked first because switching on a null enum throws NullPointerException.
         switch (mode) {
             case SYNCHRONIZED:
@@ -18,8 +21,8 @@ public class LazyFactory {
         }
     }
 
-    public static final <T> Lazy<T> lazySynchronized(Supplier<? extends T> initializer) {
-        Preconditions.checkNotNullParameter(initializer, "initializer");
+    public static final <T> Lazy<T> lazySynchronized(Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new SynchronizedLazy<>(initializer, null, 2, null);
     }
 

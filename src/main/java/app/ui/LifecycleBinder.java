@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -20,8 +22,8 @@ public final class LifecycleBinder {
         if (result.isSupported) {
             return (ValueAnimator) result.result;
         }
-        Preconditions.checkParameter(valueAnimator, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(valueAnimator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         lifecycleOwner.getLifecycle().addObserver(new AnimatorLCO(valueAnimator));
         return valueAnimator;
     }
@@ -32,8 +34,8 @@ public final class LifecycleBinder {
         if (result.isSupported) {
             return (LottieAnimationView) result.result;
         }
-        Preconditions.checkParameter(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         lifecycleOwner.getLifecycle().addObserver(new LottieAnimationViewLCO(lottieAnimationView));
         return lottieAnimationView;
     }

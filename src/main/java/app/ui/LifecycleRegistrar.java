@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -20,7 +22,7 @@ public final class LifecycleRegistrar {
         if (PatchProxy.proxy(new Object[]{application}, null, changeQuickRedirect, true, 2708, new Class[]{Application.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(application, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         application.registerActivityLifecycleCallbacks(instance.getTracker());
     }
 }

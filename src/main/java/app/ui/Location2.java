@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ private static final class LocationCreator implements Parcelable.Creator {
             return (Location2) result.result;
         }
 
-        Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String id = parcel.readString();
         String name = parcel.readString();
@@ -87,10 +89,10 @@ private final String timezone;
 private final String name;
 
 public Location2(String id, String name, String path, double longitude, double latitude, String timezone) {
-    Preconditions.checkNotNull(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions.checkNotNull(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions.checkNotNull(timezone, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(timezone, StringDecoder.decode(new byte[]{}, new byte[]{}));
     this.id = id;
     this.name = name;
     this.path = path;
@@ -110,12 +112,12 @@ public boolean equals(Object o) {
         return false;
     }
     Location2 location = (Location2)o;
-    if (!Preconditions.equal(this.id, location.id)) return false;
-    if (!Preconditions.equal(this.name, location.name)) return false;
-    if (!Preconditions.equal(this.path, location.path)) return false;
-    if (!Preconditions.equal(this.longitude, location.longitude)) return false;
-    if (!Preconditions.equal(this.latitude, location.latitude)) return false;
-    if (!Preconditions.equal(this.timezone, location.timezone)) return false;
+    if (!Intrinsics.areEqual(this.id, location.id)) return false;
+    if (!Intrinsics.areEqual(this.name, location.name)) return false;
+    if (!Intrinsics.areEqual(this.path, location.path)) return false;
+    if (!Intrinsics.areEqual(this.longitude, location.longitude)) return false;
+    if (!Intrinsics.areEqual(this.latitude, location.latitude)) return false;
+    if (!Intrinsics.areEqual(this.timezone, location.timezone)) return false;
     return true;
 }
 
@@ -153,7 +155,7 @@ public void writeToParcel(Parcel parcel, int i) {
     if (PatchProxy.proxy(new Object[]{parcel, new Integer(i)}, this, changeQuickRedirect, false, 5631, new Class[]{Parcel.class, int.class}, void.class).isSupported) {
         return;
     }
-    Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
     parcel.writeString(this.id);
     parcel.writeString(this.name);
     parcel.writeString(this.path);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -36,7 +38,7 @@ public final class LocationCache {
 		if (PatchProxy.proxy(new Object[]{locationRecord}, null, changeQuickRedirect, true, 5914, new Class[]{LocationRecord.class}, Void.TYPE).isSupported) {
 			return;
 		}
-		Preconditions.checkNotNullParameter(locationRecord, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(locationRecord, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		MMKV mmkv = MMKV.defaultMMKV();
 		mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), locationRecord);
 	}

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
@@ -19,10 +24,10 @@ public final class LocationHelper {
     public LocationListener listener;
 
     public LocationHelper(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context = context;
         Object systemService = ContextCompat.getSystemService(context, LocationManager.class);
-        Preconditions.checkNotNull(systemService);
+        Intrinsics.checkNotNull(systemService);
         this.locationManager = (LocationManager) systemService;
     }
 
@@ -51,12 +56,12 @@ public final class LocationHelper {
         return null;
     }
 
-    public final void requestLocation(Action2<? super Location, Unit> onSuccess, Function2<? super Integer, ? super String, Unit> onError) {
-        if (PatchProxy.proxy(new Object[]{onSuccess, onError}, this, changeQuickRedirect, false, 5916, new Class[]{Action2.class, Function2.class}, Void.TYPE).isSupported) {
+    public final void requestLocation(Function1<? super Location, Unit> onSuccess, Function2<? super Integer, ? super String, Unit> onError) {
+        if (PatchProxy.proxy(new Object[]{onSuccess, onError}, this, changeQuickRedirect, false, 5916, new Class[]{Function1.class, Function2.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(onSuccess, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(onError, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onSuccess, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onError, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!hasLocationPermission()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             onError.invoke(1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,7 +78,7 @@ public final class LocationHelper {
             }
         } catch (SecurityException e) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            onError.invoke(3, Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage()));
+            onError.invoke(3, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage()));
         }
     }
 

@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -61,10 +70,10 @@ public final class LocationMapCollector<T> implements FlowCollector {
       }
 
       Object $result = continuation.result;
-      Object suspended = CoroutineSuspend.getCOROUTINE_SUSPENDED();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch(continuation.label) {
       case 0:
-         ResultChecks.throwOnFailure($result);
+         ResultKt.throwOnFailure($result);
          FlowCollector collector = this.downstream;
          String input = (String)value;
          StringDecoder.decode(new byte[0], new byte[0]);
@@ -92,7 +101,7 @@ public final class LocationMapCollector<T> implements FlowCollector {
          }
          break;
       case 1:
-         ResultChecks.throwOnFailure($result);
+         ResultKt.throwOnFailure($result);
          break;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));

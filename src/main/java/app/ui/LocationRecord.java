@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -46,7 +49,7 @@ public final class LocationRecord implements Parcelable {
 				if (proxy.isSupported) {
 					return (LocationRecord) proxy.result;
 				}
-				Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				return new LocationRecord(ResultStatus.CREATOR.createFromParcel(parcel), GeoPoint.CREATOR.createFromParcel(parcel));
 			}
 
@@ -60,8 +63,8 @@ public final class LocationRecord implements Parcelable {
 
 	public LocationRecord(ResultStatus resultStatus, GeoPoint geoPoint)
 	{
-		Preconditions.checkNotNullParameter(resultStatus, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Preconditions.checkNotNullParameter(geoPoint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(resultStatus, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(geoPoint, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		this.meta = resultStatus;
 		this.point = geoPoint;
 	}
@@ -89,7 +92,7 @@ public final class LocationRecord implements Parcelable {
 		if (PatchProxy.proxy(new Object[]{parcel, Integer.valueOf(flags)}, this, changeQuickRedirect, false, 5945, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
 			return;
 		}
-		Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		this.meta.writeToParcel(parcel, flags);
 		this.point.writeToParcel(parcel, flags);
 	}
@@ -119,7 +122,7 @@ public final class LocationRecord implements Parcelable {
 			if (proxy.isSupported) {
 				return (LocationRecord) proxy.result;
 			}
-			Preconditions.checkNotNullParameter(resultStatus, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(resultStatus, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return new LocationRecord(resultStatus, null, 2, null);
 		}
 
@@ -128,7 +131,7 @@ public final class LocationRecord implements Parcelable {
 			if (proxy.isSupported) {
 				return (LocationRecord) proxy.result;
 			}
-			Preconditions.checkNotNullParameter(geoPoint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(geoPoint, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return new LocationRecord(ResultStatus.EMPTY, geoPoint);
 		}
 

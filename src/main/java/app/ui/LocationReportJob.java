@@ -1,5 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -12,7 +22,7 @@ import java.text.DecimalFormat;
    l = {182},
    m = "invokeSuspend"
 )
-public final class LocationReportJob extends SuspendLambda implements Function2 {
+public final class LocationReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public static ChangeQuickRedirect changeQuickRedirect;
    public int label;
    public final LocationRecord location;
@@ -41,10 +51,10 @@ public final class LocationReportJob extends SuspendLambda implements Function2 
       if (result.isSupported) {
          return result.result;
       } else {
-         Object suspended = CoroutineSuspend.getCOROUTINE_SUSPENDED();
+         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          switch(this.label) {
          case 0:
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             LocationRecord gl = this.location;
             if (!gl.getMeta().isSuccess()) {
                gl = null;
@@ -69,7 +79,7 @@ public final class LocationReportJob extends SuspendLambda implements Function2 
             }
             break;
          case 1:
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));

@@ -1,15 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.ui.oo0ooOO;
-import app.ui.ooO0Oo0;
-import app.ui.ooO0oOoO;
-import app.ui.ooO0oOoo;
 
-public final class LogClassNameAction extends ooO0oOoo implements ooO0Oo0 {
+public final class LogClassNameAction extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final RedPacketFragment fragment;
 
@@ -20,7 +21,7 @@ public final class LogClassNameAction extends ooO0oOoo implements ooO0Oo0 {
             return proxy.result;
         }
         checkClassName();
-        return oo0ooOO.do__2;
+        return Unit.do__2;
     }
 
     public LogClassNameAction(RedPacketFragment fragment) {
@@ -34,6 +35,6 @@ public final class LogClassNameAction extends ooO0oOoo implements ooO0Oo0 {
         }
         byte[] bArr = new byte[0];
         byte[] bArr2 = new byte[0];
-        ooO0oOoO.try_(this.fragment.getClass().getSimpleName(), StringDecoder.decode(bArr, bArr2));
+        Intrinsics.try_(this.fragment.getClass().getSimpleName(), StringDecoder.decode(bArr, bArr2));
     }
 }

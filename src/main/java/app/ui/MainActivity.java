@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +58,7 @@ public final class MainActivity extends BaseActivity {
         getBinding().pager.setUserInputEnabled(false);
         getBinding().pager.setOffscreenPageLimit(getTabs().size());
         List<Triple<Fragment, String, Integer>> tabList = getTabs();
-        List<Fragment> fragments = new ArrayList<>(IterableUtils.take(tabList, 10));
+        List<Fragment> fragments = new ArrayList<>(CollectionsKt.take(tabList, 10));
         for (Triple<Fragment, String, Integer> item : tabList) {
             fragments.add((Fragment) item.getFirst());
         }
@@ -71,7 +73,7 @@ public final class MainActivity extends BaseActivity {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Triple triple = (Triple) item;

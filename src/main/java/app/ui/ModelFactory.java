@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.sky.rewardmore.app.StepApp;
 
 public final class ModelFactory extends Lambda implements Function0 {

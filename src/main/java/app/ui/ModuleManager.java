@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -17,8 +22,8 @@ public final class ModuleManager {
         if (PatchProxy.proxy(new Object[]{context, config}, null, changeQuickRedirect, true, 538, new Class[]{Context.class, DialogOptions.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppContextHolder2.setAppContext(context);
         ModuleManager moduleManager = INSTANCE;
         moduleManager.setConfig(config);
@@ -32,8 +37,8 @@ public final class ModuleManager {
         if (proxy.isSupported) {
             return (Unit) proxy.result;
         }
-        Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Action2<Activity, Unit> onActivity = INSTANCE.getConfig().getOnActivity();
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Function1<Activity, Unit> onActivity = INSTANCE.getConfig().getOnActivity();
         if (onActivity == null) {
             return null;
         }
@@ -46,7 +51,7 @@ public final class ModuleManager {
         if (proxy.isSupported) {
             return (Unit) proxy.result;
         }
-        Action2<Integer, Unit> onSizeChanged = getConfig().getOnSizeChanged();
+        Function1<Integer, Unit> onSizeChanged = getConfig().getOnSizeChanged();
         if (onSizeChanged == null) {
             return null;
         }
@@ -60,7 +65,7 @@ public final class ModuleManager {
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        Supplier<Integer> provider = getConfig().getTitleRes();
+        Function0<Integer> provider = getConfig().getTitleRes();
         if (provider != null) {
             Integer result = provider.invoke();
             if (result != null) {
@@ -79,9 +84,9 @@ public final class ModuleManager {
         if (PatchProxy.proxy(new Object[]{activity, viewGroup, str}, this, changeQuickRedirect, false, 547, new Class[]{Activity.class, ViewGroup.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BindingInflater<Activity, ViewGroup, String, Unit> onViewAttached = getConfig().getOnViewAttached();
         if (onViewAttached != null) {
             onViewAttached.invoke(activity, viewGroup, str);
@@ -95,7 +100,7 @@ public final class ModuleManager {
         }
         DialogOptions dialogOptions = config;
         if (dialogOptions == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         return dialogOptions;
@@ -105,7 +110,7 @@ public final class ModuleManager {
         if (PatchProxy.proxy(new Object[]{dialogOptions}, this, changeQuickRedirect, false, 537, new Class[]{DialogOptions.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(dialogOptions, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dialogOptions, StringDecoder.decode(new byte[]{}, new byte[]{}));
         config = dialogOptions;
     }
 
@@ -114,7 +119,7 @@ public final class ModuleManager {
         if (proxy.isSupported) {
             return (Integer) proxy.result;
         }
-        Supplier<Integer> provider = getConfig().getOptionalValue();
+        Function0<Integer> provider = getConfig().getOptionalValue();
         return provider == null ? null : provider.invoke();
     }
 

@@ -105,7 +105,7 @@ public class NativeAdLayout extends ConstraintLayout implements ViewHolder {
         if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 1406, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
-        LayoutInflater.from(new ContextThemeWrapper(context, com.kwad.sdk.R.style.Theme_AppCompat_Light)).inflate(getCount(), this, true);
+        LayoutInflater.from(new ContextThemeWrapper(context, com.mm.enjoy.yxcy.R.style.Theme_AppCompat_Light)).inflate(getCount(), this, true);
         iconView = findViewById(R.id.iv_icon);
         titleView = findViewById(R.id.tv_title);
         descView = findViewById(R.id.tv_desc);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -37,7 +39,7 @@ public class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
             return;
         }
         super.onAvailable(network);
-        O00Oo0O.new_().const_(new EmptyHolderJ());
+        EventBus.getDefault().post(new EmptyHolderJ());
     }
 
     @Override

@@ -179,7 +179,7 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
 
 
   public final void openRedPkg() {
-    MMKV.defaultMMKV().throws_(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     NotificationHelper2.setFlag(true);
     binding.countDownText.setVisibility(View.GONE);
     if (adEnabled) {

@@ -1,5 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
+
 import android.annotation.SuppressLint;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
@@ -72,7 +91,7 @@ public final class NotificationHelper2 {
         NotificationManager notificationManager = (NotificationManager) serviceObj;
         if (sdkVersion >= 26) {
             NotificationManagerCompat compatManager = NotificationManagerCompat.from(app);
-            Preconditions.checkNotNull(compatManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(compatManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             compatManager.createNotificationChannelGroup(new NotificationChannelGroup(GROUP_ID, GROUP_ID));
             NotificationChannel channel = new NotificationChannel(channelId, CHANNEL_NAME, 4);
             channel.setGroup(GROUP_ID);
@@ -89,7 +108,7 @@ public final class NotificationHelper2 {
                     NotificationChannel ch = iterator.next();
                     if (ch.getImportance() > 0) {
                         String newChannelId = ch.getId();
-                        Preconditions.checkNotNull(newChannelId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(newChannelId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         channelId = newChannelId;
                         break;
                     }
@@ -116,7 +135,7 @@ public final class NotificationHelper2 {
         final RemoteViews remoteViews = new RemoteViews(app.getPackageName(), layoutId);
         if (layoutId == R.layout.resident_notification_layout) {
             @DebugMetadata(c = "", f = "NotificationHelper.kt", l = {164, 166, 178}, m = "invokeSuspend")
-            final class ResidentIconCoroutine extends SuspendLambda implements Function2 {
+            final class ResidentIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 public int label;
 
@@ -148,16 +167,16 @@ public final class NotificationHelper2 {
                     } else {
                         ResultKt.throwOnFailure($result);
                         PushItem pushItem = config.element;
-                        if (pushItem == null || StringChecks.isBlank(pushItem.getShortUrl())) {
+                        if (pushItem == null || StringsKt.isBlank(pushItem.getShortUrl())) {
                             Drawable drawable = StepApp.getInstance().getResources()
                                     .getDrawable(R.drawable.iv_notification);
-                            Preconditions.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Bitmap source = DrawableUtils.toBitmap(drawable);
                             Bitmap scaled = Bitmap.createScaledBitmap(source, source.getWidth(), DisplayUtils.dp2px(140),
                                     true);
-                            Preconditions.checkNotNull(scaled, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNull(scaled, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             remoteViews.setImageViewBitmap(R.id.iv_notification_bg, scaled);
-                            Preconditions.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.label = 1;
                             if (NotificationHelper2.sendNotificationFrom(NotificationHelper2.INSTANCE, app, remoteViews,
                                     config.element, pendingIntentFlags.flags, this) == coroutineSuspended) {
@@ -165,7 +184,7 @@ public final class NotificationHelper2 {
                             }
                             return Unit.INSTANCE;
                         }
-                        CoroutineDispatcher dispatcher = CoroutineDispatchers.getIo();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         ResidentIconLoader loader = new ResidentIconLoader(config, app, null);
                         this.label = 2;
                         loaded = BuildersKt.withContext(dispatcher, loader, this);
@@ -177,18 +196,18 @@ public final class NotificationHelper2 {
                     if (loadedBitmap != null) {
                         bitmap = Bitmap.createScaledBitmap(loadedBitmap, loadedBitmap.getWidth(), DisplayUtils.dp2px(140),
                                 true);
-                        Preconditions.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     if (bitmap == null) {
                         Drawable drawable = StepApp.getInstance().getResources()
                                 .getDrawable(R.drawable.iv_notification);
-                        Preconditions.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Bitmap source = DrawableUtils.toBitmap(drawable);
                         bitmap = Bitmap.createScaledBitmap(source, source.getWidth(), DisplayUtils.dp2px(140), true);
-                        Preconditions.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     remoteViews.setImageViewBitmap(R.id.iv_notification_bg, bitmap);
-                    Preconditions.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.label = 3;
                     if (NotificationHelper2.sendNotificationFrom(NotificationHelper2.INSTANCE, app, remoteViews,
                             config.element, pendingIntentFlags.flags, this) == coroutineSuspended) {
@@ -233,10 +252,10 @@ public final class NotificationHelper2 {
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(CoroutineScopes.getScope(), null, null, new ResidentIconCoroutine(null), 3, null);
+            BuildersKt.launch$default(CoroutineScopeKt.getScope(), null, null, new ResidentIconCoroutine(null), 3, null);
         } else if (layoutId == R.layout.small_notification_layout) {
             @DebugMetadata(c = "", f = "NotificationHelper.kt", l = {133, 135, 150}, m = "invokeSuspend")
-            final class SmallIconCoroutine extends SuspendLambda implements Function2 {
+            final class SmallIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 public int label;
 
@@ -268,16 +287,16 @@ public final class NotificationHelper2 {
                     } else {
                         ResultKt.throwOnFailure($result);
                         PushItem pushItem = config.element;
-                        if (pushItem == null || StringChecks.isBlank(pushItem.getShortUrl())) {
+                        if (pushItem == null || StringsKt.isBlank(pushItem.getShortUrl())) {
                             Drawable drawable = StepApp.getInstance().getResources()
                                     .getDrawable(R.drawable.icon_small_notification);
-                            Preconditions.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Bitmap source = DrawableUtils.toBitmap(drawable);
                             Bitmap scaled = Bitmap.createScaledBitmap(source, source.getWidth(), DisplayUtils.dp2px(80),
                                     true);
-                            Preconditions.checkNotNull(scaled, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            remoteViews.setImageViewBitmap(com.kwad.sdk.R.id.image, scaled);
-                            Preconditions.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNull(scaled, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            remoteViews.setImageViewBitmap(com.mm.enjoy.yxcy.R.id.image, scaled);
+                            Intrinsics.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.label = 1;
                             if (NotificationHelper2.sendNotificationFrom(NotificationHelper2.INSTANCE, app, remoteViews,
                                     config.element, pendingIntentFlags.flags, this) == coroutineSuspended) {
@@ -285,7 +304,7 @@ public final class NotificationHelper2 {
                             }
                             return Unit.INSTANCE;
                         }
-                        CoroutineDispatcher dispatcher = CoroutineDispatchers.getIo();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         SmallIconLoader loader = new SmallIconLoader(config, app, null);
                         this.label = 2;
                         loaded = BuildersKt.withContext(dispatcher, loader, this);
@@ -297,18 +316,18 @@ public final class NotificationHelper2 {
                     if (loadedBitmap != null) {
                         bitmap = Bitmap.createScaledBitmap(loadedBitmap, loadedBitmap.getWidth(), DisplayUtils.dp2px(80),
                                 true);
-                        Preconditions.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     if (bitmap == null) {
                         Drawable drawable = StepApp.getInstance().getResources()
                                 .getDrawable(R.drawable.icon_small_notification);
-                        Preconditions.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Bitmap source = DrawableUtils.toBitmap(drawable);
                         bitmap = Bitmap.createScaledBitmap(source, source.getWidth(), DisplayUtils.dp2px(80), true);
-                        Preconditions.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    remoteViews.setImageViewBitmap(com.kwad.sdk.R.id.image, bitmap);
-                    Preconditions.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    remoteViews.setImageViewBitmap(com.mm.enjoy.yxcy.R.id.image, bitmap);
+                    Intrinsics.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.label = 3;
                     if (NotificationHelper2.sendNotificationFrom(NotificationHelper2.INSTANCE, app, remoteViews,
                             config.element, pendingIntentFlags.flags, this) == coroutineSuspended) {
@@ -353,7 +372,7 @@ public final class NotificationHelper2 {
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(CoroutineScopes.getScope(), null, null, new SmallIconCoroutine(null), 3, null);
+            BuildersKt.launch$default(CoroutineScopeKt.getScope(), null, null, new SmallIconCoroutine(null), 3, null);
         }
     }
 
@@ -466,8 +485,8 @@ public final class NotificationHelper2 {
         if (result.isSupported) {
             return (Bitmap) result.result;
         }
-        Preconditions.checkParameterNotNull(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Bitmap bitmap = null;
         try {
             bitmap = (Bitmap) ImageLoader.requestFor(context).toBitmapRequest().withUrl(url).withSize(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
@@ -549,8 +568,8 @@ public final class NotificationHelper2 {
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                BoxesRun.boxLong(pushData.getId())));
+                        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                Boxing.boxLong(pushData.getId())));
             }
             roundView.setOnClickPendingIntent(R.id.notification_root, PendingIntent.getActivity(context, 1003, intent, pendingFlags));
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, getChannelId())
@@ -558,15 +577,15 @@ public final class NotificationHelper2 {
             Object empty = "";
             NotificationCompat.Builder builder1 = builder.setTicker("").setContentTitle("").setOngoing(true)
                     .setAutoCancel(false).setVibrate(null).setSound(null).setGroup(GROUP_ID).setShowWhen(false);
-            Preconditions.checkNotNull(builder1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(builder1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (sdkVersion >= 26) {
                 builder1.setCustomContentView(roundView);
             } else {
                 builder1.setContent(roundView);
             }
-            pushDataId = Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    pushData != null ? BoxesRun.boxLong(pushData.getId()) : empty);
-            builder1.setExtras(BundleKt.bundleOf(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), pushDataId)));
+            pushDataId = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    pushData != null ? Boxing.boxLong(pushData.getId()) : empty);
+            builder1.setExtras(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), pushDataId)));
             if (!RomDetector.matchesPublicBrand()) {
                 builder1.setGroupSummary(true);
             }
@@ -579,8 +598,8 @@ public final class NotificationHelper2 {
             boolean notificationEnabled = NotificationSettingsHelper.isNotificationEnabled(StepApp.getInstance());
             StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new JSONObject(JsonBuilder.build(
-                            PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), BoxesRun.boxBoolean(notificationEnabled)),
-                            PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), pushDataId))));
+                            TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Boxing.boxBoolean(notificationEnabled)),
+                            TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), pushDataId))));
             continuation.channelIdValue = pushDataId;
             continuation.notificationManager = notificationManager;
             continuation.label = 1;
@@ -588,11 +607,11 @@ public final class NotificationHelper2 {
                 return coroutineSuspended;
             }
         }
-        Supplier postNoticeCheck = new NotificationReporter(pushDataId);
+        Function0 postNoticeCheck = new NotificationReporter(pushDataId);
         if (sdkVersion >= 23) {
             try {
                 StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
-                Preconditions.checkNotNull(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 for (StatusBarNotification statusBarNotification : activeNotifications) {
                     Bundle bundle = statusBarNotification.getNotification().extras;
                     if (bundle != null) {

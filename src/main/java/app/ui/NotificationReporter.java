@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.TuplesKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import org.json.JSONObject;
 
-public final class NotificationReporter extends Lambda implements Supplier {
+public final class NotificationReporter extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final String $channelIdValue;
 
@@ -26,7 +31,7 @@ public final class NotificationReporter extends Lambda implements Supplier {
             return;
         }
         StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                new JSONObject(JsonEncoderSimple.encode(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), $channelIdValue))));
+                new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), $channelIdValue))));
     }
 
     public NotificationReporter(String $channelIdValue) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -300,7 +302,7 @@ public class NotificationSettingsHelper {
     }
 
     /**
-     * Checks whether notifications are enabled for this app.
+     * Intrinsics whether notifications are enabled for this app.
      */
     @SuppressLint("NewApi")
     public static boolean isNotificationEnabled(Context context){

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,7 +50,7 @@ public final class NotifySettings implements Parcelable {
     }
 
     // 按位掩码选择默认值的构造方法
-    public NotifySettings(int i, int i2, int i3, int i4, int i5, ooO0oOO defaultConstructorMarker) {
+    public NotifySettings(int i, int i2, int i3, int i4, int i5, DefaultConstructorMarker defaultConstructorMarker) {
         this((i5 & 1) != 0 ? 10 : i, (i5 & 2) != 0 ? 2 : i2, (i5 & 4) != 0 ? 100 : i3, (i5 & 8) != 0 ? 360 : i4);
     }
 
@@ -92,7 +95,7 @@ public final class NotifySettings implements Parcelable {
         if (PatchProxy.proxy(new Object[]{dest, new Integer(flags)}, this, changeQuickRedirect, false, 3184, new Class[]{Parcel.class, int.class}, void.class).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(dest, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dest, StringDecoder.decode(new byte[]{}, new byte[]{}));
         dest.writeInt(this.styleCode);
         dest.writeInt(this.level);
         dest.writeInt(this.rank);
@@ -118,7 +121,7 @@ public final class NotifySettings implements Parcelable {
                 if (result.isSupported) {
                     return (NotifySettings) result.result;
                 }
-                Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 int styleCode = source.readInt();
                 int level = source.readInt();
                 int rank = source.readInt();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -15,8 +17,8 @@ public final class OptionLists {
    * Only the second list's position is saved, so reordering oilLevels or severityLevels changes
    * the meaning of records already stored.
    */
-  public static final List<String> skinAreas = ListUtils.listOf(new String[]{"综合", "家庭", "工作", "社交"});
-  public static final List<String> oilLevels = ListUtils.listOf(new String[]{"低落", "平稳", "愉悦"});
-  public static final List<String> emotions = ListUtils.listOf(new String[]{"焦虑", "烦躁", "疲惫", "开心"});
-  public static final List<String> severityLevels = ListUtils.listOf(new String[]{"轻度", "中度", "重度"});
+  public static final List<String> skinAreas = CollectionsKt.listOf(new String[]{"综合", "家庭", "工作", "社交"});
+  public static final List<String> oilLevels = CollectionsKt.listOf(new String[]{"低落", "平稳", "愉悦"});
+  public static final List<String> emotions = CollectionsKt.listOf(new String[]{"焦虑", "烦躁", "疲惫", "开心"});
+  public static final List<String> severityLevels = CollectionsKt.listOf(new String[]{"轻度", "中度", "重度"});
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,7 +26,7 @@ public final class OptionPickerSheet extends SheetDialog {
 
   public final List<String> items;
   public String selectedValue;
-  public Action2<? super Integer, Unit> onSelected;
+  public Function1<? super Integer, Unit> onSelected;
 
   public OptionPickerSheet(Context context) {
     super(new ContextThemeWrapper(context, DialogStyles.pickerSheet));
@@ -34,7 +40,7 @@ public final class OptionPickerSheet extends SheetDialog {
     }
     this.items = new ArrayList<>();
     // The adapter is created on first use, which is the getWheelAdapter call in onCreate.
-    wheelAdapter = LazyUtils.lazy(new WheelAdapterProvider());
+    wheelAdapter = LazyKt.lazy(new WheelAdapterProvider());
   }
 
   public static final ButtonPanelBinding getBinding(OptionPickerSheet sheet) {
@@ -45,7 +51,7 @@ public final class OptionPickerSheet extends SheetDialog {
     return sheet.items;
   }
 
-  public static final Action2 getOnSelected(OptionPickerSheet sheet) {
+  public static final Function1 getOnSelected(OptionPickerSheet sheet) {
     return sheet.onSelected;
   }
 
@@ -133,14 +139,14 @@ public final class OptionPickerSheet extends SheetDialog {
     return (WheelListAdapter<String>) wheelAdapter.getValue();
   }
 
-  public final void setOnSelected(Action2<? super Integer, Unit> block) {
+  public final void setOnSelected(Function1<? super Integer, Unit> block) {
     onSelected = block;
   }
 
   /**
    * Provides wheel adapter lazily.
    */
-  private final class WheelAdapterProvider extends LambdaBase<WheelListAdapter<String>> implements Action0<WheelListAdapter<String>> {
+  private final class WheelAdapterProvider extends Lambda<WheelListAdapter<String>> implements Function0<WheelListAdapter<String>> {
     public WheelAdapterProvider() {
       super(0);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,7 +32,7 @@ public final class ParcelEnumCreator implements Parcelable.Creator {
         if (proxy.isSupported) {
             return (ResultStatus) proxy.result;
         }
-        Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ResultStatus.valueOf(parcel.readString());
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -28,11 +30,11 @@ final public class PatchInitializer {
         if (PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 3134, new Class[]{Context.class}, void.class).isSupported) {
           return;
         }
-          Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
           PackageManager packageManager = context.getPackageManager();
           PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-          Preconditions.checkExpressionNotNull(packageInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
           String deviceId = DeviceIdHelper.getDeviceId(context);
           RobustConfig.Builder builder = RobustConfig.Companion.builder()
@@ -43,11 +45,11 @@ final public class PatchInitializer {
           int versionCode = packageInfo.versionCode;
           String versionName = packageInfo.versionName;
           String currentDeviceId = DeviceIdHelper.getDeviceId(context);
-          Preconditions.checkExpressionNotNull(userKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
-          Preconditions.checkExpressionNotNull(deviceId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-          Preconditions.checkExpressionNotNull(versionName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkNotNullExpressionValue(userKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkNotNullExpressionValue(deviceId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkNotNullExpressionValue(versionName, StringDecoder.decode(new byte[]{}, new byte[]{}));
           String appInfoTag = StringDecoder.decode(new byte[]{}, new byte[]{});
-          Preconditions.checkExpressionNotNull(currentDeviceId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkNotNullExpressionValue(currentDeviceId, StringDecoder.decode(new byte[]{}, new byte[]{}));
           RobustConfig robustConfig = builder
                   .appInfo(new AppInfo(
                           "",

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,12 +21,12 @@ public final class PermissionDialog extends Dialog {
     }
 
     public final void setQueDing(ConfirmListener queDing) {
-        Preconditions.checkNotNullParameter(queDing, "queDing");
+        Intrinsics.checkNotNullParameter(queDing, "queDing");
         this.queDing = queDing;
     }
 
     public final void setQuxiao(CancelListener quxiao) {
-        Preconditions.checkNotNullParameter(quxiao, "quxiao");
+        Intrinsics.checkNotNullParameter(quxiao, "quxiao");
         this.quxiao = quxiao;
     }
 
@@ -32,7 +34,7 @@ public final class PermissionDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PermissionDialogBinding binding = PermissionDialogBinding.inflate(getLayoutInflater());
-        Preconditions.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.persissionDialogBinding = binding;
         setContentView(binding.getRoot());
         // Clicking does not dismiss the dialog; closing it, if wanted, is left to the listeners.
@@ -41,33 +43,33 @@ public final class PermissionDialog extends Dialog {
             // An unset confirm listener throws on click instead of ignoring it. The throw null
             // after it is never reached; it only ends the branch.
             if (listener == null) {
-                Preconditions.throwUninitializedPropertyAccessException("queDing");
+                Intrinsics.throwUninitializedPropertyAccessException("queDing");
                 throw null;
             }
             PermissionDialogBinding current = persissionDialogBinding;
             if (current == null) {
-                Preconditions.throwUninitializedPropertyAccessException("persissionDialogBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("persissionDialogBinding");
                 throw null;
             }
             // The listener gets the button from the binding, which is the same view that was
             // clicked.
             ChoiceButton btnQueding = current.btnQueding;
-            Preconditions.checkNotNullExpressionValue(btnQueding, "persissionDialogBinding.btnQueding");
+            Intrinsics.checkNotNullExpressionValue(btnQueding, "persissionDialogBinding.btnQueding");
             listener.onClick(btnQueding);
         });
         binding.btnQuxiao.setOnClickListener(v -> {
             CancelListener listener = quxiao;
             if (listener == null) {
-                Preconditions.throwUninitializedPropertyAccessException("quxiao");
+                Intrinsics.throwUninitializedPropertyAccessException("quxiao");
                 throw null;
             }
             PermissionDialogBinding current = persissionDialogBinding;
             if (current == null) {
-                Preconditions.throwUninitializedPropertyAccessException("persissionDialogBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("persissionDialogBinding");
                 throw null;
             }
             ChoiceButton btnQuxiao = current.btnQuxiao;
-            Preconditions.checkNotNullExpressionValue(btnQuxiao, "persissionDialogBinding.btnQuxiao");
+            Intrinsics.checkNotNullExpressionValue(btnQuxiao, "persissionDialogBinding.btnQuxiao");
             listener.onClick(btnQuxiao);
         });
         // The message is two escaped fixed fragments with the app name between them. APP_NAME must

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.annotation.Size;
@@ -21,15 +25,15 @@ public final class PermissionHelper2 {
         return permissionsArray;
     }
 
-    public static final void requestPermissions(FragmentActivity activity, @Size(min = 1) String[] permissions2, Supplier<VoidResult> onDenied, Supplier<VoidResult> onGranted) {
-        if (PatchProxy.proxy(new Object[]{activity, permissions2, onDenied, onGranted}, null, changeQuickRedirect, true, 2501, new Class[]{FragmentActivity.class, String[].class, Supplier.class, Supplier.class}, Void.TYPE).isSupported) {
+    public static final void requestPermissions(FragmentActivity activity, @Size(min = 1) String[] permissions2, Function0<Unit> onDenied, Function0<Unit> onGranted) {
+        if (PatchProxy.proxy(new Object[]{activity, permissions2, onDenied, onGranted}, null, changeQuickRedirect, true, 2501, new Class[]{FragmentActivity.class, String[].class, Function0.class, Function0.class}, Void.TYPE).isSupported) {
             return;
         }
-        Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(permissions2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(permissions2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PermissionPrefs permissionPrefs = PermissionPrefs.INSTANCE;
         String[] deniedPermissions = permissionPrefs.getDeniedPermissions();
-        Checks.checkSize(StringDecoder.decode(new byte[]{}, new byte[]{}), deniedPermissions.length);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), deniedPermissions.length);
         List mutableList = ArrayUtils.toMutableList(deniedPermissions);
         CollectionUtils.addAll(mutableList, permissions2);
         Object[] array = ListHelper.distinct(mutableList).toArray(new String[0]);
@@ -37,7 +41,7 @@ public final class PermissionHelper2 {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         permissionPrefs.setDeniedPermissions((String[]) array);
-        Checks.checkSize(StringDecoder.decode(new byte[]{}, new byte[]{}), deniedPermissions.length);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), deniedPermissions.length);
         PermissionHelper.newRequest(activity).withPermissions(Arrays.copyOf(permissions2, permissions2.length)).withCallback(new PermissionCheckCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -46,8 +50,8 @@ public final class PermissionHelper2 {
                 if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), deniedPermissions, constrainedPermissions}, this, changeQuickRedirect, false, 2517, new Class[]{Boolean.TYPE, List.class, List.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Checks.checkNotNullParameter(deniedPermissions, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Checks.checkNotNullParameter(constrainedPermissions, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(deniedPermissions, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(constrainedPermissions, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + z + StringDecoder.decode(new byte[]{}, new byte[]{}) + deniedPermissions + StringDecoder.decode(new byte[]{}, new byte[]{}) + constrainedPermissions;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (z) {
@@ -68,7 +72,7 @@ public final class PermissionHelper2 {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        Checks.checkNotNullParameter(strArr, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(strArr, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean z = false;
         if (context != null) {
             for (String str : strArr) {

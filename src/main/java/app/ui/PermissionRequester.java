@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.os.Build;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +27,7 @@ public final class PermissionRequester {
      * 初始化入口
      */
     public PermissionRequester(FragmentActivity activity) {
-        Preconditions.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -32,16 +35,16 @@ public final class PermissionRequester {
      * requestPermissions
      */
     public final PermissionRequest requestPermissions(final List<String> permissions) {
-        Preconditions.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         LinkedHashSet<String> normal = new LinkedHashSet<String>();
         LinkedHashSet<String> dangerous = new LinkedHashSet<String>();
         int sdk = Build.VERSION.SDK_INT;
         int targetSdk;
         if (activity != null) {
-            Preconditions.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             targetSdk = activity.getApplicationInfo().targetSdkVersion;
         } else {
-            Preconditions.checkNotNull(fragment);
+            Intrinsics.checkNotNull(fragment);
             targetSdk = fragment.requireContext().getApplicationInfo().targetSdkVersion;
         }
         for (String p : permissions) {
@@ -70,8 +73,8 @@ public final class PermissionRequester {
      * @param permissions array
      */
     public final PermissionRequest requestPermissionsArray(final String... permissions) {
-        Preconditions.checkNotNullParameter(permissions, "permissions");
-        return this.requestPermissions(ListUtils.toList(Arrays.copyOf(permissions, permissions.length)));
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        return this.requestPermissions(CollectionsKt.toList(Arrays.copyOf(permissions, permissions.length)));
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.annotation.Size;
@@ -20,7 +22,7 @@ public final class PermissionUtils {
         if (result.isSupported) {
             return (Boolean) result.result;
         } else {
-            Preconditions.checkNotNullParameter(strArr, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(strArr, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (context != null) {
                 for (String str : strArr) {
                     if (!PermissionHelper.hasPermission(context, str)) {

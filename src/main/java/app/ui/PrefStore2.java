@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -32,23 +34,23 @@ public final class PrefStore2 {
         public final void clearAll() {
             SharedPreferences preferences = PrefStore2.getPrefs();
             if (preferences == null) {
-                Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             preferences.edit().clear().apply();
         }
 
         public final void init(Context context) {
-            Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            Preconditions.checkNotNullExpressionValue(sharedPreferences, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringDecoder.decode(new byte[]{}, new byte[]{}));
             PrefStore2.setPrefs(sharedPreferences);
         }
     }
 
     public PrefStore2(String key, Object defaultValue, Type type) {
-        Preconditions.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(defaultValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.key = key;
         this.defaultValue = defaultValue;
         this.type = type;
@@ -67,10 +69,10 @@ public final class PrefStore2 {
     }
 
     public Object getValue(Object thisRef, ModuleEntryType moduleEntryType) {
-        Preconditions.checkNotNullParameter(moduleEntryType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(moduleEntryType, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         boolean isEmpty = true;
@@ -79,7 +81,7 @@ public final class PrefStore2 {
         }
         if (this.defaultValue instanceof String) {
             Object string = sharedPreferences.getString(this.key, (String) this.defaultValue);
-            Preconditions.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             return string;
         }
         if (this.defaultValue instanceof Integer) {
@@ -106,14 +108,14 @@ public final class PrefStore2 {
             return settings.resolveGson().fromJson(json, TypeToken.getParameterized(List.class, getType2()).getType());
         }
         Object fromJson = settings.resolveGson().fromJson(json, this.defaultValue.getClass());
-        Preconditions.checkNotNullExpressionValue(fromJson, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(fromJson, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return fromJson;
     }
 
     public final void putValue(String key, Object value) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -138,8 +140,8 @@ public final class PrefStore2 {
     }
 
     public void setValue(Object thisRef, ModuleEntryType moduleEntryType, Object value) {
-        Preconditions.checkNotNullParameter(moduleEntryType, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(moduleEntryType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         putValue(this.key, value);
     }
 

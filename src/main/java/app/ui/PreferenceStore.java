@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+
 import android.app.ActivityThread;
 import android.content.SharedPreferences;
 
@@ -29,14 +33,14 @@ public final class PreferenceStore {
         if (proxy.isSupported) {
             return proxy.result;
         }
-        Preconditions.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SharedPreferences $this$run = preferences;
         Object stored = getValue2();
         if (stored instanceof Long) {
             obj = Long.valueOf($this$run.getLong(getKey(), ((Number) getValue2()).longValue()));
         } else if (stored instanceof String) {
             String string = $this$run.getString(getKey(), (String) getValue2());
-            Preconditions.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             obj = string;
         } else if (stored instanceof Integer) {
             obj = Integer.valueOf($this$run.getInt(getKey(), ((Number) getValue2()).intValue()));
@@ -65,7 +69,7 @@ public final class PreferenceStore {
                 }
             }
         }
-        Preconditions.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return obj;
     }
 
@@ -75,8 +79,8 @@ public final class PreferenceStore {
 
     public void saveValue(Object defaultValue, ModuleEntryType property, Object newValue) {
         if (!PatchProxy.proxy(new Object[]{defaultValue, property, newValue}, this, changeQuickRedirect, false, 1112, new Class[]{Object.class, ModuleEntryType.class, Object.class}, Void.TYPE).isSupported) {
-            Preconditions.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(newValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(newValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
             writeValue(key, newValue);
         }
     }
@@ -90,15 +94,15 @@ public final class PreferenceStore {
     }
 
     public PreferenceStore(String key, Object value, Type valueType) {
-        Preconditions.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.key = key;
         this.value = value;
         this.valueType = valueType;
     }
 
     // Default-argument bridge: bit 4 of the mask means valueType was omitted.
-    public PreferenceStore(String key, Object value, Type type, int mask, ConstructorMarker marker) {
+    public PreferenceStore(String key, Object value, Type type, int mask, DefaultConstructorMarker marker) {
         this(key, value, (mask & 4) == 0 ? type : null);
     }
 
@@ -119,10 +123,10 @@ public final class PreferenceStore {
 
     static {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        gsonHolder = new GsonHolder((ConstructorMarker) null);
-        gsonLazy = LazyValues.create(GsonFactory.INSTANCE);
+        gsonHolder = new GsonHolder((DefaultConstructorMarker) null);
+        gsonLazy = LazyKt.lazy(GsonFactory.INSTANCE);
         SharedPreferences sharedPreferences = ActivityThread.currentApplication().getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        Preconditions.checkNotNullExpressionValue(sharedPreferences, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringDecoder.decode(new byte[]{}, new byte[]{}));
         preferences = sharedPreferences;
     }
 
@@ -132,7 +136,7 @@ public final class PreferenceStore {
         public GsonHolder() {
         }
 
-        public GsonHolder(ConstructorMarker marker) {
+        public GsonHolder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -142,7 +146,7 @@ public final class PreferenceStore {
                 return (Gson) proxy.result;
             }
             Object value = PreferenceStore.getGsonLazy().getValue();
-            Preconditions.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return (Gson) value;
         }
 

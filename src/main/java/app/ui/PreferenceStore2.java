@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -23,8 +26,8 @@ public final class PreferenceStore2 {
     }
 
     public PreferenceStore2(String key, Object value, Type type) {
-        Preconditions.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.value = value;
     }
 
@@ -47,9 +50,9 @@ public final class PreferenceStore2 {
                     new Class[]{Context.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            Preconditions.checkNotNullValue(sharedPreferences,
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             PreferenceStore2.setupPreferences(sharedPreferences);
         }

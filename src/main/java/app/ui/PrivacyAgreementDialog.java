@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,13 +32,13 @@ public final class PrivacyAgreementDialog extends BaseBindingDialogFragment2<Che
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion(null);
-    public Action2<? super PrivacyAgreementDialog, Unit> onConfirm;
-    public Action2<? super PrivacyAgreementDialog, Unit> onCancel;
+    public Function1<? super PrivacyAgreementDialog, Unit> onConfirm;
+    public Function1<? super PrivacyAgreementDialog, Unit> onCancel;
 
 
-    public final void setOnConfirm(final Action2<? super PrivacyAgreementDialog, Unit> onConfirm) {
+    public final void setOnConfirm(final Function1<? super PrivacyAgreementDialog, Unit> onConfirm) {
 
-        if (PatchProxy.proxy(new Object[]{onConfirm}, this, changeQuickRedirect, false, 4963, new Class[]{Action2.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{onConfirm}, this, changeQuickRedirect, false, 4963, new Class[]{Function1.class}, Void.TYPE).isSupported) {
             return;
         }
 
@@ -41,9 +47,9 @@ public final class PrivacyAgreementDialog extends BaseBindingDialogFragment2<Che
     }
 
 
-    public final void setOnCancel(final Action2<? super PrivacyAgreementDialog, Unit> onCancel) {
+    public final void setOnCancel(final Function1<? super PrivacyAgreementDialog, Unit> onCancel) {
 
-        if (PatchProxy.proxy(new Object[]{onCancel}, this, changeQuickRedirect, false, 4964, new Class[]{Action2.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{onCancel}, this, changeQuickRedirect, false, 4964, new Class[]{Function1.class}, Void.TYPE).isSupported) {
             return;
         }
 
@@ -105,7 +111,7 @@ public final class PrivacyAgreementDialog extends BaseBindingDialogFragment2<Che
                 SettingsStore3 settings = SettingsStore3.getInstance();
                 settings.setPageCount(settings.getRetryCount() + 1);
                 PrivacyAgreementDialog.this.dismiss();
-                Action2 callback = PrivacyAgreementDialog.this.onConfirm;
+                Function1 callback = PrivacyAgreementDialog.this.onConfirm;
                 if (callback != null) {
                     callback.invoke(PrivacyAgreementDialog.this);
                 }
@@ -125,7 +131,7 @@ public final class PrivacyAgreementDialog extends BaseBindingDialogFragment2<Che
                 SettingsStore3 settings = SettingsStore3.getInstance();
                 settings.setPageSize(settings.getPageSize() + 1);
                 PrivacyAgreementDialog.this.dismiss();
-                Action2 callback = PrivacyAgreementDialog.this.onCancel;
+                Function1 callback = PrivacyAgreementDialog.this.onCancel;
                 if (callback != null) {
                     callback.invoke(PrivacyAgreementDialog.this);
                 }

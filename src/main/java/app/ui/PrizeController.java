@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
@@ -82,16 +85,16 @@ public final class PrizeController {
     public final void resetAlphas() {
         RaffleDialogBinding binding = holder;
         if (binding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         } else {
             ViewGroup dotViewGroup = binding.dotViewGroup;
-            Preconditions.checkNotNullExpressionValue(dotViewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(dotViewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
             int index = 0;
 
             for(int count = dotViewGroup.getChildCount(); index < count; ++index) {
                 View child = dotViewGroup.getChildAt(index);
-                Preconditions.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 child.setAlpha(1.0F);
             }
 
@@ -124,7 +127,7 @@ public final class PrizeController {
         if (stage == 2) {
             RaffleDialogBinding binding = holder;
             if (binding == null) {
-                Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
 
@@ -132,14 +135,14 @@ public final class PrizeController {
         } else {
             RaffleDialogBinding binding = holder;
             if (binding == null) {
-                Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
 
             resultView = binding.raffleState7;
         }
 
-        Preconditions.checkNotNullExpressionValue(resultView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(resultView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.resetAlphas();
         StateListener currentListener = listener;
         if (currentListener != null) {
@@ -153,33 +156,33 @@ public final class PrizeController {
     }
     @SuppressLint("CheckResult")
     public final void start(RaffleDialogBinding holder, StateListener listener) {
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         running = true;
         PrizeController.holder = holder;
         RaffleDialogBinding binding = PrizeController.holder;
         if (binding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         } else {
             ConstraintLayout layout = binding.grayView;
-            Preconditions.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.makeVisible(layout);
             binding = PrizeController.holder;
             if (binding == null) {
-                Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             } else {
                 layout = binding.scrollItem;
-                Preconditions.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ViewUtils2.makeVisible(layout);
                 binding = PrizeController.holder;
                 if (binding == null) {
-                    Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 } else {
                     ImageView image = binding.raffleState5;
-                    Preconditions.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ViewUtils2.makeVisible(image);
                     startTime = System.currentTimeMillis();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -46,7 +48,7 @@ public final class PrizeCounter {
         if (PatchProxy.proxy(new Object[]{listener}, this, changeQuickRedirect, false, 4752, new Class[]{Listener.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         listeners.add(listener);
     }
 }

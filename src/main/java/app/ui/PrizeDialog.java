@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -94,7 +100,7 @@ public final class PrizeDialog extends BaseBindingDialogFragment2<NoWonDialogBin
         }
     }
 
-    public static final class PrizeBindingInflater extends AbstractBindingFunction implements BindingInflater {
+    public static final class PrizeBindingInflater extends FunctionReferenceImpl implements BindingInflater {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final PrizeBindingInflater instance = new PrizeBindingInflater();
 
@@ -113,12 +119,12 @@ public final class PrizeDialog extends BaseBindingDialogFragment2<NoWonDialogBin
             if (proxy.isSupported) {
                 return (NoWonDialogBinding) proxy.result;
             }
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return NoWonDialogBinding.inflate(layoutInflater, viewGroup, z);
         }
     }
 
-    public static final class ViewModelInitializer extends LambdaBase implements Supplier {
+    public static final class ViewModelInitializer extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final ViewModelInitializer instance = new ViewModelInitializer();
 
@@ -195,11 +201,11 @@ public final class PrizeDialog extends BaseBindingDialogFragment2<NoWonDialogBin
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 4669, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         LottieAnimationView lottieAnimationView = getBinding().clickTipAnimation;
-        Preconditions.checkNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.loadLottieAnimation(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         getBinding().withdrawalRateText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         getBinding().tipNow.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -228,13 +234,13 @@ public final class PrizeDialog extends BaseBindingDialogFragment2<NoWonDialogBin
         PrizeController.INSTANCE.advanceStage();
         updateProgress();
         LottieAnimationView lottieAnimationView2 = getBinding().clickTipAnimation;
-        Preconditions.checkNotNull(lottieAnimationView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(lottieAnimationView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Preconditions.checkNotNull(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         MaterialButton materialButton = getBinding().completeButton;
-        Preconditions.checkNotNull(materialButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(materialButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LifecycleBinder.bindLottie(lottieAnimationView2, viewLifecycleOwner);
-        lottieAnimationView2.case_(new ScaleUpdateListener(materialButton, 1.1f, 1.0f));
+        lottieAnimationView2.addAnimatorUpdateListener(new ScaleUpdateListener(materialButton, 1.1f, 1.0f));
         getViewModel().loadSound(R.raw.prize_failed);
     }
 
@@ -247,7 +253,7 @@ public final class PrizeDialog extends BaseBindingDialogFragment2<NoWonDialogBin
         progressBar.setMax(prizeController.resolveStage());
         getBinding().taskProgressBar.setProgress(prizeController.getCounter());
         getBinding().taskProgressText.setText(String.valueOf(prizeController.getCounter()));
-        getBinding().taskProgressMaxText.setText(Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(prizeController.resolveStage())));
+        getBinding().taskProgressMaxText.setText(Intrinsics.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(prizeController.resolveStage())));
     }
 
     public final void playEntranceAnimation() {
@@ -255,7 +261,7 @@ public final class PrizeDialog extends BaseBindingDialogFragment2<NoWonDialogBin
             return;
         }
         ImageView imageView = getBinding().topTextIcon;
-        Preconditions.checkNotNull(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeVisible(imageView);
         float f = getBinding().topTextIcon.getLayoutParams().width;
         float screenWidth = ScreenUtils3.getScreenWidth();
@@ -274,14 +280,14 @@ public final class PrizeDialog extends BaseBindingDialogFragment2<NoWonDialogBin
         if (PatchProxy.proxy(new Object[]{Byte.valueOf(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4670, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(z));
+        Intrinsics.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(z));
         getSimpleName2();
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if (z) {
                 BaseRewardDialog create = RewardDialogFragment.Factory.create(RewardDialogFragment.factory, RewardCalculator.calculateReward(), 0L, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0f, 8, null);
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-                Preconditions.checkNotNull(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 create.show(supportFragmentManager2, String.valueOf(System.currentTimeMillis()));
             } else {
                 LoadAd.loadAdOfType(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListenerAdapter());

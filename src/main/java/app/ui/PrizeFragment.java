@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -49,7 +53,7 @@ public final class PrizeFragment extends BaseBindingDialogFragment2<RaffleDialog
                 new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialogInstance = getDialog();
         if (dialogInstance != null) {
@@ -75,7 +79,7 @@ public final class PrizeFragment extends BaseBindingDialogFragment2<RaffleDialog
         getSoundPlayer().loadSound(R.raw.prize_show);
 
         Group contentGroup = binding.contentGroup;
-        Preconditions.checkNotNull(contentGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(contentGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeVisible(contentGroup);
 
         startAnimation();
@@ -171,7 +175,7 @@ public final class PrizeFragment extends BaseBindingDialogFragment2<RaffleDialog
                     dialog.setNegativeAction(new CancelAction(PrizeFragment.this));
 
                     FragmentManager fm = activity.getSupportFragmentManager();
-                    Preconditions.checkNotNull(fm, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(fm, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dialog.show(fm, String.valueOf(System.currentTimeMillis()));
                 }
             }

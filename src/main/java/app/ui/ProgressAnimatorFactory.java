@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ProgressAnimatorFactory extends LambdaBase implements Supplier {
+public final class ProgressAnimatorFactory extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ProgressAnimatorFactory INSTANCE = new ProgressAnimatorFactory();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -22,7 +24,7 @@ public final class ProgressResetListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 4542, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class ProgressResetListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 4543, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -38,12 +40,12 @@ public final class ProgressResetListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 4545, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView progressText = binding.progressText;
-        Preconditions.checkNotNullExpressionValue(progressText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(progressText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeVisible(progressText);
         ProgressBar progressBar = binding.progressBar;
-        Preconditions.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeVisible(progressBar);
         binding.progressBar.setProgress(0);
     }
@@ -53,6 +55,6 @@ public final class ProgressResetListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 4544, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -56,7 +59,7 @@ public final class PushConfig implements Parcelable {
 			if (result.isSupported) {
 				return (PushConfig) result.result;
 			}
-			Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			int smallWidth = parcel.readInt();
 			int count = parcel.readInt();
 			ArrayList list = new ArrayList(count);
@@ -76,14 +79,14 @@ public final class PushConfig implements Parcelable {
 	}
 
 	public PushConfig(int smallWidth, List<PushItem> notifications, int noTimeGap) {
-		Preconditions.checkNotNull(notifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNull(notifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		this.smallWidth = smallWidth;
 		this.notifications = notifications;
 		this.noTimeGap = noTimeGap;
 	}
 
 	// Each bit set in mask replaces the matching argument with its default.
-	public PushConfig(int smallWidth, List notifications, int noTimeGap, int mask, ConstructorMarker marker) {
+	public PushConfig(int smallWidth, List notifications, int noTimeGap, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? 1 : smallWidth, (mask & 2) != 0 ? Lists.of(new PushItem(0, null, null, 7, null)) : notifications, (mask & 4) != 0 ? 30 : noTimeGap);
 	}
 
@@ -109,7 +112,7 @@ public final class PushConfig implements Parcelable {
 		if (this.smallWidth != pushConfig.smallWidth) {
 			return false;
 		}
-		if (!Preconditions.areEqual(this.notifications, pushConfig.notifications)) {
+		if (!Intrinsics.areEqual(this.notifications, pushConfig.notifications)) {
 			return false;
 		}
 		return this.noTimeGap == pushConfig.noTimeGap;
@@ -141,7 +144,7 @@ public final class PushConfig implements Parcelable {
 				new Class[]{Parcel.class, int.class}, void.class).isSupported) {
 			return;
 		}
-		Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		parcel.writeInt(this.smallWidth);
 		List<PushItem> list = this.notifications;
 		parcel.writeInt(list.size());

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -53,7 +56,7 @@ public final class PushItem implements Parcelable {
 			if (result.isSupported) {
 				return (PushItem) result.result;
 			}
-			Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return new PushItem(parcel.readInt(), parcel.readString(), parcel.readString());
 		}
 
@@ -67,15 +70,15 @@ public final class PushItem implements Parcelable {
 	}
 
 	public PushItem(int id, String longUrl, String shortUrl) {
-		Preconditions.checkNotNull(longUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Preconditions.checkNotNull(shortUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNull(longUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNull(shortUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		this.id = id;
 		this.longUrl = longUrl;
 		this.shortUrl = shortUrl;
 	}
 
 	// Each bit set in mask replaces the matching argument with its default.
-	public PushItem(int id, String longUrl, String shortUrl, int mask, ConstructorMarker marker) {
+	public PushItem(int id, String longUrl, String shortUrl, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : longUrl, (mask & 4) != 0 ? "" : shortUrl);
 	}
 
@@ -101,10 +104,10 @@ public final class PushItem implements Parcelable {
 		if (this.id != pushItem.id) {
 			return false;
 		}
-		if (!Preconditions.areEqual(this.longUrl, pushItem.longUrl)) {
+		if (!Intrinsics.areEqual(this.longUrl, pushItem.longUrl)) {
 			return false;
 		}
-		return Preconditions.areEqual(this.shortUrl, pushItem.shortUrl);
+		return Intrinsics.areEqual(this.shortUrl, pushItem.shortUrl);
 	}
 
 	@Override
@@ -133,7 +136,7 @@ public final class PushItem implements Parcelable {
 				new Class[]{Parcel.class, int.class}, void.class).isSupported) {
 			return;
 		}
-		Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		parcel.writeInt(this.id);
 		parcel.writeString(this.longUrl);
 		parcel.writeString(this.shortUrl);

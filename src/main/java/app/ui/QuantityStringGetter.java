@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class QuantityStringGetter extends FunctionBase implements BinaryFunction {
+public final class QuantityStringGetter extends Lambda implements Function2 {
 
 	public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -23,7 +27,7 @@ public final class QuantityStringGetter extends FunctionBase implements BinaryFu
 		if (proxyResult.isSupported) {
 			return (String) proxyResult.result;
 		}
-		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return resources.getQuantityString(id, quantity);
 	}
 

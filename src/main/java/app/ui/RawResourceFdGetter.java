@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 
@@ -7,7 +11,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class RawResourceFdGetter extends FunctionBase implements Action2 {
+public final class RawResourceFdGetter extends Lambda implements Function1 {
 
 	public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -24,7 +28,7 @@ public final class RawResourceFdGetter extends FunctionBase implements Action2 {
 		if (proxyResult.isSupported) {
 			return (AssetFileDescriptor) proxyResult.result;
 		}
-		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return resources.openRawResourceFd(resId);
 	}
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -8,7 +12,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.io.InputStream;
 
-public final class RawResourceGetter extends FunctionBase implements Action2 {
+public final class RawResourceGetter extends Lambda implements Function1 {
 
 	public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -25,7 +29,7 @@ public final class RawResourceGetter extends FunctionBase implements Action2 {
 		if (proxyResult.isSupported) {
 			return (InputStream) proxyResult.result;
 		}
-		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{-70, 24}, new byte[]{-45, 108}));
+		Intrinsics.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{-70, 24}, new byte[]{-45, 108}));
 		return resources.openRawResource(resId);
 	}
 

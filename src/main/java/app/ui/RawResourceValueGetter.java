@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -9,7 +13,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.io.InputStream;
 
-public final class RawResourceValueGetter extends FunctionBase implements Action2 {
+public final class RawResourceValueGetter extends Lambda implements Function1 {
 
 	public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -28,7 +32,7 @@ public final class RawResourceValueGetter extends FunctionBase implements Action
 		if (proxyResult.isSupported) {
 			return (InputStream) proxyResult.result;
 		}
-		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{111, 121}, new byte[]{6, 13}));
+		Intrinsics.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{111, 121}, new byte[]{6, 13}));
 		return resources.openRawResource(resId, value);
 	}
 

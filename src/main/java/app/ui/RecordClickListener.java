@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,20 +30,20 @@ public final class RecordClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Create a dialog showing the record
         ItemData record = item;
-        Preconditions.checkNotNullExpressionValue(record, "record");
+        Intrinsics.checkNotNullExpressionValue(record, "record");
         ImagePairInflater binder = ImagePairInflater.INSTANCE;
         RecordDialogFragment dialog = new RecordDialogFragment(record, binder );
         // The child manager ties the dialog to the fragment, and the millisecond time below gives
         // each dialog its own tag.
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         dialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
     }
 
     /**
      * ImagePairInflater is a BindingInflater for the record dialog.
      */
-    private static final class ImagePairInflater extends AbstractBindingFunction implements BindingInflater {
+    private static final class ImagePairInflater extends FunctionReferenceImpl implements BindingInflater {
         /**
          * The inflater is stateless, so one instance serves every dialog.
          */
@@ -48,7 +51,7 @@ public final class RecordClickListener implements View.OnClickListener {
 
 
         public final ImagePairBinding inflate(LayoutInflater p0, ViewGroup group, boolean z) {
-            Preconditions.checkNotNullParameter(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return ImagePairBinding.inflate(p0, group, z);
         }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,8 +17,8 @@ public final class RecordDialogFragment extends BaseBindingDialogFragment<ImageP
 
     public RecordDialogFragment(ItemData record, BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ImagePairBinding> viewBinding) {
 
-        Preconditions.checkNotNullParameter(record, "record");
-        Preconditions.checkNotNullParameter(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(record, "record");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         this.record = record;
         this.bindingFactory = (BindingInflater<LayoutInflater, ViewGroup, Boolean, ImagePairBinding>) viewBinding;
     }
@@ -29,7 +31,7 @@ public final class RecordDialogFragment extends BaseBindingDialogFragment<ImageP
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // decodeFile expects a file path, not a content Uri. A missing or undecodable file gives
         // null, which leaves firstImage empty rather than throwing.

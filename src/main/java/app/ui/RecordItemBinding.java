@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.mm.enjoy.yxcy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

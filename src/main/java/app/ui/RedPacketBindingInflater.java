@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class RedPacketBindingInflater extends FunctionReferenceBase implements BindingInflater {
+public final class RedPacketBindingInflater extends FunctionReferenceImpl implements BindingInflater {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final RedPacketBindingInflater INSTANCE = new RedPacketBindingInflater();
@@ -24,7 +27,7 @@ public final class RedPacketBindingInflater extends FunctionReferenceBase implem
         if (result.isSupported) {
             return (RedPacketArrivalBinding) result.result;
         }
-        Preconditions.checkNotNullParameter(p1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(p1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return RedPacketArrivalBinding.inflate(p1, p2, p3);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -13,6 +15,6 @@ public final class RedPacketDialog$AdLoadListener extends AdListener {
             return;
         }
         super.onAdLoaded();
-        EventDispatcher.getDefault().post(new AdLoadedEvent());
+        EventBus.getDefault().post(new AdLoadedEvent());
     }
 }

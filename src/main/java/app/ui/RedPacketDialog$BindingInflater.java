@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +11,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class RedPacketDialog$BindingInflater extends AbstractBindingFunction implements TriFunction {
+public final class RedPacketDialog$BindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final RedPacketDialog$BindingInflater INSTANCE = new RedPacketDialog$BindingInflater();
@@ -21,7 +25,7 @@ public final class RedPacketDialog$BindingInflater extends AbstractBindingFuncti
         if (proxy.isSupported) {
             return (NewUserResultBinding) proxy.result;
         }
-        NullChecks.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return NewUserResultBinding.inflate(layoutInflater, viewGroup, z);
     }
 

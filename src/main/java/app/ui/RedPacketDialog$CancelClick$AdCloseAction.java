@@ -1,10 +1,16 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class RedPacketDialog$CancelClick$AdCloseAction extends LambdaBase implements Invokable {
+public final class RedPacketDialog$CancelClick$AdCloseAction extends Lambda implements Function0 {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public final RedPacketDialog dialog;
@@ -16,14 +22,14 @@ public final class RedPacketDialog$CancelClick$AdCloseAction extends LambdaBase 
             return proxy.result;
         }
         doInvoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void doInvoke() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3705, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        EventDispatcher.getDefault().post(new RewardClaimedEvent());
+        EventBus.getDefault().post(new RewardClaimedEvent());
         RedPacketDialog.callLoadAd(dialog);
     }
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.view.animation.Animation;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -8,10 +13,10 @@ import com.meituan.robust.PatchProxy;
 public final class RedPacketDialog$FlyEndLambda$ScaleEndListener extends AnimationListenerAdapter {
 
     public static ChangeQuickRedirect changeQuickRedirect;
-    public final Invokable<UnitValue> onFinish;
+    public final Function0<Unit> onFinish;
     public final RedPacketDialog dialog;
 
-    public RedPacketDialog$FlyEndLambda$ScaleEndListener(Invokable<UnitValue> onFinish, RedPacketDialog dialog) {
+    public RedPacketDialog$FlyEndLambda$ScaleEndListener(Function0<Unit> onFinish, RedPacketDialog dialog) {
         super();
         this.onFinish = onFinish;
         this.dialog = dialog;
@@ -23,7 +28,7 @@ public final class RedPacketDialog$FlyEndLambda$ScaleEndListener extends Animati
             return;
         }
         super.onAnimationEnd(animation);
-        EventDispatcher.getDefault().post(new LongValue(SettingsStore.getWriteBufferSize()));
+        EventBus.getDefault().post(new LongValue(SettingsStore.getWriteBufferSize()));
         onFinish.invoke();
         dialog.dismiss();
     }

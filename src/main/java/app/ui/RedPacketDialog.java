@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.TuplesKt;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -36,7 +44,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
 
     public RedPacketDialog() {
         // Reads the amount from the fragment arguments on first access
-        final class InitialValueLambda extends LambdaBase implements Invokable {
+        final class InitialValueLambda extends Lambda implements Function0 {
 
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -86,8 +94,8 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
         dialog.showAd();
     }
 
-    public static final void callAnimateReward(RedPacketDialog dialog, Invokable onFinish) {
-        if (PatchProxy.proxy(new Object[]{dialog, onFinish}, null, changeQuickRedirect, true, 3696, new Class[]{RedPacketDialog.class, Invokable.class}, Void.TYPE).isSupported) {
+    public static final void callAnimateReward(RedPacketDialog dialog, Function0 onFinish) {
+        if (PatchProxy.proxy(new Object[]{dialog, onFinish}, null, changeQuickRedirect, true, 3696, new Class[]{RedPacketDialog.class, Function0.class}, Void.TYPE).isSupported) {
             return;
         }
         dialog.animateReward(onFinish);
@@ -134,9 +142,9 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
         if (activity != null) {
             RewardDialog rewardDialog = RewardDialog.Companion.newInstance(StringDecoder.decode(new byte[]{}, new byte[]{}), getInitialValue());
             supportFragmentManager = activity.getSupportFragmentManager();
-            NullChecks.checkNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             rewardDialog.show(supportFragmentManager, RewardDialog.class.getSimpleName());
-            final class DismissLambda extends LambdaBase implements Invokable {
+            final class DismissLambda extends Lambda implements Function0 {
 
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -147,7 +155,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
                         return proxy.result;
                     }
                     doInvoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void doInvoke() {
@@ -175,7 +183,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
         buildWith.setCodeId(AdConfig.getCodeId());
         buildWith.setAdType(decode);
         LoadAd build = buildWith.build();
-        NullChecks.checkNotNull(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!AdManager.getInstance().isReady(AdConfig.getCodeId())) {
             build.setListener(new DialogDismissCallback(this));
             FragmentActivity activity = getActivity();
@@ -186,7 +194,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
             return;
         }
         CardView cardView = ((NewUserResultBinding) getBinding()).adContainer;
-        NullChecks.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils.setViewVisible(cardView, true);
         build.setListener(new DialogDismissCallback(this));
         FragmentActivity activity2 = getActivity();
@@ -196,7 +204,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
     }
 
     @Override
-    public TriFunction<LayoutInflater, ViewGroup, Boolean, NewUserResultBinding> createBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, NewUserResultBinding> createBinding() {
         return RedPacketDialog$BindingInflater.INSTANCE;
     }
 
@@ -206,12 +214,12 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 3688, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        NullChecks.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         try {
             int statusBarHeight = ActivityHelper.getStatusBarHeight(requireActivity());
             View view2 = ((NewUserResultBinding) getBinding()).tipText;
-            NullChecks.checkNotNull(view2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(view2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             layoutParams = view2.getLayoutParams();
             if (layoutParams == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -239,7 +247,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
             dialog2.setOnCancelListener(RedPacketDialog$CancelListener.INSTANCE);
         }
         LottieAnimationView lottieAnimationView = ((NewUserResultBinding) getBinding()).clickTip;
-        NullChecks.checkNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils.loadLottieAnimation(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((NewUserResultBinding) getBinding()).accountNameChip.setText(Html.fromHtml(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ((NewUserResultBinding) getBinding()).redPacketNum.setNumberText(String.valueOf(getInitialValue()));
@@ -284,12 +292,12 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
                 RedPacketDialog.callAnimateReward(redPacketDialog, new RedPacketDialog$CancelClick$AdCloseAction(redPacketDialog));
             }
         });
-        NullChecks.checkNotNull(RedPacketDialog.class.getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(RedPacketDialog.class.getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         showAd();
     }
 
-    public final void animateReward(final Invokable<UnitValue> onFinish) {
-        if (PatchProxy.proxy(new Object[]{onFinish}, this, changeQuickRedirect, false, 3692, new Class[]{Invokable.class}, Void.TYPE).isSupported) {
+    public final void animateReward(final Function0<Unit> onFinish) {
+        if (PatchProxy.proxy(new Object[]{onFinish}, this, changeQuickRedirect, false, 3692, new Class[]{Function0.class}, Void.TYPE).isSupported) {
             return;
         }
         updateCountdownText(this, false);
@@ -297,7 +305,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
         if (soundPlayer != null) {
             soundPlayer.loadSound(com.mm.enjoy.yxcy.R.raw.get_reward);
         }
-        final class CountdownLambda extends LambdaBase implements Invokable {
+        final class CountdownLambda extends Lambda implements Function0 {
 
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -308,7 +316,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
                     return proxy.result;
                 }
                 doInvoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void doInvoke() {
@@ -324,18 +332,18 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
         }
         ((NewUserResultBinding) getBinding()).redPacketFly.setStartCallback(new CountdownLambda());
         ConstraintLayout constraintLayout = ((NewUserResultBinding) getBinding()).tipText;
-        NullChecks.checkNotNull(constraintLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(constraintLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils.makeVisible(constraintLayout);
         FlyAnimLayout flyAnimLayout = ((NewUserResultBinding) getBinding()).redPacketFly;
         Drawable drawable = StepApp.getInstance().getResources().getDrawable(com.mm.enjoy.yxcy.R.drawable.ic_home_top_bar_red_pkg);
-        NullChecks.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
         flyAnimLayout.setImageDrawable2(drawable);
         FlyAnimLayout flyAnimLayout2 = ((NewUserResultBinding) getBinding()).redPacketFly;
         ImageView imageView = ((NewUserResultBinding) getBinding()).redPacketsIcon;
-        NullChecks.checkNotNull(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         flyAnimLayout2.setTargetView(imageView);
         ((NewUserResultBinding) getBinding()).redPacketFly.beginFlyAnimation();
-        final class FlyEndLambda extends LambdaBase implements Invokable {
+        final class FlyEndLambda extends Lambda implements Function0 {
 
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -346,7 +354,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
                     return proxy.result;
                 }
                 doInvoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void doInvoke() {
@@ -354,7 +362,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
                     return;
                 }
                 ConstraintLayout constraintLayout2 = ((NewUserResultBinding) RedPacketDialog.this.getBinding()).tipText;
-                NullChecks.checkNotNull(constraintLayout2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(constraintLayout2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ViewUtils.playAnimation(constraintLayout2, com.mm.enjoy.yxcy.R.anim.view_scale).setAnimationListener(new RedPacketDialog$FlyEndLambda$ScaleEndListener(onFinish, RedPacketDialog.this));
             }
 
@@ -398,11 +406,11 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
                 return (RedPacketDialog) proxy.result;
             }
             RedPacketDialog redPacketDialog = new RedPacketDialog();
-            redPacketDialog.setArguments(BundleKt.bundleOf(PairUtils.pairOf(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(f))));
+            redPacketDialog.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(f))));
             return redPacketDialog;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -414,7 +422,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
 
         public CountdownTimer(long j, long j2, RedPacketDialog redPacketDialog) {
             super(j, j2);
-            NullChecks.checkNotNullParameter(redPacketDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(redPacketDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.dialogRef = new WeakReference<>(redPacketDialog);
         }
 
@@ -443,7 +451,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
 
         public DialogDismissCallback(RedPacketDialog redPacketDialog) {
             super();
-            NullChecks.checkNotNullParameter(redPacketDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(redPacketDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.dialogRef = new WeakReference<>(redPacketDialog);
         }
 
@@ -459,7 +467,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
                 dialog = redPacketDialog.getDialog();
                 if (dialog != null && dialog.isShowing()) {
                     CardView cardView = ((NewUserResultBinding) redPacketDialog.getBinding()).adContainer;
-                    NullChecks.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ViewUtils.setViewVisible(cardView, true);
                     RedPacketDialog.callShowAd(redPacketDialog);
                 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.functions.Function3;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -24,7 +28,7 @@ import java.util.Objects;
 public final class RedPacketDialog2 extends BaseBindingDialogFragment2<WithdrawGuideDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion();
-    public final oo0oo00o animatorHolder = oo0oo0.if__2(RotationAnimatorFactory.INSTANCE);
+    public final Lazy animatorHolder = oo0oo0.if__2(RotationAnimatorFactory.INSTANCE);
     public RewardDialog3 resultDialog;
 
     // 业务状态
@@ -47,7 +51,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment2<WithdrawG
     }
 
     @Override
-    public ooO0o0OO<LayoutInflater, ViewGroup, Boolean, WithdrawGuideDialogBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, WithdrawGuideDialogBinding> getBindingInflater() {
         return ViewBindingFactory.INSTANCE;
     }
 
@@ -74,9 +78,9 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment2<WithdrawG
             return;
         }
         WithdrawGuideDialogBinding binding = this.getBinding();
-        binding.wechatButton.setText(Decoder.decode(new byte[]{}, new byte[]{}));
+        binding.wechatButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LottieAnimationView loadingAnimation = binding.loadingAnimation;
-        ViewUtils2.loadLottieAnimation(loadingAnimation, Decoder.decode(new byte[]{}, new byte[]{}));
+        ViewUtils2.loadLottieAnimation(loadingAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.startRotation();
         if (this.hasRedPacket) {
             this.startProgressAnimation();
@@ -275,7 +279,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment2<WithdrawG
                     return;
                 }
                 SettingsStore2.setBooleanPropertyAt27(isSuccess);
-                O00Oo0O.new_().const_(new ShowResultEvent(isSuccess, Decoder.decode(new byte[]{}, new byte[]{}) + isSuccess));
+                EventBus.getDefault().post(new ShowResultEvent(isSuccess, StringDecoder.decode(new byte[]{}, new byte[]{}) + isSuccess));
                 if (isSuccess) {
                     RedPacketDialog2.requestResultDialog(RedPacketDialog2.this, false);
                     TraceHooks.logGoto();
@@ -284,14 +288,14 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment2<WithdrawG
                 RedPacketDialog2.this.dismiss();
             }
         };
-        AdManager3.getInstance().requestAd(Decoder.decode(new byte[]{}, new byte[]{}), 0, callback);
+        AdManager3.getInstance().requestAd(StringDecoder.decode(new byte[]{}, new byte[]{}), 0, callback);
     }
 
     public final void showRewardAd() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4284, new Class[0], void.class).isSupported) {
             return;
         }
-        AdManager.showRewardAd(RedPacketDialog2.this.getActivity(), Decoder.decode(new byte[]{}, new byte[]{}), new RewardAdListener() {
+        AdManager.showRewardAd(RedPacketDialog2.this.getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}), new RewardAdListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -299,7 +303,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment2<WithdrawG
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4291, new Class[0], void.class).isSupported) {
                     return;
                 }
-                O00Oo0O.new_().const_(new ShowResultEvent(false, Decoder.decode(new byte[]{}, new byte[]{})));
+                EventBus.getDefault().post(new ShowResultEvent(false, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 RedPacketDialog2.this.dismiss();
             }
 
@@ -318,26 +322,26 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment2<WithdrawG
         if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 4279, new Class[]{ApiResult.class}, void.class).isSupported) {
             return;
         }
-        String eventName = Decoder.decode(new byte[]{}, new byte[]{});
-        String eventKey = Decoder.decode(new byte[]{}, new byte[]{});
+        String eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String eventKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         String messageInfo;
         if (result == null) {
-            messageInfo = Decoder.decode(new byte[]{}, new byte[]{});
+            messageInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             String info = result.messageInfo;
-            messageInfo = info == null ? Decoder.decode(new byte[]{}, new byte[]{}) : info;
+            messageInfo = info == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : info;
         }
         EventTracker.INSTANCE.reportTripleValues(eventName, eventKey, messageInfo);
         // 结果为空或信息与指定值相同时弹出提示，否则发送失败事件
-        boolean matched = result != null ? Objects.equals(result.messageInfo, Decoder.decode(new byte[]{}, new byte[]{})) : true;
+        boolean matched = result != null ? Objects.equals(result.messageInfo, StringDecoder.decode(new byte[]{}, new byte[]{})) : true;
         if (matched) {
             SettingsStore2.setStringPropertyAt32("");
             Context context = this.getContext();
             if (context != null) {
-                ToastUtils2.showToast(context, Decoder.decode(new byte[]{}, new byte[]{}), 0, 2, null);
+                ToastUtils2.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 2, null);
             }
         } else {
-            O00Oo0O.new_().const_(new ShowResultEvent(false, Decoder.decode(new byte[]{}, new byte[]{}) + (result != null ? result.messageInfo : null)));
+            EventBus.getDefault().post(new ShowResultEvent(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + (result != null ? result.messageInfo : null)));
         }
     }
 

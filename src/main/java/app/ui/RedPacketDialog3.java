@@ -1,5 +1,14 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.TuplesKt;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -37,7 +46,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
 
     public RedPacketDialog3() {
         // 初始化延迟变量
-        final class SourceProvider extends LambdaBase implements Producer {
+        final class SourceProvider extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             // 从参数中读取来源，没有时为空串
@@ -115,7 +124,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
     }
 
     @Override
-    public ThreeArgFunction<LayoutInflater, ViewGroup, Boolean, RedPacketExtraDialogBinding> createBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, RedPacketExtraDialogBinding> createBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
@@ -136,7 +145,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
         if (PatchProxy.proxy(new Object[]{view, bundle}, this, changeQuickRedirect, false, 4343, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         this.soundPlayer = new SoundPlayer(StepApp.getInstance());
         SoundPlayer soundPlayer = this.soundPlayer;
@@ -165,12 +174,12 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
         setupAd();
         SettingsStore.setBooleanPropertyAt28(true);
         // 报告一下上报
-        StatsReporter.reportShow(Preconditions.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        StatsReporter.reportShow(Intrinsics.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})));
         // 获取配置
         final ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.RED_PACKET);
         // 一秒后再显示
         ImageView cancelButton = getBinding().cancelButton;
-        Preconditions.checkNotNullExpressionValue(cancelButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(cancelButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         cancelButton.postDelayed(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -181,7 +190,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
                     return;
                 }
                 ImageView cancelButton = getBinding().cancelButton;
-                Preconditions.checkNotNullExpressionValue(cancelButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cancelButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ViewUtils.setViewVisible(cancelButton, true);
             }
         }, 1000L);
@@ -209,7 +218,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4356, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                StatsReporter.reportClick(Preconditions.stringPlus(RedPacketDialog3.sourceOf(RedPacketDialog3.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                StatsReporter.reportClick(Intrinsics.stringPlus(RedPacketDialog3.sourceOf(RedPacketDialog3.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                 // 取消定时器
                 CountDownTimer countDownTimer2 = RedPacketDialog3.this.timer;
                 if (countDownTimer2 != null) {
@@ -221,7 +230,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
                 // 关闭
                 RedPacketDialog3.this.dismiss();
                 if (dismissable) {
-                    AppEventBus.getDefault().post(new EmptyHolderH());
+                    EventBus.getDefault().post(new EmptyHolderH());
                 }
             }
         });
@@ -236,7 +245,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4357, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                StatsReporter.reportClick(Preconditions.stringPlus(RedPacketDialog3.sourceOf(RedPacketDialog3.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                StatsReporter.reportClick(Intrinsics.stringPlus(RedPacketDialog3.sourceOf(RedPacketDialog3.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                 RedPacketDialog3.this.showAdAndDismiss();
             }
         });
@@ -264,7 +273,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
         if (activity != null) {
             RewardProgressDialog.Companion companion = RewardProgressDialog.Companion;
             String source = getSource();
-            Preconditions.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 构建实力
             RewardProgressDialog progressDialog = companion.newInstance(source);
             // 设置回调
@@ -286,7 +295,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
                     }
                     super.onAdError();
                     SettingsStore.setLongPropertyAt29(System.currentTimeMillis());
-                    AppEventBus.getDefault().post(new Filler());
+                    EventBus.getDefault().post(new Filler());
                     SoundPlayer playSound = RedPacketDialog3.getSoundPlayer(RedPacketDialog3.this);
                     if (playSound != null) {
                         playSound.play(R.raw.show_redpkt);
@@ -303,7 +312,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
             });
             // 显示启动
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             progressDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
 
@@ -317,7 +326,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
             return;
         }
         if (getActivity() != null) {
-            LoadAd.loadAdOfType(getActivity(), Preconditions.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})), null);
+            LoadAd.loadAdOfType(getActivity(), Intrinsics.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})), null);
         }
 
     }
@@ -335,12 +344,12 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
         loadAdBuilder.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 创建广告
         LoadAd loadAdInstance = loadAdBuilder.build();
-        Preconditions.checkNotNullExpressionValue(loadAdInstance, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(loadAdInstance, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (AdManager2.getInstance().isReady(AdConfig2.getCodeId())) {
             // 展示
             CardView cardAdContainer = getBinding().adContainer;
-            Preconditions.checkNotNullExpressionValue(cardAdContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cardAdContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils.setViewVisible(cardAdContainer, true);
             loadAdInstance.setListener(new RewardAdListener());
             FragmentActivity activity = getActivity();
@@ -360,7 +369,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
                     }
                     super.onAdLoaded(z);
                     CardView adContainer = getBinding().adContainer;
-                    Preconditions.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ViewUtils.setViewVisible(adContainer, true);
                 }
 
@@ -402,9 +411,9 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
             if (result.isSupported) {
                 return (RedPacketDialog3) result.result;
             }
-            Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             RedPacketDialog3 fragment = new RedPacketDialog3();
-            fragment.setArguments(BundleKt.bundleOf(PairUtils.pairOf(StringDecoder.decode(new byte[]{}, new byte[]{}), str)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), str)));
             return fragment;
         }
 
@@ -421,7 +430,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
 
         public WeakCountDownTimer(long j, long j2, RedPacketDialog3 dialog) {
             super(j, j2);
-            Preconditions.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.dialogRef = new WeakReference<>(dialog);
         }
 
@@ -432,7 +441,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
             }
             RedPacketDialog3 dialog = this.dialogRef.get();
             if (dialog != null && dialog.isVisible()) {
-                StatsReporter.reportClick(Preconditions.stringPlus(RedPacketDialog3.sourceOf(dialog), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                StatsReporter.reportClick(Intrinsics.stringPlus(RedPacketDialog3.sourceOf(dialog), StringDecoder.decode(new byte[]{}, new byte[]{})));
                 RedPacketDialog3.callShowAdAndDismiss(dialog);
                 dialog.dismiss();
             }

@@ -1,5 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.TuplesKt;
+import kotlin.LazyKt;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -48,7 +58,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
     public int timeLimitSeconds;
 
     public RedPacketDialog4() {
-        final class AmountInitializer extends LambdaBase implements Function0 {
+        final class AmountInitializer extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public final Integer readAmount() {
@@ -75,7 +85,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
         }
         this.amount = LazyKt.lazy(new AmountInitializer());
 
-        final class SourceInitializer extends LambdaBase implements Function0 {
+        final class SourceInitializer extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public final String readSource() {
@@ -174,13 +184,13 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (!PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 4418, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
-            RuntimeChecks.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
             super.onViewCreated(view, savedInstanceState);
             LottieAnimationView pbLoading = ((RedPacketOpenDialogBinding) getBinding()).pbLoading;
-            RuntimeChecks.checkValueNotNull(pbLoading, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(pbLoading, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.loadLottieAnimation(pbLoading, StringDecoder.decode(new byte[]{}, new byte[]{}));
             LottieAnimationView lottieBg = ((RedPacketOpenDialogBinding) getBinding()).lottieBg;
-            RuntimeChecks.checkValueNotNull(lottieBg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(lottieBg, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.loadLottieAnimation(lottieBg, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((RedPacketOpenDialogBinding) getBinding()).leftText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             SoundPlayer soundPlayer = new SoundPlayer(StepApp.getInstance());
@@ -196,7 +206,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
             if (dialog2 != null) {
                 dialog2.setOnCancelListener(NoOpCancelListener.instance);
             }
-            StatsReporter.reportString(RuntimeChecks.concat(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            StatsReporter.reportString(Intrinsics.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})));
             HeartBeatAnimatorUtils heartBeatAnimatorUtils = new HeartBeatAnimatorUtils(getViewLifecycleOwner().getLifecycle());
             heartBeatAnimatorUtils.startBeat(((RedPacketOpenDialogBinding) getBinding()).openIcon);
             ((RedPacketOpenDialogBinding) getBinding()).openIcon.setOnClickListener(new View.OnClickListener() {
@@ -205,7 +215,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
                 @Override
                 public final void onClick(View view) {
                     if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4433, new Class[]{View.class}, Void.TYPE).isSupported) {
-                        StatsReporter.reportSingle(RuntimeChecks.concat(RedPacketDialog4.sourceOf(RedPacketDialog4.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        StatsReporter.reportSingle(Intrinsics.stringPlus(RedPacketDialog4.sourceOf(RedPacketDialog4.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                         RedPacketDialog4.showResult(RedPacketDialog4.this);
                     }
                 }
@@ -213,7 +223,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
             ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.rewardKey);
             if (config.cancelEnabled) {
                 ImageView imageView2 = ((RedPacketOpenDialogBinding) getBinding()).cancelIcon;
-                RuntimeChecks.checkValueNotNull(imageView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 imageView2.postDelayed(new Runnable() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -221,7 +231,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
                     public final void run() {
                         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4432, new Class[0], Void.TYPE).isSupported) {
                             ImageView imageView = ((RedPacketOpenDialogBinding) RedPacketDialog4.this.getBinding()).cancelIcon;
-                            RuntimeChecks.checkValueNotNull(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             ViewUtils2.setViewVisible(imageView, true);
                         }
                     }
@@ -250,7 +260,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
                 @Override
                 public final void onClick(View view) {
                     if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4434, new Class[]{View.class}, Void.TYPE).isSupported) {
-                        StatsReporter.reportSingle(RuntimeChecks.concat(RedPacketDialog4.sourceOf(RedPacketDialog4.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        StatsReporter.reportSingle(Intrinsics.stringPlus(RedPacketDialog4.sourceOf(RedPacketDialog4.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                         CountDownTimer countDownTimer = RedPacketDialog4.this.countDownTimer;
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
@@ -283,7 +293,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4422, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        LoadAd.loadAndShow(getActivity(), RuntimeChecks.concat(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})), new AdListener() {
+        LoadAd.loadAndShow(getActivity(), Intrinsics.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})), new AdListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -337,12 +347,12 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
             loadAdBuilder.setWidth(ScreenUtils2.dimenResToDp(R.dimen.red_pkg_width));
             loadAdBuilder.setCodeId(AdConfig2.getCodeId());
             loadAdBuilder.setAdCount(3);
-            loadAdBuilder.setAdType(RuntimeChecks.concat(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            loadAdBuilder.setAdType(Intrinsics.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})));
             LoadAd build = loadAdBuilder.build();
-            RuntimeChecks.checkValueNotNull(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (AdManager2.getInstance().isReady(AdConfig2.getCodeId())) {
                 CardView cardView = ((RedPacketOpenDialogBinding) getBinding()).adContainer;
-                RuntimeChecks.checkValueNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ViewUtils2.setViewVisible(cardView, true);
                 build.setListener(new RewardAdListener());
                 FragmentActivity activity = getActivity();
@@ -360,7 +370,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
                     if (!PatchProxy.proxy(new Object[]{new Byte(loadResult ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 4451, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
                         super.onAdResult(loadResult);
                         CardView cardView = ((RedPacketOpenDialogBinding) RedPacketDialog4.this.getBinding()).adContainer;
-                        RuntimeChecks.checkValueNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ViewUtils2.setViewVisible(cardView, true);
                     }
                 }
@@ -398,21 +408,21 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
             ofInt.addUpdateListener(new ProgressUpdateListener(binding, i));
             ofInt.setDuration(1000L);
             ofInt.setInterpolator(new AccelerateInterpolator());
-            RuntimeChecks.checkValueNotNull(ofInt, "");
+            Intrinsics.checkNotNullExpressionValue(ofInt, "");
             ofInt.addListener(new Animator.AnimatorListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onAnimationStart(Animator animator) {
                     if (!PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 4443, new Class[]{Animator.class}, Void.TYPE).isSupported) {
-                        RuntimeChecks.checkParameterNotNull(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     if (!PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 4441, new Class[]{Animator.class}, Void.TYPE).isSupported) {
-                        RuntimeChecks.checkParameterNotNull(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ((RedPacketOpenDialogBinding) RedPacketDialog4.this.getBinding()).progressBar.setProgress(i);
                     }
                 }
@@ -420,14 +430,14 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
                 @Override
                 public void onAnimationCancel(Animator animator) {
                     if (!PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 4442, new Class[]{Animator.class}, Void.TYPE).isSupported) {
-                        RuntimeChecks.checkParameterNotNull(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animator) {
                     if (!PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 4440, new Class[]{Animator.class}, Void.TYPE).isSupported) {
-                        RuntimeChecks.checkParameterNotNull(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             });
@@ -449,13 +459,13 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
             dismiss();
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                RewardDialogFragment createWithDefaults$default = RewardDialogFragment.Factory.createWithDefaults$default(RewardDialogFragment.factory, getAmount(), StepRandomizer.getDelay(0), RuntimeChecks.concat(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})), 0.0f, 8, null);
+                RewardDialogFragment createWithDefaults$default = RewardDialogFragment.Factory.createWithDefaults$default(RewardDialogFragment.factory, getAmount(), StepRandomizer.getDelay(0), Intrinsics.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})), 0.0f, 8, null);
                 AdListener2 adListener2 = this.callback;
                 if (adListener2 != null) {
                     createWithDefaults$default.setListener(adListener2);
                 }
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                RuntimeChecks.checkValueNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 createWithDefaults$default.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
             }
         }
@@ -468,7 +478,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
 
     public final void setCallback(AdListener2 callback2) {
         if (!PatchProxy.proxy(new Object[]{callback2}, this, changeQuickRedirect, false, 4424, new Class[]{AdListener2.class}, Void.TYPE).isSupported) {
-            RuntimeChecks.checkParameterNotNull(callback2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.callback = callback2;
         }
     }
@@ -499,9 +509,9 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
             if (proxy.isSupported) {
                 return (RedPacketDialog4) proxy.result;
             }
-            RuntimeChecks.checkParameterNotNull(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
             RedPacketDialog4 redPacketDialog = new RedPacketDialog4();
-            redPacketDialog.setArguments(BundleKt.bundleOf(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(amount)), PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), source)));
+            redPacketDialog.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(amount)), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), source)));
             return redPacketDialog;
         }
     }
@@ -513,7 +523,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
 
         public DialogCountDownTimer(long millisInFuture, long countDownInterval, RedPacketDialog4 dialog) {
             super(millisInFuture, countDownInterval);
-            RuntimeChecks.checkParameterNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.dialogRef = new WeakReference<>(dialog);
         }
 
@@ -535,7 +545,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
                 RedPacketDialog4 redPacketDialog = this.dialogRef.get();
                 if (redPacketDialog != null && redPacketDialog.isVisible()) {
                     RedPacketDialog4.showResult(redPacketDialog);
-                    StatsReporter.reportSingle(RuntimeChecks.concat(RedPacketDialog4.sourceOf(redPacketDialog), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    StatsReporter.reportSingle(Intrinsics.stringPlus(RedPacketDialog4.sourceOf(redPacketDialog), StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }
         }
@@ -591,7 +601,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
         }
     }
 
-    public static final class BindingInflater extends AbstractBindingFunction implements Function3 {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -613,7 +623,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
             if (proxy.isSupported) {
                 return (RedPacketOpenDialogBinding) proxy.result;
             }
-            RuntimeChecks.checkParameterNotNull(p0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(p0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return RedPacketOpenDialogBinding.inflate(p0, p1, p2);
         }
     }

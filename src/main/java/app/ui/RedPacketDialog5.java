@@ -1,5 +1,16 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.TuplesKt;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
@@ -413,7 +424,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment2<RedPkgRes
         if (activity == null) {
             return;
         }
-        BuildersKt__Builders_commonKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FragmentTagCheckSuspend(activity, this, null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FragmentTagCheckSuspend(activity, this, null), 3, null);
     }
 
     public final void bindClickListeners() {
@@ -663,7 +674,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment2<RedPkgRes
         public final RedPacketDialog5 create(int type, float amount, String title) {
             Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
             RedPacketDialog5 redPacketDialog5 = new RedPacketDialog5();
-            redPacketDialog5.setArguments(BundleKt.bundleOf(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(type)), PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(amount)), PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), title)));
+            redPacketDialog5.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(type)), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(amount)), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), title)));
             return redPacketDialog5;
         }
     }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.TuplesKt;
+import kotlin.LazyKt;
+
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -480,7 +487,7 @@ public final class RedPacketDialogFragment extends BaseBindingDialogFragment2<Re
       }
    }
 
-   public static final class DialogBindingFactory extends AbstractBindingFunction implements BindingInflater {
+   public static final class DialogBindingFactory extends FunctionReferenceImpl implements BindingInflater {
       public static final DialogBindingFactory INSTANCE = new DialogBindingFactory();
 
       public DialogBindingFactory() {

@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.TuplesKt;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +36,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
 
     public RedPacketDialogFragment2() {
         // Reads the amount from the fragment arguments on first access
-        final class AmountLoader extends LambdaBase implements NoArgFunction {
+        final class AmountLoader extends Lambda implements Function0 {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public final Float getAmountArgument() {
@@ -70,11 +78,11 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
         loadAdBuilder.setAdCount(3);
         loadAdBuilder.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LoadAd build = loadAdBuilder.build();
-        Preconditions.checkNotNull(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdManager2 manager2 = AdManager2.getInstance();
         if (manager2.isReady(AdConfig2.getDefaultCodeId())) {
             CardView cardView = getBinding().adContainer;
-            Preconditions.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.setViewVisible(cardView, true);
             build.setListener(new RewardAdListener());
             FragmentActivity activity = getActivity();
@@ -104,7 +112,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
                     }
                     super.onReward(z);
                     CardView cardView = getBinding().adContainer;
-                    Preconditions.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ViewUtils2.setViewVisible(cardView, true);
                 }
 
@@ -171,7 +179,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
                 new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         this.player = new SoundPlayer(StepApp.getInstance());
         SoundPlayer soundPlayer = this.player;
@@ -187,7 +195,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
             dialog2.setOnCancelListener(CancelListener.INSTANCE);
         }
         StatsReporter.reportOptional(StringDecoder.decode(new byte[]{}, new byte[]{}), null,
-                Preconditions.formatKey(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         SettingsStore3.getInstance().getPriceDigits()));
         StatsReporter.reportOptional(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), null);
@@ -214,7 +222,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        Preconditions.checkNotNull(supportFragmentManager,
+                        Intrinsics.checkNotNull(supportFragmentManager,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         reminderDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
                     } else {
@@ -228,7 +236,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        Preconditions.checkNotNull(supportFragmentManager,
+                        Intrinsics.checkNotNull(supportFragmentManager,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         reminderDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
                     }
@@ -248,7 +256,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
                 .isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.callback = callback;
     }
 
@@ -266,11 +274,11 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
             }
             RedPacketDialogFragment2 fragment = new RedPacketDialogFragment2();
             fragment.setArguments(BundleKt.bundleOf(
-                    PairUtils.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(b))));
+                    TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(b))));
             return fragment;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -92,7 +92,7 @@ public final class RedPacketFlyBinding implements ViewBinding {
         return (RedPacketFlyBinding) result.result;
     }
     if (rootView == null) {
-      throw new NullPointerException(oOOOo000.do__2(new byte[]{}, new byte[]{}));
+      throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 

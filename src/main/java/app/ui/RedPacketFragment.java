@@ -1,5 +1,14 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -115,22 +124,22 @@ public final class RedPacketFragment extends BaseFragment2 {
     }
     HomeFragmentBinding homeFragmentBinding = binding;
     if (homeFragmentBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     if (SettingsStore2.getLogEnabled()) {
       ConstraintLayout constraintLayout = homeFragmentBinding.newWithdrawLayout;
-      Intrinsics.checkExpressionValueIsNotNull(constraintLayout, StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkExpressionValueIsNotNull(constraintLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
       ViewUtils2.makeGone(constraintLayout);
       ContainerLayout containerLayout = homeFragmentBinding.trainRedLayout;
-      Intrinsics.checkExpressionValueIsNotNull(containerLayout, StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkExpressionValueIsNotNull(containerLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
       ViewUtils2.makeVisible(containerLayout);
     } else {
       ContainerLayout containerLayout2 = homeFragmentBinding.trainRedLayout;
-      Intrinsics.checkExpressionValueIsNotNull(containerLayout2, StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkExpressionValueIsNotNull(containerLayout2, StringDecoder.decode(new byte[]{}, new byte[]{}));
       ViewUtils2.makeGone(containerLayout2);
       ConstraintLayout constraintLayout2 = homeFragmentBinding.newWithdrawLayout;
-      Intrinsics.checkExpressionValueIsNotNull(constraintLayout2, StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkExpressionValueIsNotNull(constraintLayout2, StringDecoder.decode(new byte[]{}, new byte[]{}));
       ViewUtils2.makeVisible(constraintLayout2);
     }
   }
@@ -153,9 +162,9 @@ public final class RedPacketFragment extends BaseFragment2 {
       return;
     }
     if (getActivity() != null) {
-      BaseBindingDialogFragment3 createDefault$default = RewardDialogFragment.Factory.createDefault$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), StepRandomizer.getDelay(0), StringCipher.decode(new byte[]{}, new byte[]{}), 0.0F, 8, null);
+      BaseBindingDialogFragment3 createDefault$default = RewardDialogFragment.Factory.createDefault$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), StepRandomizer.getDelay(0), StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0F, 8, null);
       FragmentManager childFragmentManager = getChildFragmentManager();
-      Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
       createDefault$default.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
     }
   }
@@ -167,7 +176,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     HeartBeatAnimatorUtils utils = new HeartBeatAnimatorUtils(getViewLifecycleOwner().getLifecycle());
     HomeFragmentBinding homeFragmentBinding = binding;
     if (homeFragmentBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     utils.start(homeFragmentBinding.goldText);
@@ -188,20 +197,20 @@ public final class RedPacketFragment extends BaseFragment2 {
     }
     HomeFragmentBinding homeFragmentBinding = binding;
     if (homeFragmentBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     CardView cardView = homeFragmentBinding.permissionCard;
-    Intrinsics.checkExpressionValueIsNotNull(cardView, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkExpressionValueIsNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     ViewUtils2.setViewVisible(cardView, false);
     this.hasPendingRequest = true;
     HomeFragmentBinding homeFragmentBinding2 = binding;
     if (homeFragmentBinding2 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     View view = homeFragmentBinding2.goldText;
-    Intrinsics.checkExpressionValueIsNotNull(view, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkExpressionValueIsNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
     view.postDelayed(new Runnable() {
       public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -213,7 +222,7 @@ public final class RedPacketFragment extends BaseFragment2 {
         access$handlePendingRequest(RedPacketFragment.this);
       }
     }, 100L);
-    AppEventBus.getInstance().register(new Blank());
+    EventBus.getDefault().register(new Blank());
   }
 
   public final void showRewardDialog() {
@@ -224,7 +233,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (activity != null) {
       WithdrawDialog newInstance = WithdrawDialog.Companion.newInstance();
       FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-      Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
       newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
     }
   }
@@ -246,15 +255,15 @@ public final class RedPacketFragment extends BaseFragment2 {
         HomeFragmentBinding homeFragmentBinding = binding;
         if (homeFragmentBinding != null) {
           TextView textView = homeFragmentBinding.trainDesc;
-          String prefix = StringCipher.decode(new byte[]{}, new byte[]{});
+          String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
           String deviceId = DeviceIdHelper.getDeviceId(StepApp.getInstance());
-          Intrinsics.checkExpressionValueIsNotNull(deviceId, StringCipher.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkExpressionValueIsNotNull(deviceId, StringDecoder.decode(new byte[]{}, new byte[]{}));
           String substring = deviceId.substring(0, 6);
-          Intrinsics.checkExpressionValueIsNotNull(substring, StringCipher.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkExpressionValueIsNotNull(substring, StringDecoder.decode(new byte[]{}, new byte[]{}));
           textView.setText(Intrinsics.stringPlus(prefix, substring));
           break showDeviceId;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       } catch (Exception e) {
         break showDeviceId;
       }
@@ -262,53 +271,53 @@ public final class RedPacketFragment extends BaseFragment2 {
     }
     HomeFragmentBinding homeFragmentBinding2 = binding;
     if (homeFragmentBinding2 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     LottieAnimationView lottieAnimationView = homeFragmentBinding2.redPkg4Animation;
-    Intrinsics.checkExpressionValueIsNotNull(lottieAnimationView, StringCipher.decode(new byte[]{}, new byte[]{}));
-    ViewUtils2.loadLottieAnimation(lottieAnimationView, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkExpressionValueIsNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    ViewUtils2.loadLottieAnimation(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     HomeFragmentBinding homeFragmentBinding3 = binding;
     if (homeFragmentBinding3 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     LottieAnimationView lottieAnimationView2 = homeFragmentBinding3.loadingAnimation;
-    Intrinsics.checkExpressionValueIsNotNull(lottieAnimationView2, StringCipher.decode(new byte[]{}, new byte[]{}));
-    ViewUtils2.loadLottieAnimation(lottieAnimationView2, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkExpressionValueIsNotNull(lottieAnimationView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    ViewUtils2.loadLottieAnimation(lottieAnimationView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
     HomeFragmentBinding homeFragmentBinding4 = binding;
     if (homeFragmentBinding4 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding4.permissionTip.setText(StringCipher.decode(new byte[]{}, new byte[]{}));
+    homeFragmentBinding4.permissionTip.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     HomeFragmentBinding homeFragmentBinding5 = binding;
     if (homeFragmentBinding5 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding5.tkText.setText(Html.fromHtml(StringCipher.decode(new byte[]{}, new byte[]{})));
+    homeFragmentBinding5.tkText.setText(Html.fromHtml(StringDecoder.decode(new byte[]{}, new byte[]{})));
     HomeFragmentBinding homeFragmentBinding6 = binding;
     if (homeFragmentBinding6 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding6.sharkText.setText(Html.fromHtml(StringCipher.decode(new byte[]{}, new byte[]{})));
+    homeFragmentBinding6.sharkText.setText(Html.fromHtml(StringDecoder.decode(new byte[]{}, new byte[]{})));
     HomeFragmentBinding homeFragmentBinding7 = binding;
     if (homeFragmentBinding7 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding7.toolbarBinding.soundToggle.setSelected(autoPlay);
     HomeFragmentBinding homeFragmentBinding8 = binding;
     if (homeFragmentBinding8 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding8.toolbarBinding.choiceButton.setText(StringCipher.decode(new byte[]{}, new byte[]{}));
+    homeFragmentBinding8.toolbarBinding.choiceButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     HomeFragmentBinding homeFragmentBinding9 = binding;
     if (homeFragmentBinding9 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding9.toolbarBinding.soundToggle.setOnClickListener(new View.OnClickListener() {
@@ -319,14 +328,14 @@ public final class RedPacketFragment extends BaseFragment2 {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4864, new Class[]{View.class}, void.class).isSupported) {
           return;
         }
-        StatsReporter.reportPair(StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}));
+        StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}));
         RedPacketFragment fragment = RedPacketFragment.this;
         access$setAutoPlay$p(fragment, !access$getAutoPlay$p(fragment));
         HomeFragmentBinding access$getBinding$p = access$getBinding$p(RedPacketFragment.this);
         if (access$getBinding$p == null) {
-          Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
           throw null;
         }
         access$getBinding$p.toolbarBinding.soundToggle.setSelected(access$getAutoPlay$p(RedPacketFragment.this));
@@ -345,7 +354,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     });
     HomeFragmentBinding homeFragmentBinding10 = binding;
     if (homeFragmentBinding10 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding10.redPkg3Button.setOnClickListener(new View.OnClickListener() {
@@ -356,9 +365,9 @@ public final class RedPacketFragment extends BaseFragment2 {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4867, new Class[]{View.class}, void.class).isSupported) {
           return;
         }
-        StatsReporter.reportPair(StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}));
+        StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}));
         EventReporter3.getInstance().reportCancel();
         Activity activity = RedPacketFragment.this.getActivity();
         if (activity != null) {
@@ -368,13 +377,13 @@ public final class RedPacketFragment extends BaseFragment2 {
     });
     HomeFragmentBinding homeFragmentBinding11 = binding;
     if (homeFragmentBinding11 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding11.trainNumber.setText(Html.fromHtml(StringCipher.decode(new byte[]{}, new byte[]{})));
+    homeFragmentBinding11.trainNumber.setText(Html.fromHtml(StringDecoder.decode(new byte[]{}, new byte[]{})));
     HomeFragmentBinding homeFragmentBinding12 = binding;
     if (homeFragmentBinding12 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding12.redPacketRainLayout.setOnClickListener(new View.OnClickListener() {
@@ -385,9 +394,9 @@ public final class RedPacketFragment extends BaseFragment2 {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4868, new Class[]{View.class}, void.class).isSupported) {
           return;
         }
-        StatsReporter.reportPair(StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}));
+        StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}));
         EventReporter3.getInstance().reportExpose();
         Activity activity = RedPacketFragment.this.getActivity();
         if (activity != null) {
@@ -398,7 +407,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     ChoiceButton[] choiceButtonArr = new ChoiceButton[1];
     HomeFragmentBinding homeFragmentBinding13 = binding;
     if (homeFragmentBinding13 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     choiceButtonArr[0] = homeFragmentBinding13.toolbarBinding.choiceButton;
@@ -411,54 +420,54 @@ public final class RedPacketFragment extends BaseFragment2 {
           if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4869, new Class[]{View.class}, void.class).isSupported) {
             return;
           }
-          StatsReporter.reportPair(StringCipher.decode(new byte[]{}, new byte[]{}),
-              StringCipher.decode(new byte[]{}, new byte[]{}),
-              StringCipher.decode(new byte[]{}, new byte[]{}));
+          StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}),
+              StringDecoder.decode(new byte[]{}, new byte[]{}),
+              StringDecoder.decode(new byte[]{}, new byte[]{}));
           access$showRewardDialog(RedPacketFragment.this);
         }
       });
     }
     HomeFragmentBinding homeFragmentBinding14 = binding;
     if (homeFragmentBinding14 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding14.redPacketView.bindLifecycle(getViewLifecycleOwner().getLifecycle());
     HomeFragmentBinding homeFragmentBinding15 = binding;
     if (homeFragmentBinding15 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding15.redPkg1.bindLifecycle(getViewLifecycleOwner().getLifecycle());
     HomeFragmentBinding homeFragmentBinding16 = binding;
     if (homeFragmentBinding16 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding16.redPkg2.bindLifecycle(getViewLifecycleOwner().getLifecycle());
     HomeFragmentBinding homeFragmentBinding17 = binding;
     if (homeFragmentBinding17 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding17.redPkg3.bindLifecycle(getViewLifecycleOwner().getLifecycle());
     HomeFragmentBinding homeFragmentBinding18 = binding;
     if (homeFragmentBinding18 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     RedPkgFrameLayout redPkgFrameLayout = homeFragmentBinding18.redPacketView;
-    Intrinsics.checkExpressionValueIsNotNull(redPkgFrameLayout, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkExpressionValueIsNotNull(redPkgFrameLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
     ViewUtils2.setViewVisible(redPkgFrameLayout, true);
     HomeFragmentBinding homeFragmentBinding19 = binding;
     if (homeFragmentBinding19 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding19.redPkg4Animation.import_();
     HomeFragmentBinding homeFragmentBinding20 = binding;
     if (homeFragmentBinding20 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding20.redPkg4Animation.setOnClickListener(new View.OnClickListener() {
@@ -469,23 +478,23 @@ public final class RedPacketFragment extends BaseFragment2 {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4870, new Class[]{View.class}, void.class).isSupported) {
           return;
         }
-        StatsReporter.reportPair(StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}));
+        StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentActivity activity = RedPacketFragment.this.getActivity();
         if (activity != null) {
           RedPacketFragment fragment = RedPacketFragment.this;
-          RedPacketDialog4 newInstance = RedPacketDialog4.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringCipher.decode(new byte[]{}, new byte[]{}));
+          RedPacketDialog4 newInstance = RedPacketDialog4.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringDecoder.decode(new byte[]{}, new byte[]{}));
           newInstance.setCallback(new ClearStateCallback(fragment));
           FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-          Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringCipher.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
           newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
       }
     });
     HomeFragmentBinding homeFragmentBinding21 = binding;
     if (homeFragmentBinding21 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding21.redPacketView.setOnClickListener(new View.OnClickListener() {
@@ -497,7 +506,7 @@ public final class RedPacketFragment extends BaseFragment2 {
         }
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-          RedPacketDialog4 newInstance = RedPacketDialog4.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringCipher.decode(new byte[]{}, new byte[]{}));
+          RedPacketDialog4 newInstance = RedPacketDialog4.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringDecoder.decode(new byte[]{}, new byte[]{}));
           newInstance.setCallback(new AdListener2() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -525,11 +534,11 @@ public final class RedPacketFragment extends BaseFragment2 {
               }
               HomeFragmentBinding access$getBinding$p = access$getBinding$p(fragment);
               if (access$getBinding$p == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
               }
               RedPkgFrameLayout redPkgFrameLayout = access$getBinding$p.redPacketView;
-              Intrinsics.checkExpressionValueIsNotNull(redPkgFrameLayout, StringCipher.decode(new byte[]{}, new byte[]{}));
+              Intrinsics.checkExpressionValueIsNotNull(redPkgFrameLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
               ViewUtils2.setViewVisible(redPkgFrameLayout, true);
             }
 
@@ -540,16 +549,16 @@ public final class RedPacketFragment extends BaseFragment2 {
               }
               HomeFragmentBinding access$getBinding$p = access$getBinding$p(fragment);
               if (access$getBinding$p == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
               }
               RedPkgFrameLayout redPkgFrameLayout = access$getBinding$p.redPacketView;
-              Intrinsics.checkExpressionValueIsNotNull(redPkgFrameLayout, StringCipher.decode(new byte[]{}, new byte[]{}));
+              Intrinsics.checkExpressionValueIsNotNull(redPkgFrameLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
               ViewUtils2.setViewVisible(redPkgFrameLayout, true);
             }
           });
           FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-          Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringCipher.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
           newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
       }
@@ -561,11 +570,11 @@ public final class RedPacketFragment extends BaseFragment2 {
         }
         HomeFragmentBinding binding = access$getBinding$p(RedPacketFragment.this);
         if (binding == null) {
-          Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
           throw null;
         }
         RedPkgFrameLayout redPkgFrameLayout = binding.redPacketView;
-        Intrinsics.checkExpressionValueIsNotNull(redPkgFrameLayout, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkExpressionValueIsNotNull(redPkgFrameLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.setViewVisible(redPkgFrameLayout, false);
         showAdDialog(RedPacketFragment.this);
       }
@@ -573,17 +582,17 @@ public final class RedPacketFragment extends BaseFragment2 {
     RedPkgLiearLayout[] redPkgLiearLayoutArr = new RedPkgLiearLayout[3];
     HomeFragmentBinding homeFragmentBinding22 = binding;
     if (homeFragmentBinding22 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     redPkgLiearLayoutArr[0] = homeFragmentBinding22.redPkg1;
     if (homeFragmentBinding22 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     redPkgLiearLayoutArr[1] = homeFragmentBinding22.redPkg2;
     if (homeFragmentBinding22 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     redPkgLiearLayoutArr[2] = homeFragmentBinding22.redPkg3;
@@ -596,7 +605,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     }
     HomeFragmentBinding homeFragmentBinding23 = binding;
     if (homeFragmentBinding23 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding23.goldText.setOnClickListener(new View.OnClickListener() {
@@ -612,7 +621,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     });
     HomeFragmentBinding homeFragmentBinding24 = binding;
     if (homeFragmentBinding24 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding24.toolbarBinding.signInButton.setOnClickListener(new View.OnClickListener() {
@@ -623,15 +632,15 @@ public final class RedPacketFragment extends BaseFragment2 {
         if (PatchProxy.proxy(new Object[]{it}, this, changeQuickRedirect, false, 4888, new Class[]{View.class}, void.class).isSupported) {
           return;
         }
-        StatsReporter.reportPair(StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}));
+        StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}));
         SignInHelper.showRewardDialog(RedPacketFragment.this.getActivity(), new WithdrawClickAction(RedPacketFragment.this));
       }
     });
     HomeFragmentBinding homeFragmentBinding25 = binding;
     if (homeFragmentBinding25 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding25.newWithdrawLayout.setOnClickListener(new View.OnClickListener() {
@@ -642,15 +651,15 @@ public final class RedPacketFragment extends BaseFragment2 {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4865, new Class[]{View.class}, void.class).isSupported) {
           return;
         }
-        StatsReporter.reportPair(StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}));
+        StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}));
         access$showRewardDialog(RedPacketFragment.this);
       }
     });
     HomeFragmentBinding homeFragmentBinding26 = binding;
     if (homeFragmentBinding26 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding26.trainRedLayout.setOnClickListener(new View.OnClickListener() {
@@ -663,9 +672,9 @@ public final class RedPacketFragment extends BaseFragment2 {
         }
         FragmentActivity activity = RedPacketFragment.this.getActivity();
         if (activity != null) {
-          BaseBindingDialogFragment3 createDefault$default = RewardDialogFragment.Factory.createDefault$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), 0L, StringCipher.decode(new byte[]{}, new byte[]{}), 0.0F, 8, null);
+          BaseBindingDialogFragment3 createDefault$default = RewardDialogFragment.Factory.createDefault$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), 0L, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0F, 8, null);
           FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-          Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringCipher.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
           createDefault$default.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
       }
@@ -677,7 +686,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4857, new Class[]{EmptyHolderB2.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     showRewardDialog();
   }
 
@@ -752,12 +761,12 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (proxy.isSupported) {
       return (View) proxy.result;
     }
-    Intrinsics.checkParameterIsNotNull(inflater, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
     HomeFragmentBinding inflate = HomeFragmentBinding.inflate(inflater, container, false);
-    Intrinsics.checkExpressionValueIsNotNull(inflate, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
     binding = inflate;
     if (inflate == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     return inflate.getRootFrame();
@@ -768,11 +777,11 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4855, new Class[]{EmptyHolderE.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     HomeFragmentBinding homeFragmentBinding = binding;
     if (homeFragmentBinding != null) {
       if (homeFragmentBinding == null) {
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
       }
       onReady();
@@ -807,7 +816,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4852, new Class[]{EmptyHolderJ.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     onRedPkgUpdateEvent(new EmptyHolderC());
   }
 
@@ -835,9 +844,9 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4853, new Class[]{IntValue.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
-    StringCipher.decode(new byte[]{}, new byte[]{});
-    Intrinsics.checkExpressionValueIsNotNull(getSimpleName(), StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    StringDecoder.decode(new byte[]{}, new byte[]{});
+    Intrinsics.checkExpressionValueIsNotNull(getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -845,7 +854,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4850, new Class[]{EmptyHolderC.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     updateTotalNumber(true);
   }
 
@@ -854,7 +863,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4841, new Class[]{Placeholder.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     layoutViews();
   }
 
@@ -894,7 +903,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4856, new Class[]{Vacant.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     onReady();
   }
 
@@ -903,19 +912,19 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 4828, new Class[]{View.class, Bundle.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(view, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
     super.onViewCreated(view, savedInstanceState);
     HomeTopPresenter homeTopPresenter = lifecycleHelper;
     HomeFragmentBinding homeFragmentBinding = binding;
     if (homeFragmentBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeTopPresenter.bindTopView(homeFragmentBinding);
     ToolbarHelper.createForFragmentDefaults$default(this, false, false, 3, null);
-    StatsReporter.reportPair(StringCipher.decode(new byte[]{}, new byte[]{}),
-        StringCipher.decode(new byte[]{}, new byte[]{}),
-        StringCipher.decode(new byte[]{}, new byte[]{}));
+    StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}));
     onSetup();
     updateProgress();
     registerCallback();
@@ -923,7 +932,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (context != null) {
       HomeFragmentBinding homeFragmentBinding2 = binding;
       if (homeFragmentBinding2 == null) {
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
       }
       homeFragmentBinding2.trainIcon.startAnimation(AnimationUtils.loadAnimation(context, com.mm.enjoy.yxcy.R.anim.home_rotate_train_icon));
@@ -948,9 +957,9 @@ public final class RedPacketFragment extends BaseFragment2 {
     }
     FragmentActivity activity = getActivity();
     if (activity != null) {
-      String stringExtra = activity.getIntent().getStringExtra(StringCipher.decode(new byte[]{}, new byte[]{}));
+      String stringExtra = activity.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (stringExtra == null) {
-        stringExtra = StringCipher.decode(new byte[]{}, new byte[]{});
+        stringExtra = StringDecoder.decode(new byte[]{}, new byte[]{});
       }
       handled:
       {
@@ -958,27 +967,27 @@ public final class RedPacketFragment extends BaseFragment2 {
         {
           switch (stringExtra.hashCode()) {
             case -1035705824:
-              if (!stringExtra.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+              if (!stringExtra.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 break;
               }
               break showRewardDialogForAction;
             case -1035703902:
-              if (!stringExtra.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+              if (!stringExtra.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 break;
               }
               break showRewardDialogForAction;
             case -1035688531:
-              if (!stringExtra.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+              if (!stringExtra.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 break;
               }
               break showRewardDialogForAction;
             case 1129272791:
-              if (!stringExtra.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+              if (!stringExtra.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 break;
               }
               break showRewardDialogForAction;
             case 1134799509:
-              if (!stringExtra.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+              if (!stringExtra.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 break;
               }
               showRewardDialog();
@@ -987,15 +996,15 @@ public final class RedPacketFragment extends BaseFragment2 {
               break;
           }
           // No known action in the intent.
-          Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, new byte[]{}), stringExtra);
-          Intrinsics.checkExpressionValueIsNotNull(getSimpleName(), StringCipher.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra);
+          Intrinsics.checkExpressionValueIsNotNull(getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
           return z;
         }
-        Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, new byte[]{}), stringExtra);
-        Intrinsics.checkExpressionValueIsNotNull(getSimpleName(), StringCipher.decode(new byte[]{}, new byte[]{}));
-        BaseBindingDialogFragment3 createDefault$default = RewardDialogFragment.Factory.createDefault$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), StepRandomizer.getDelay(0), StringCipher.decode(new byte[]{}, new byte[]{}), 0.0F, 8, null);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra);
+        Intrinsics.checkExpressionValueIsNotNull(getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BaseBindingDialogFragment3 createDefault$default = RewardDialogFragment.Factory.createDefault$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), StepRandomizer.getDelay(0), StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0F, 8, null);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         createDefault$default.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
       }
       z = true;
@@ -1009,7 +1018,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     }
     HomeFragmentBinding homeFragmentBinding = binding;
     if (homeFragmentBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     ProgressBar progressBar = homeFragmentBinding.progressBar;
@@ -1018,13 +1027,13 @@ public final class RedPacketFragment extends BaseFragment2 {
     int counter = prizeController.getCounter() < prizeController.resolveStage() ? prizeController.getCounter() : prizeController.resolveStage();
     HomeFragmentBinding homeFragmentBinding2 = binding;
     if (homeFragmentBinding2 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding2.progressBar.setProgress(counter);
     HomeFragmentBinding homeFragmentBinding3 = binding;
     if (homeFragmentBinding3 == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding3.withdrawNumber.setText(counter + "/" + prizeController.resolveStage());
@@ -1035,10 +1044,10 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4840, new Class[]{LongValue.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     HomeFragmentBinding homeFragmentBinding = binding;
     if (homeFragmentBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
     homeFragmentBinding.toolbarBinding.totalNumberView.setText(StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
@@ -1066,26 +1075,26 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4838, new Class[]{IntPair.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     FragmentActivity activity = getActivity();
     if (activity != null) {
       int first = event.getFirst();
       if (first == 1) {
-        RedPacketDialog4 newInstance = RedPacketDialog4.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringCipher.decode(new byte[]{}, new byte[]{}));
+        RedPacketDialog4 newInstance = RedPacketDialog4.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         newInstance.setTimeLimit(true, event.getSecond());
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
       } else if (first == 2) {
         RedPacketDialogFragment newInstance2 = RedPacketDialogFragment.Companion.newInstance(StepRandomizer.pickWeightedIndex(),
-            StringCipher.decode(new byte[]{}, new byte[]{}),
-            StringCipher.decode(new byte[]{}, new byte[]{}));
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}));
         newInstance2.configureDelay(true, event.getSecond());
         FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager2, StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         newInstance2.show(supportFragmentManager2, String.valueOf(System.currentTimeMillis()));
       } else if (first == 4) {
-        AppWidgetHelper.INSTANCE.showDialog(getActivity(), StringCipher.decode(new byte[]{}, new byte[]{}));
+        AppWidgetHelper.INSTANCE.showDialog(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
     }
   }
@@ -1097,20 +1106,20 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (anim) {
       HomeFragmentBinding homeFragmentBinding = binding;
       if (homeFragmentBinding == null) {
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
       }
       String obj = homeFragmentBinding.toolbarBinding.totalNumberView.getText().toString();
       HomeFragmentBinding homeFragmentBinding2 = binding;
       if (homeFragmentBinding2 == null) {
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
       }
       homeFragmentBinding2.toolbarBinding.totalNumberView.animateText(obj, StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
     } else {
       HomeFragmentBinding homeFragmentBinding3 = binding;
       if (homeFragmentBinding3 == null) {
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
       }
       homeFragmentBinding3.toolbarBinding.totalNumberView.setText(StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
@@ -1123,10 +1132,10 @@ public final class RedPacketFragment extends BaseFragment2 {
     }
     FragmentActivity activity = getActivity();
     if (activity != null) {
-      RedPacketDialog4 newInstance = RedPacketDialog4.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringCipher.decode(new byte[]{}, new byte[]{}));
+      RedPacketDialog4 newInstance = RedPacketDialog4.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringDecoder.decode(new byte[]{}, new byte[]{}));
       newInstance.setCallback(new PassThroughCallback());
       FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-      Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringCipher.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
       newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
     }
   }
@@ -1136,7 +1145,7 @@ public final class RedPacketFragment extends BaseFragment2 {
       return;
     }
     if (SignInHelper.tryShowReward()) {
-      final class SwitchAction extends LambdaBase implements Supplier {
+      final class SwitchAction extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override
@@ -1171,7 +1180,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4851, new Class[]{EmptyHolderA2.class}, void.class).isSupported) {
       return;
     }
-    Intrinsics.checkParameterIsNotNull(event, StringCipher.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
   }
 
   public static final class Companion {

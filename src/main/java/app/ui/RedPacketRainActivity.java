@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -102,14 +104,14 @@ public class RedPacketRainActivity extends BaseActivity2 {
         rainView = binding.translateView;
         rainView.loadResources();
         binding.backButton.setOnClickListener(view -> onCloseClick(view));
-        StatsReporter.reportString(StringCipher.decode(new byte[]{}, new byte[]{}));
-        LottieHelper.loadLottieAnimation(binding.guideAnimation, StringCipher.decode(new byte[]{}, new byte[]{}));
+        StatsReporter.reportString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LottieHelper.loadLottieAnimation(binding.guideAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         binding.recordText.setText(String.valueOf(score));
         binding.startRainBg.setOnClickListener(this::startRain);
 
-        binding.titleBar.setText(StringCipher.decode(new byte[]{}, new byte[]{}));
-        binding.startRainOneText.setText(StringCipher.decode(new byte[]{}, new byte[]{}));
-        binding.startRainTwoText.setText(StringCipher.decode(new byte[]{}, new byte[]{}));
+        binding.titleBar.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        binding.startRainOneText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        binding.startRainTwoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onCloseClick(View view) {
@@ -179,7 +181,7 @@ public class RedPacketRainActivity extends BaseActivity2 {
 
     public final void showStartDialog() {
         int num = StepRandomizer.pickWeightedIndex();
-        RewardDialogFragment dialog = RewardDialogFragment.Companion.newInstance(num, 0, StringCipher.decode(new byte[]{}, new byte[]{}), 0f);
+        RewardDialogFragment dialog = RewardDialogFragment.Companion.newInstance(num, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), 0f);
         dialog.setListener(new DefaultCompletionCallback() {
             @Override
             public void onAdReady() {
@@ -220,7 +222,7 @@ public class RedPacketRainActivity extends BaseActivity2 {
         remainingMs = totalDurationMs;
         int num = StepRandomizer.pickWeightedIndex();
         // 结束阶段
-        RewardDialogFragment dialog = RewardDialogFragment.Companion.newInstance(num, 0, StringCipher.decode(new byte[]{}, new byte[]{}), 0f);
+        RewardDialogFragment dialog = RewardDialogFragment.Companion.newInstance(num, 0, StringDecoder.decode(new byte[]{}, new byte[]{}), 0f);
         dialog.setListener(new DefaultCompletionCallback() {
             @Override
             public void onAdReady() {
@@ -275,10 +277,10 @@ public class RedPacketRainActivity extends BaseActivity2 {
 
     public void startRain(View view) {
         if (state != 0) {
-            Toast.makeText(this, StringCipher.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
-        StatsReporter.reportSingle(StringCipher.decode(new byte[]{}, new byte[]{}));
+        StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ConfigStore.Config adConfig = ConfigStore.getConfig(AdConfig2.ConfigKey.configKey);
 
         if (SettingsStore3.getInstance().getSessionCount() >= adConfig.threshold) {
@@ -321,7 +323,7 @@ public class RedPacketRainActivity extends BaseActivity2 {
                     score++;
                     binding.recordText.setText(String.valueOf(score));
                     if (index == 2) {
-                        StatsReporter.reportSingle(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getTimer(RedPacketRainActivity.this) != null) {
                             getTimer(RedPacketRainActivity.this).cancel();
                         }
@@ -337,7 +339,7 @@ public class RedPacketRainActivity extends BaseActivity2 {
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDateChangeEvent(DateChangeEvent event) {
     }
 
@@ -413,7 +415,7 @@ public class RedPacketRainActivity extends BaseActivity2 {
     public String getName() {
         byte[] bArr = {};
         byte[] bArr2 = {};
-        return StringCipher.decode(bArr, bArr2);
+        return StringDecoder.decode(bArr, bArr2);
     }
 
 }

@@ -19,9 +19,9 @@ public final class RedPacketWidgetProvider extends AppWidgetProvider {
     public static final String updateAction;
 
     static {
-        StringCipher.decode(new byte[]{}, new byte[]{});
-        sourceTag = StringCipher.decode(new byte[]{}, new byte[]{});
-        updateAction = StringCipher.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        sourceTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        updateAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static RemoteViews buildRedPacketViews(Context context) {
@@ -31,15 +31,15 @@ public final class RedPacketWidgetProvider extends AppWidgetProvider {
         }
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_widget_traffic_red_packet);
         if (TimeUtils2.getCurrentTime() == 0) {
-            views.setTextViewText(R.id.tv_end_text, StringCipher.decode(new byte[]{}, new byte[]{}));
+            views.setTextViewText(R.id.tv_end_text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            views.setTextViewText(R.id.tv_end_text, StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 10000L) + StringCipher.decode(new byte[]{}, new byte[]{}));
+            views.setTextViewText(R.id.tv_end_text, StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 10000L) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Intent showIntent = new Intent(context, ActivityRoutes.routeB);
-        showIntent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{},
+        showIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        showIntent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
-        showIntent.putExtra(StringCipher.decode(new byte[]{},
+        showIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        showIntent.putExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}), sourceTag);
         showIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         showIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -72,7 +72,7 @@ public final class RedPacketWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onDisabled(context);
-        EventTracker.sendNativeEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{},
+        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         TraceHooks.INSTANCE.noopBreak();
     }
@@ -83,7 +83,7 @@ public final class RedPacketWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onEnabled(context);
-        EventTracker.sendNativeEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
+        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         TraceHooks.INSTANCE.noopThis();
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,7 +13,6 @@ import com.meituan.robust.PatchProxy;
 import com.sky.rewardmore.app.StepApp;
 import com.sky.rewardmore.view.RedPkgLiearLayout;
 
-import app.ui.ooO0oOoO;
 
 public final class RedPkgClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -36,7 +37,7 @@ public final class RedPkgClickListener implements View.OnClickListener {
         int id = this.layout.getId();
         HomeFragmentBinding fragmentBinding = RedPacketFragment.getBinding(this.fragment);
         if (fragmentBinding == null) {
-            ooO0oOoO.return_(StringDecoder.decode(bArr, bArr2));
+            Intrinsics.return_(StringDecoder.decode(bArr, bArr2));
             throw null;
         }
         if (id == fragmentBinding.redPkg1.getId()) {
@@ -44,7 +45,7 @@ public final class RedPkgClickListener implements View.OnClickListener {
         } else {
             HomeFragmentBinding fragmentBinding2 = RedPacketFragment.getBinding(this.fragment);
             if (fragmentBinding2 == null) {
-                ooO0oOoO.return_(StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.return_(StringDecoder.decode(new byte[0], new byte[0]));
                 throw null;
             }
             if (id == fragmentBinding2.redPkg2.getId()) {
@@ -111,7 +112,7 @@ public final class RedPkgClickListener implements View.OnClickListener {
                 }
             });
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-            ooO0oOoO.try_(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.try_(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
             newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }
@@ -148,7 +149,7 @@ public final class RedPkgClickListener implements View.OnClickListener {
                 }
             });
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-            ooO0oOoO.try_(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.try_(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
             newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }
@@ -163,7 +164,7 @@ public final class RedPkgClickListener implements View.OnClickListener {
         String decode = StringDecoder.decode(new byte[0], new byte[0]);
         RewardDialog rewardDialog = RewardDialogFragment.Factory.newInstanceWithDefaults(factory, pickWeightedIndex, delay, decode, 0.0F, 8, null);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        ooO0oOoO.try_(childFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.try_(childFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
         rewardDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
     }
 }

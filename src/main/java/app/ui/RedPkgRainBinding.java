@@ -126,8 +126,8 @@ public final class RedPkgRainBinding implements ViewBinding {
                                 id = R.id.lav_guide_start_rain;
                                 LottieAnimationView guideAnimation = rootView.findViewById(R.id.lav_guide_start_rain);
                                 if (guideAnimation != null) {
-                                    id = com.kwad.sdk.R.id.title;
-                                    TitleBarView titleBar = rootView.findViewById(com.kwad.sdk.R.id.title);
+                                    id = com.mm.enjoy.yxcy.R.id.title;
+                                    TitleBarView titleBar = rootView.findViewById(com.mm.enjoy.yxcy.R.id.title);
                                     if (titleBar != null) {
                                         id = R.id.toolbar;
                                         FrameLayout toolbar = rootView.findViewById(R.id.toolbar);

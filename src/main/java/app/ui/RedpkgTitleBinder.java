@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +16,7 @@ public final class RedpkgTitleBinder {
         if (PatchProxy.proxy(new Object[]{targetView}, this, changeQuickRedirect, false, 419, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(targetView, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(targetView, StringDecoder.decode(new byte[0], new byte[0]));
         View findViewById = targetView.findViewById(R.id.iv_redpkg_title);
         ((ImageView) findViewById).setImageResource(R.drawable.txt_step_redpkg_title);
     }

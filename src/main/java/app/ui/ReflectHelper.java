@@ -137,10 +137,10 @@ public final class ReflectHelper {
                 clazz = clazz.getSuperclass();
             } while (clazz != null);
 
-            throw new NoSuchMethodException(StringCipher.decode(new byte[]{}, new byte[]{}) + name
-                    + StringCipher.decode(new byte[]{}, new byte[]{}) + Arrays.toString(types)
-                    + StringCipher.decode(new byte[]{}, new byte[]{}) + this.clazz
-                    + StringCipher.decode(new byte[]{}, new byte[]{}));
+            throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}, new byte[]{}) + name
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + Arrays.toString(types)
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.clazz
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -174,7 +177,7 @@ public final class ReminderConfig implements Parcelable {
                         new Class[] {Parcel.class, int.class},
                         void.class);
         if (!result.isSupported) {
-            Preconditions.checkParameter(parcel, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[] {}, new byte[] {}));
             parcel.writeInt(this.notiEnable ? 1 : 0);
             parcel.writeInt(this.notiProtMin);
             parcel.writeInt(this.notiLoopMin);
@@ -221,7 +224,7 @@ public final class ReminderConfig implements Parcelable {
                                 if (result.isSupported) {
                                     return (ReminderConfig) result.result;
                                 } else {
-                                    Preconditions.checkParameter(
+                                    Intrinsics.checkNotNullParameter(
                                             parcel, StringDecoder.decode(new byte[] {}, new byte[] {}));
                                     return parcel.readInt() != 0
                                             ? new ReminderConfig(

@@ -29,7 +29,7 @@ public final class ReminderConsumer<T> implements Consumer {
             return;
         }
         RomNotificationHelper realHelper = RomNotificationHelper.INSTANCE;
-        StringDecoder.stub(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (RomDetector.matchesNativeBrand() && RomNotificationHelper.isAvailable(realHelper, context)) {
             RomNotificationHelper.showNotification(context);
         }

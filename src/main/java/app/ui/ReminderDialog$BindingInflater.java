@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ReminderDialog$BindingInflater extends AbstractBindingFunction implements BindingInflater {
+public final class ReminderDialog$BindingInflater extends FunctionReferenceImpl implements BindingInflater {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ReminderDialog$BindingInflater INSTANCE = new ReminderDialog$BindingInflater();
@@ -20,7 +23,7 @@ public final class ReminderDialog$BindingInflater extends AbstractBindingFunctio
             return (CheckInStartBinding) result.result;
         }
 
-        Checks.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return CheckInStartBinding.inflate(inflater, parent, attachToParent);
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +43,7 @@ public final class ReminderDialog extends BaseBindingDialogFragment2<CheckInStar
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -61,7 +64,7 @@ public final class ReminderDialog extends BaseBindingDialogFragment2<CheckInStar
             return;
         }
         AttrPair pair;
-        Checks.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
@@ -115,7 +118,7 @@ public final class ReminderDialog extends BaseBindingDialogFragment2<CheckInStar
                     SettingsStore3.getInstance().touchSyncTime();
                     StatsReporter.reportOptional(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
                     FragmentActivity activity = ReminderDialog.this.requireActivity();
-                    Checks.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String[] requested = PermissionHelper2.getPermissions();
                     PermissionHelper2.requestPermissions(activity, (String[]) Arrays.copyOf(requested, requested.length), new DismissAction(ReminderDialog.this), new SnoozeAction(ReminderDialog.this));
                 } else {
@@ -168,11 +171,11 @@ public final class ReminderDialog extends BaseBindingDialogFragment2<CheckInStar
         builder.setAdCount(3);
         builder.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LoadAd loadAd = builder.build();
-        Checks.checkNotNullExpressionValue(loadAd, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(loadAd, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean adReady = AdManager2.getInstance().isReady(AdConfig2.getAdCodeId());
         if (adReady) {
             CardView adCard = ((CheckInStartBinding) this.getBinding()).adContainer;
-            Checks.checkNotNullExpressionValue(adCard, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(adCard, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.setViewVisible(adCard, true);
             PlainAdListener adListener = new PlainAdListener();
             loadAd.setListener((AdListener) adListener);
@@ -193,7 +196,7 @@ public final class ReminderDialog extends BaseBindingDialogFragment2<CheckInStar
 
                     super.onVisibilityChanged(flag);
                     CardView adCardView = ((CheckInStartBinding) ReminderDialog.this.getBinding()).adContainer;
-                    Checks.checkNotNullExpressionValue(adCardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(adCardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ViewUtils2.setViewVisible(adCardView, true);
                 }
 
@@ -233,7 +236,7 @@ public final class ReminderDialog extends BaseBindingDialogFragment2<CheckInStar
         String adScene;
         adScene = type ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        LoadAd.loadAdOfType(this.getActivity(), Checks.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), adScene), (AdListener) (new AdListener() {
+        LoadAd.loadAdOfType(this.getActivity(), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), adScene), (AdListener) (new AdListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -308,7 +311,7 @@ public final class ReminderDialog extends BaseBindingDialogFragment2<CheckInStar
             return;
         }
 
-        Checks.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.callback = listener;
     }
 
@@ -332,18 +335,18 @@ public final class ReminderDialog extends BaseBindingDialogFragment2<CheckInStar
         }
 
         Iterable days = CalendarProvider.getInstance().getWeekDays();
-        Checks.checkNotNullExpressionValue(days, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(days, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Iterator dayIterator = days.iterator();
 
         while (dayIterator.hasNext()) {
             ValueTriple day = (ValueTriple) dayIterator.next();
             Calendar morning = Calendar.getInstance();
-            Checks.checkNotNullExpressionValue(morning, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(morning, StringDecoder.decode(new byte[]{}, new byte[]{}));
             morning.set(((Number) day.getFirst()).intValue(), ((Number) day.getSecond()).intValue(), ((Number) day.getThird()).intValue(), 9, 30);
             long morningMillis = morning.getTimeInMillis();
             CalendarProvider.getInstance().insertEvent(this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), morningMillis, morningMillis, 0);
             Calendar evening = Calendar.getInstance();
-            Checks.checkNotNullExpressionValue(evening, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(evening, StringDecoder.decode(new byte[]{}, new byte[]{}));
             evening.set(((Number) day.getFirst()).intValue(), ((Number) day.getSecond()).intValue(), ((Number) day.getThird()).intValue(), 20, 30);
             long eveningMillis = evening.getTimeInMillis();
             CalendarProvider.getInstance().insertEvent(this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), eveningMillis, eveningMillis, 0);

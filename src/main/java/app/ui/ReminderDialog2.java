@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +17,7 @@ import com.ad.LoadAd;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.qq.e.R;
+import com.mm.enjoy.yxcy.R;
 import com.sky.rewardmore.app.StepApp;
 
 import java.util.Arrays;
@@ -65,10 +68,10 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEnd
             Context context = getContext();
             StringCompanion stringCompanion = StringCompanion.INSTANCE;
             String title = String.format(Locale.CHINA,
-                    StringCipher.decode(new byte[]{},
+                    StringDecoder.decode(new byte[]{},
                     new byte[]{}), Arrays.copyOf(new Object[]{getString(R.string.app_name)}, 1));
             calendarHelper.addCalendarEvent(context, title,
-                    StringCipher.decode(new byte[]{}, new byte[]{}), morningMillis, morningMillis, 0);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), morningMillis, morningMillis, 0);
             Calendar evening = Calendar.getInstance();
             Object eveningYear = reminderDate.getYear();
             int eveningYearValue = ((Number) eveningYear).intValue();
@@ -80,10 +83,10 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEnd
             CalendarHelper eveningCalendarHelper = CalendarHelper.getInstance();
             Context eveningContext = getContext();
             String eveningTitle = String.format(Locale.CHINA,
-                    StringCipher.decode(new byte[]{},
+                    StringDecoder.decode(new byte[]{},
                     new byte[]{}), Arrays.copyOf(new Object[]{getString(R.string.app_name)}, 1));
             eveningCalendarHelper.addCalendarEvent(eveningContext, eveningTitle,
-                    StringCipher.decode(new byte[]{}, new byte[]{}), eveningMillis, eveningMillis, 0);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), eveningMillis, eveningMillis, 0);
         }
     }
 
@@ -100,10 +103,10 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEnd
                 new Class[]{boolean.class}, void.class).isSupported) {
             return;
         }
-        String codeId = z ? StringCipher.decode(new byte[]{}, new byte[]{})
-                : StringCipher.decode(new byte[]{}, new byte[]{});
+        String codeId = z ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                : StringDecoder.decode(new byte[]{}, new byte[]{});
         LoadAd.loadAd(getActivity(),
-                StringCipher.decode(new byte[]{}, new byte[]{}) + codeId, new AdListener() {
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId, new AdListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -125,7 +128,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEnd
                     return;
                 }
                 super.onShow();
-                StatsReporter.onAdShow(StringCipher.decode(new byte[]{}, new byte[]{}));
+                StatsReporter.onAdShow(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -134,7 +137,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEnd
                     return;
                 }
                 super.onClick();
-                StatsReporter.onAdClick(StringCipher.decode(new byte[]{}, new byte[]{}));
+                StatsReporter.onAdClick(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -172,7 +175,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEnd
         builder.setWidth(DimenUtil.dimenResToDp(com.mm.enjoy.yxcy.R.dimen.check_in_dp_309));
         builder.setCodeId(AdConfig.getCodeId());
         builder.setAdCount(3);
-        builder.setAdType(StringCipher.decode(new byte[]{}, new byte[]{}));
+        builder.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LoadAd ad = builder.build();
         if (AdManager.getInstance().isReady(AdConfig.getCodeId())) {
             CardView adContainer = getBinding().adContainer;
@@ -223,7 +226,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEnd
     }
 
     @Override
-    public TriFunction<LayoutInflater, ViewGroup, Boolean, CheckInEndsDialogBinding> getBindingFactory() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, CheckInEndsDialogBinding> getBindingFactory() {
         return BindingInflater.INSTANCE;
     }
 

@@ -1,23 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.ui.oo0ooOO;
-import app.ui.oo0oo0o;
 import app.ui.ooO00o;
-import app.ui.ooO00oO;
-import app.ui.ooO00ooO;
-import app.ui.ooO0O00O;
-import app.ui.ooO0OOoO;
-import app.ui.ooO0o0OO;
-import app.ui.oooO0Oo;
 
-@ooO00ooO(
+@DebugMetadata(
         c = "", f = "AdBoxWithdrawDialog.kt", l = {}, m = "invokeSuspend"
 )
-public final class ResetButtonContinuation extends ooO0O00O implements ooO0o0OO {
+public final class ResetButtonContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -36,30 +37,30 @@ public final class ResetButtonContinuation extends ooO0O00O implements ooO0o0OO 
         ooO00o.for_();
         switch(label) {
             case 0:
-                oo0oo0o.if__2($result);
-                oooO0Oo flowCollector = (oooO0Oo) collector;
+                ResultKt.if__2($result);
+                FlowCollector flowCollector = (FlowCollector) collector;
                 dialog.checkBinding();
                 ((DialogAdBoxWithdrawBinding) dialog.getBinding()).alipayWithdrawalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((DialogAdBoxWithdrawBinding) dialog.getBinding()).alipayWithdrawalButton.setTag(ooO00oO.do__2(true));
-                return oo0ooOO.do__2;
+                ((DialogAdBoxWithdrawBinding) dialog.getBinding()).alipayWithdrawalButton.setTag(Boxing.do__2(true));
+                return Unit.do__2;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public ResetButtonContinuation(WithdrawDialog dialog, ooO0OOoO<? super ResetButtonContinuation> completion) {
-        super(3, (ooO0OOoO) completion);
+    public ResetButtonContinuation(WithdrawDialog dialog, Continuation<? super ResetButtonContinuation> completion) {
+        super(3, (Continuation) completion);
         this.dialog = dialog;
     }
 
-    public final Object runSuspend(oooO0Oo<? super String> collector, Throwable error, ooO0OOoO<? super oo0ooOO> completion) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{collector, error, completion}, this, changeQuickRedirect, false, 4122, new Class[]{oooO0Oo.class, Throwable.class, ooO0OOoO.class}, Object.class);
+    public final Object runSuspend(FlowCollector<? super String> collector, Throwable error, Continuation<? super Unit> completion) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{collector, error, completion}, this, changeQuickRedirect, false, 4122, new Class[]{FlowCollector.class, Throwable.class, Continuation.class}, Object.class);
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;
         }
-        ResetButtonContinuation continuation = new ResetButtonContinuation(dialog, (ooO0OOoO) completion);
+        ResetButtonContinuation continuation = new ResetButtonContinuation(dialog, (Continuation) completion);
         continuation.collector = collector;
-        return continuation.invokeSuspend(oo0ooOO.do__2);
+        return continuation.invokeSuspend(Unit.do__2);
     }
 
     @Override
@@ -68,6 +69,6 @@ public final class ResetButtonContinuation extends ooO0O00O implements ooO0o0OO 
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;
         }
-        return runSuspend((oooO0Oo) o, (Throwable) o1, (ooO0OOoO) o2);
+        return runSuspend((FlowCollector) o, (Throwable) o1, (Continuation) o2);
     }
 }

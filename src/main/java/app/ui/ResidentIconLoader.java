@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 import android.graphics.Bitmap;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -8,7 +17,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.sky.rewardmore.app.StepApp;
 
 @DebugMetadata(c = "", f = "NotificationHelper.kt", l = {}, m = "invokeSuspend")
-public final class ResidentIconLoader extends SuspendLambda implements Function2 {
+public final class ResidentIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public int label;
     public final NotificationRef<PushItem> $pushRef;
@@ -29,7 +38,7 @@ public final class ResidentIconLoader extends SuspendLambda implements Function2
         NotificationHelper2 notificationHelper2 = NotificationHelper2.INSTANCE;
         String longUrl = ((PushItem) $pushRef.element).getLongUrl();
         StepApp app = $context;
-        Preconditions.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return notificationHelper2.loadBitmap(longUrl, app);
     }
 

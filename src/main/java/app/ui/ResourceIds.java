@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.mm.enjoy.yxcy.R;
+
 public final class ResourceIds {
 
     public static final int adFrame = R.id.ad_frame;

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ResourceNameGetter extends FunctionBase implements Action2 {
+public final class ResourceNameGetter extends Lambda implements Function1 {
 
 	public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -23,7 +27,7 @@ public final class ResourceNameGetter extends FunctionBase implements Action2 {
 		if (proxyResult.isSupported) {
 			return (String) proxyResult.result;
 		}
-		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{73, 81}, new byte[]{32, 37}));
+		Intrinsics.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{73, 81}, new byte[]{32, 37}));
 		return resources.getResourceName(resId);
 	}
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.annotation.TargetApi;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -25,8 +29,8 @@ public final class ResourcesProxy extends Resources {
 
 	// Both arguments are validated before the superclass is constructed.
 	private static AssetManager assetsOf(Resources pluginResources, Resources hostResources) {
-		Preconditions.checkParameterIsNotNull(pluginResources, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Preconditions.checkParameterIsNotNull(hostResources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkParameterIsNotNull(pluginResources, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkParameterIsNotNull(hostResources, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return hostResources.getAssets();
 	}
 
@@ -47,9 +51,9 @@ public final class ResourcesProxy extends Resources {
 	}
 
 	// Looks the host entry up by name and type in the plugin resources, falling back to the host resources.
-	public final <R> R resolveIdentifier(int resId, BinaryFunction<? super Resources, ? super Integer, ? extends R> getter) {
+	public final <R> R resolveIdentifier(int resId, Function2<? super Resources, ? super Integer, ? extends R> getter) {
 		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{Integer.valueOf(resId), getter}, this, changeQuickRedirect, false,
-				1286, new Class[]{int.class, BinaryFunction.class}, Object.class);
+				1286, new Class[]{int.class, Function2.class}, Object.class);
 		if (proxyResult.isSupported) {
 			return (R) proxyResult.result;
 		}
@@ -64,9 +68,9 @@ public final class ResourcesProxy extends Resources {
 	}
 
 	// Tries the host resources first and falls back to the plugin resources when the resource is missing.
-	public final <R> R invokeOnResources(Action2<? super Resources, ? extends R> action) {
+	public final <R> R invokeOnResources(Function1<? super Resources, ? extends R> action) {
 		PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 1285,
-				new Class[]{Action2.class}, Object.class);
+				new Class[]{Function1.class}, Object.class);
 		if (proxyResult.isSupported) {
 			return (R) proxyResult.result;
 		}
@@ -125,7 +129,7 @@ public final class ResourcesProxy extends Resources {
 			return (XmlResourceParser) proxyResult.result;
 		}
 		XmlResourceParser parser = (XmlResourceParser) invokeOnResources(new LayoutGetter(resId));
-		Preconditions.checkReturnValueIsNotNull(parser, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(parser, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return parser;
 	}
 
@@ -136,9 +140,9 @@ public final class ResourcesProxy extends Resources {
 		if (proxyResult.isSupported) {
 			return (String) proxyResult.result;
 		}
-		Preconditions.checkParameterIsNotNull(args, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkParameterIsNotNull(args, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		String quantityString = (String) resolveIdentifier(resId, new QuantityStringVarargsGetter(quantity, args));
-		Preconditions.checkReturnValueIsNotNull(quantityString, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(quantityString, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return quantityString;
 	}
 
@@ -150,7 +154,7 @@ public final class ResourcesProxy extends Resources {
 			return (String) proxyResult.result;
 		}
 		String quantityString = (String) resolveIdentifier(resId, new QuantityStringGetter(quantity));
-		Preconditions.checkReturnValueIsNotNull(quantityString, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(quantityString, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return quantityString;
 	}
 
@@ -162,7 +166,7 @@ public final class ResourcesProxy extends Resources {
 			return (CharSequence) proxyResult.result;
 		}
 		CharSequence quantityText = (CharSequence) resolveIdentifier(resId, new QuantityTextGetter(quantity));
-		Preconditions.checkReturnValueIsNotNull(quantityText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(quantityText, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return quantityText;
 	}
 
@@ -174,7 +178,7 @@ public final class ResourcesProxy extends Resources {
 			return (String) proxyResult.result;
 		}
 		String entryName = hostResources.getResourceEntryName(resId);
-		Preconditions.checkReturnValueIsNotNull(entryName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(entryName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return entryName;
 	}
 
@@ -186,7 +190,7 @@ public final class ResourcesProxy extends Resources {
 			return (String) proxyResult.result;
 		}
 		String resourceName = (String) invokeOnResources(new ResourceNameGetter(resId));
-		Preconditions.checkReturnValueIsNotNull(resourceName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(resourceName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return resourceName;
 	}
 
@@ -198,7 +202,7 @@ public final class ResourcesProxy extends Resources {
 			return (String) proxyResult.result;
 		}
 		String resourcePackageName = hostResources.getResourcePackageName(resId);
-		Preconditions.checkReturnValueIsNotNull(resourcePackageName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(resourcePackageName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return resourcePackageName;
 	}
 
@@ -210,7 +214,7 @@ public final class ResourcesProxy extends Resources {
 			return (String) proxyResult.result;
 		}
 		String typeName = hostResources.getResourceTypeName(resId);
-		Preconditions.checkReturnValueIsNotNull(typeName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(typeName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return typeName;
 	}
 
@@ -222,7 +226,7 @@ public final class ResourcesProxy extends Resources {
 			return (String) proxyResult.result;
 		}
 		String string = (String) resolveIdentifier(resId, StringGetter.INSTANCE);
-		Preconditions.checkReturnValueIsNotNull(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return string;
 	}
 
@@ -233,9 +237,9 @@ public final class ResourcesProxy extends Resources {
 		if (proxyResult.isSupported) {
 			return (String) proxyResult.result;
 		}
-		Preconditions.checkParameterIsNotNull(args, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkParameterIsNotNull(args, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		String string = (String) resolveIdentifier(resId, new FormattedStringGetter(args));
-		Preconditions.checkReturnValueIsNotNull(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return string;
 	}
 
@@ -247,7 +251,7 @@ public final class ResourcesProxy extends Resources {
 			return (String[]) proxyResult.result;
 		}
 		String[] stringArray = (String[]) resolveIdentifier(resId, StringArrayGetter.INSTANCE);
-		Preconditions.checkReturnValueIsNotNull(stringArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(stringArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return stringArray;
 	}
 
@@ -259,7 +263,7 @@ public final class ResourcesProxy extends Resources {
 			return (CharSequence) proxyResult.result;
 		}
 		CharSequence text = (CharSequence) resolveIdentifier(resId, TextGetter.INSTANCE);
-		Preconditions.checkReturnValueIsNotNull(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return text;
 	}
 
@@ -271,7 +275,7 @@ public final class ResourcesProxy extends Resources {
 			return (CharSequence) proxyResult.result;
 		}
 		CharSequence text = (CharSequence) resolveIdentifier(resId, new DefaultTextGetter(def));
-		Preconditions.checkReturnValueIsNotNull(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return text;
 	}
 
@@ -283,7 +287,7 @@ public final class ResourcesProxy extends Resources {
 			return (CharSequence[]) proxyResult.result;
 		}
 		CharSequence[] textArray = (CharSequence[]) resolveIdentifier(resId, TextArrayGetter.INSTANCE);
-		Preconditions.checkReturnValueIsNotNull(textArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(textArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return textArray;
 	}
 
@@ -314,7 +318,7 @@ public final class ResourcesProxy extends Resources {
 			return (XmlResourceParser) proxyResult.result;
 		}
 		XmlResourceParser parser = (XmlResourceParser) invokeOnResources(new XmlGetter(resId));
-		Preconditions.checkReturnValueIsNotNull(parser, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(parser, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return parser;
 	}
 
@@ -326,7 +330,7 @@ public final class ResourcesProxy extends Resources {
 			return (InputStream) proxyResult.result;
 		}
 		InputStream stream = (InputStream) invokeOnResources(new RawResourceGetter(resId));
-		Preconditions.checkReturnValueIsNotNull(stream, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return stream;
 	}
 
@@ -338,7 +342,7 @@ public final class ResourcesProxy extends Resources {
 			return (InputStream) proxyResult.result;
 		}
 		InputStream stream = (InputStream) invokeOnResources(new RawResourceValueGetter(resId, value));
-		Preconditions.checkReturnValueIsNotNull(stream, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return stream;
 	}
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +18,7 @@ public final class ResultCallback implements PrizeController.StateListener {
                 new Class[]{Boolean.TYPE, Double.TYPE, ImageView.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (fragment.getActivity() != null) {
 

@@ -1,5 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -15,7 +25,7 @@ import com.meituan.robust.PatchProxyResult;
         },
         m = "invokeSuspend"
 )
-public final class ResumeWaitSuspend extends SuspendLambda implements Function2 {
+public final class ResumeWaitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final FragmentActivity activity;
     public int label;
@@ -31,18 +41,18 @@ public final class ResumeWaitSuspend extends SuspendLambda implements Function2 
         if(proxy.isSupported) {
             return proxy.result;
         }
-        Object coroutine_suspended = CoroutineSuspend.getCoroutineSuspended();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if(i != 0 && i != 1) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         while(true) {
             if(((HomeActivity) this.activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 return Unit.INSTANCE;
             }
             this.label = 1;
-            if(CoroutineDelay.delay(10, this) == coroutine_suspended) {
+            if(DelayKt.delay(10, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class RewardConfigProvider extends LambdaBase implements Supplier {
+public final class RewardConfigProvider extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final RewardConfigProvider INSTANCE = new RewardConfigProvider();
 

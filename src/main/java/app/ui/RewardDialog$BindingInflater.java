@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class RewardDialog$BindingInflater extends AbstractBindingFunction implements BindingInflater {
+public final class RewardDialog$BindingInflater extends FunctionReferenceImpl implements BindingInflater {
     public static final RewardDialog$BindingInflater INSTANCE;
 
     public RewardDialog$BindingInflater() {
@@ -11,7 +14,7 @@ public final class RewardDialog$BindingInflater extends AbstractBindingFunction 
     }
 
     public final RewardAdLoadingBinding inflate(LayoutInflater p1, ViewGroup p2, boolean p3) {
-        Preconditions.checkParameterIsNotNull(p1, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkParameterIsNotNull(p1, StringDecoder.decode(new byte[0], new byte[0]));
         return RewardAdLoadingBinding.inflate(p1, p2, p3);
     }
 

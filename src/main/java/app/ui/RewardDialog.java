@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.TuplesKt;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -35,7 +43,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
 
     public static final Factory Companion = new Factory(null);
     public ValueAnimator animator;
-    public Supplier<Unit> onReady;
+    public Function0<Unit> onReady;
     /** 广告展示时的时间戳（毫秒） */
     public long startTime;
     /** ElapsedReceiver 实例 */
@@ -45,12 +53,12 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
     /** 广播接收器是否已注册 */
     public boolean receiverRegistered = false;
 
-    public final void setOnReady(Supplier<Unit> onReady) {
-        Preconditions.checkParameterIsNotNull(onReady, StringDecoder.decode(new byte[0], new byte[0]));
+    public final void setOnReady(Function0<Unit> onReady) {
+        Intrinsics.checkParameterIsNotNull(onReady, StringDecoder.decode(new byte[0], new byte[0]));
         this.onReady = onReady;
     }
 
-    public final Lazy tag = LazyFactory.lazySynchronized(new Supplier() {
+    public final Lazy tag = LazyFactory.lazySynchronized(new Function0() {
         public final String getArgString() {
             Bundle args = RewardDialog.this.getArguments();
             String result;
@@ -71,7 +79,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
             return this.getArgString();
         }
     });
-    public final Lazy multiplier = LazyFactory.lazySynchronized(new Supplier() {
+    public final Lazy multiplier = LazyFactory.lazySynchronized(new Function0() {
         public final Float getArgFloat() {
             Bundle args = RewardDialog.this.getArguments();
             return args == null ? 0.0F : args.getFloat(StringDecoder.decode(new byte[0], new byte[0]));
@@ -116,7 +124,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
 
 
 
-    public static final Supplier access$getOnReady$p(RewardDialog rewardDialog) {
+    public static final Function0 access$getOnReady$p(RewardDialog rewardDialog) {
 
         return rewardDialog.onReady;
     }
@@ -184,27 +192,27 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
                 }
             }
         });
-        Preconditions.checkNotNullExpressionValue(progressAnimation, "");
+        Intrinsics.checkNotNullExpressionValue(progressAnimation, "");
         progressAnimation.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
-                Preconditions.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[0], new byte[0]));
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
 
-                Preconditions.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[0], new byte[0]));
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Preconditions.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[0], new byte[0]));
 
                 // 倒计时结束时广告仍未展示
                 if (!RewardDialog.access$getFinished$p(RewardDialog.this).get()) {
-                    AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), new JSONObject(JsonBuilder.build(PairUtils.pair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])), PairUtils.pair(StringDecoder.decode(new byte[0], new byte[0]), RewardDialog.access$getTagOf(RewardDialog.this)), PairUtils.pair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])))));
+                    AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), new JSONObject(JsonBuilder.build(TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])), TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), RewardDialog.access$getTagOf(RewardDialog.this)), TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])))));
                     RewardDialog.this.dismiss();
                 }
 
@@ -213,7 +221,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
             @Override
             public void onAnimationCancel(Animator animation) {
 
-                Preconditions.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[0], new byte[0]));
             }
         });
         progressAnimation.setInterpolator(new LinearInterpolator());
@@ -224,7 +232,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameterIsNotNull(view, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[0], new byte[0]));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
@@ -261,7 +269,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
 
     public final void showRewardDialog(final float multiplier) {
         String simpleName = RewardDialog.class.getSimpleName();
-        Preconditions.checkNotNullExpressionValue(simpleName, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode(new byte[0], new byte[0]));
         LogHub.Logger logger = LogHub.logger;
         logger.debug(StringDecoder.decode(new byte[0], new byte[0]));
         String threadName = String.valueOf(Thread.currentThread().getName());
@@ -275,10 +283,10 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
             shown = null;
         } else {
             String innerSimpleName = RewardDialog.class.getSimpleName();
-            Preconditions.checkNotNullExpressionValue(innerSimpleName, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(innerSimpleName, StringDecoder.decode(new byte[0], new byte[0]));
             logger.debug(StringDecoder.decode(new byte[0], new byte[0]));
             String innerThreadName = String.valueOf(Thread.currentThread().getName());
-            String innerMessage = Preconditions.stringPlus(StringDecoder.decode(new byte[0], new byte[0]), getTagArg());
+            String innerMessage = Intrinsics.stringPlus(StringDecoder.decode(new byte[0], new byte[0]), getTagArg());
             String innerLine = "[" + innerSimpleName + StringDecoder.decode(new byte[0], new byte[0]) + innerMessage;
             logger.info("[" + innerThreadName + "]" + innerLine);
             if (StringDecoder.decode(new byte[0], new byte[0]).equals(getTagArg())) {
@@ -286,12 +294,12 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
 
                 BaseDialogFragment dialog = RedPacketDialog.companion.newInstance(multiplier);
                 FragmentManager fragmentManager = it.getSupportFragmentManager();
-                Preconditions.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
                 dialog.show(fragmentManager, "");
             } else {
                 BaseDialogFragment dialog = RewardDialog2.factory.newInstance(multiplier);
                 FragmentManager fragmentManager = it.getSupportFragmentManager();
-                Preconditions.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
                 dialog.show(fragmentManager, "");
             }
 
@@ -335,7 +343,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
                     activity.registerReceiver(access$getReceiver$p(RewardDialog.this), filter);
                 }
 
-                Supplier onReady = RewardDialog.access$getOnReady$p(RewardDialog.this);
+                Function0 onReady = RewardDialog.access$getOnReady$p(RewardDialog.this);
                 if (onReady != null) {
                     onReady.invoke();
                 }
@@ -363,7 +371,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
                     }
                 }
 
-                if (Preconditions.areEqual(StringDecoder.decode(new byte[0], new byte[0]), access$getTagOf(RewardDialog.this))) {
+                if (Intrinsics.areEqual(StringDecoder.decode(new byte[0], new byte[0]), access$getTagOf(RewardDialog.this))) {
                     RewardDialog.access$close(RewardDialog.this);
                 }
 
@@ -378,7 +386,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
         FragmentActivity it = this.getActivity();
         if (it != null) {
             ConfigStore.Entry config = ConfigStore.getConfig(AdConfig2.ConfigKey.rewardVideoRate);
-            AdManager.showRewardAd(it, this.getTagArg(), adListener, !Preconditions.areEqual(StringDecoder.decode(new byte[0], new byte[0]), this.getTagArg()), config.seconds * 1000L);
+            AdManager.showRewardAd(it, this.getTagArg(), adListener, !Intrinsics.areEqual(StringDecoder.decode(new byte[0], new byte[0]), this.getTagArg()), config.seconds * 1000L);
         }
 
     }
@@ -397,8 +405,8 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[0], new byte[0]));
-            Preconditions.checkParameterIsNotNull(intent, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkParameterIsNotNull(intent, StringDecoder.decode(new byte[0], new byte[0]));
             if (IntentChecker.isLaunchIntent(intent)) {
                 RewardDialog owner = this.ownerRef.get();
                 if (owner != null) {
@@ -425,15 +433,15 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
         public final RewardDialog newInstance(String from, float multiplier) {
             RewardDialog dialog = new RewardDialog();
             dialog.setArguments(BundleKt.bundleOf(
-                    PairUtils.pair(StringDecoder.decode(new byte[0], new byte[0]), from),
-                    PairUtils.pair(StringDecoder.decode(new byte[0], new byte[0]), Float.valueOf(multiplier))));
+                    TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), from),
+                    TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), Float.valueOf(multiplier))));
             return dialog;
         }
 
         public Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

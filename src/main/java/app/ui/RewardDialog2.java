@@ -1,5 +1,15 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.TuplesKt;
+
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -36,7 +46,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceR
 
    public RewardDialog2() {
       // Reads the progress value passed in the arguments, with a fallback when there are none
-      final class ArgumentReader extends LambdaBase implements Supplier {
+      final class ArgumentReader extends Lambda implements Function0 {
          public static ChangeQuickRedirect changeQuickRedirect;
 
          public final Float readProgressArg() {
@@ -64,8 +74,8 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceR
       this.lazyValue = LazyFactory.lazySynchronized(new ArgumentReader());
    }
 
-   public static final void claimRewardFor(RewardDialog2 dialog, Supplier onComplete) {
-      if (PatchProxy.proxy(new Object[]{dialog, onComplete}, null, changeQuickRedirect, true, 3991, new Class[]{RewardDialog2.class, Supplier.class}, void.class).isSupported) {
+   public static final void claimRewardFor(RewardDialog2 dialog, Function0 onComplete) {
+      if (PatchProxy.proxy(new Object[]{dialog, onComplete}, null, changeQuickRedirect, true, 3991, new Class[]{RewardDialog2.class, Function0.class}, void.class).isSupported) {
          return;
       }
       dialog.claimReward(onComplete);
@@ -339,8 +349,8 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceR
       priceText.setPriceText(text);
    }
 
-   public final void claimReward(final Supplier<Unit> onComplete) {
-      if (PatchProxy.proxy(new Object[]{onComplete}, this, changeQuickRedirect, false, 3984, new Class[]{Supplier.class}, void.class).isSupported) {
+   public final void claimReward(final Function0<Unit> onComplete) {
+      if (PatchProxy.proxy(new Object[]{onComplete}, this, changeQuickRedirect, false, 3984, new Class[]{Function0.class}, void.class).isSupported) {
          return;
       }
 
@@ -350,7 +360,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceR
          soundPlayer.loadSound(R.raw.get_reward);
       }
 
-      final class FlyStartAction extends LambdaBase implements Supplier {
+      final class FlyStartAction extends Lambda implements Function0 {
          public static ChangeQuickRedirect changeQuickRedirect;
 
          @Override
@@ -389,7 +399,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceR
       flyLayout.setTargetView(redPacketsIcon);
       ((WechatPriceResultBinding) this.getBinding()).redPacketFly.beginFlyAnimation();
 
-      final class FlyEndAction extends LambdaBase implements Supplier {
+      final class FlyEndAction extends Lambda implements Function0 {
          public static ChangeQuickRedirect changeQuickRedirect;
 
          @Override
@@ -430,7 +440,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceR
             return (RewardDialog2) result.result;
          }
          RewardDialog2 dialog = new RewardDialog2();
-         dialog.setArguments(BundleKt.bundleOf(PairUtils.pairOf(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(progress))));
+         dialog.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(progress))));
          return dialog;
       }
 
@@ -441,10 +451,10 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceR
 
    public static final class AnimationEndListener extends AnimationListenerAdapter {
       public static ChangeQuickRedirect changeQuickRedirect;
-      public final Supplier<Unit> supplier;
+      public final Function0<Unit> supplier;
       public final RewardDialog2 dialog;
 
-      public AnimationEndListener(Supplier<Unit> supplier, RewardDialog2 dialog) {
+      public AnimationEndListener(Function0<Unit> supplier, RewardDialog2 dialog) {
          super();
          this.supplier = supplier;
          this.dialog = dialog;
@@ -499,7 +509,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceR
       }
    }
 
-   public static final class ExitAction extends LambdaBase implements Supplier {
+   public static final class ExitAction extends Lambda implements Function0 {
       public static ChangeQuickRedirect changeQuickRedirect;
       public final RewardDialog2 dialog;
 
@@ -528,7 +538,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceR
       }
    }
 
-   public static final class BindingInflaterImpl extends AbstractBindingFunction implements BindingInflater {
+   public static final class BindingInflaterImpl extends FunctionReferenceImpl implements BindingInflater {
       public static ChangeQuickRedirect changeQuickRedirect;
       public static final BindingInflaterImpl INSTANCE = new BindingInflaterImpl();
 

@@ -1,5 +1,11 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -69,10 +75,10 @@ public final class RewardDialog3 extends BaseBindingDialogFragment2<WithdrawalSu
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 4016, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         LottieAnimationView lottieAnimationView = ((WithdrawalSuccessBinding) getBinding()).loadingAnimation;
-        Preconditions.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.loadLottieAnimation(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((WithdrawalSuccessBinding) getBinding()).topText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Dialog dialog = getDialog();
@@ -109,7 +115,7 @@ public final class RewardDialog3 extends BaseBindingDialogFragment2<WithdrawalSu
             ((WithdrawalSuccessBinding) getBinding()).topText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((WithdrawalSuccessBinding) getBinding()).completeButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             TextView textView = ((WithdrawalSuccessBinding) getBinding()).delayText;
-            Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.makeGone(textView);
         } else {
             SoundPlayer soundPlayer = player;
@@ -134,7 +140,7 @@ public final class RewardDialog3 extends BaseBindingDialogFragment2<WithdrawalSu
         this.showSuccess = z;
     }
 
-    public static final class RewardBindingInflater extends AbstractBindingFunction implements BindingInflater {
+    public static final class RewardBindingInflater extends FunctionReferenceImpl implements BindingInflater {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final RewardBindingInflater instance = new RewardBindingInflater();
 
@@ -147,7 +153,7 @@ public final class RewardDialog3 extends BaseBindingDialogFragment2<WithdrawalSu
             if (proxy.isSupported) {
                 return (WithdrawalSuccessBinding) proxy.result;
             }
-            Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return WithdrawalSuccessBinding.inflate(layoutInflater, viewGroup, z);
         }
 

@@ -1,5 +1,11 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -118,7 +124,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
         if (proxy.isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -138,17 +144,17 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
             progressBar.setProgress(((Integer) animatedValue).intValue());
         });
         Animator animator = getAnimator();
-        Preconditions.checkNotNullExpressionValue(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
         animator.addListener(new Animator.AnimatorListener() {
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationRepeat(Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardDialogFragment.this.adShown.get());
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardDialogFragment.this.adShown.get());
                 RewardDialogFragment.this.refresh();
                 Dialog dialog3 = RewardDialogFragment.this.getDialog();
                 if (dialog3 != null) {
@@ -174,12 +180,12 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationCancel(Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationStart(Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
         getAnimator().start();
@@ -198,10 +204,10 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
             long remaining = getConfig().delaySeconds * 1000L - (long) (((RedPacketLoadingDialogBinding) getBinding()).progressBar.getProgress() / 100.0f * getConfig().durationSeconds * 1000L);
             FragmentActivity activity = getActivity();
 
-            final boolean matched = Preconditions.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTitle());
+            final boolean matched = Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTitle());
             refresh();
             View rootLayout = getBinding().getRootLayout();
-            Preconditions.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             rootLayout.postDelayed(new DelayedShowTask(activity, RewardDialogFragment.this, matched), remaining);
         }
@@ -214,17 +220,17 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
         }
 
         final long delayMs = getConfig().delaySeconds * 1000L - (long) (((RedPacketLoadingDialogBinding) getBinding()).progressBar.getProgress() / 100.0f * getConfig().durationSeconds * 1000L);
-        Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfig().delaySeconds);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfig().delaySeconds);
         refresh();
-        Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfig().durationSeconds);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfig().durationSeconds);
         refresh();
-        Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), delayMs);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), delayMs);
         refresh();
 
         AdEventReporter.getInstance().trackJson(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                new JSONObject(JsonBuilder.build(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(getRewardAmount())), PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTitle()), PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                new JSONObject(JsonBuilder.build(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(getRewardAmount())), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTitle()), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
         View rootLayout = getBinding().getRootLayout();
-        Preconditions.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         rootLayout.postDelayed(() -> {
 
             if (StepApp.syncAgreementState()) {
@@ -238,7 +244,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
                     }
 
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
             } else {
@@ -257,7 +263,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
         if (proxy.isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.listener = listener;
     }
 
@@ -307,7 +313,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         } else {
             FragmentActivity activity2 = getActivity();
@@ -321,12 +327,12 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
                     dialog2.setListener(dialogListener2);
                 }
                 FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
-                Preconditions.checkNotNullExpressionValue(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dialog2.show(supportFragmentManager2, String.valueOf(System.currentTimeMillis()));
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                EventBus.getInstance().post(new LongValue(SettingsStore2.getWriteBufferSize()));
+                EventBus.getDefault().post(new LongValue(SettingsStore2.getWriteBufferSize()));
             }
         }
         dismiss();
@@ -343,9 +349,9 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
             if (proxy.isSupported) {
                 return (RewardDialogFragment) proxy.result;
             }
-            Preconditions.checkNotNullParameter(transactionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(transactionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             RewardDialogFragment result = new RewardDialogFragment();
-            result.setArguments(BundleKt.bundleOf(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(rewardAmount)), PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(animationDuration)), PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), transactionId), PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(rewardRatio))));
+            result.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(rewardAmount)), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(animationDuration)), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), transactionId), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(rewardRatio))));
             return result;
         }
     }

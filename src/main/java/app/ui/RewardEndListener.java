@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -28,7 +30,7 @@ public final class RewardEndListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 4538, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -36,18 +38,18 @@ public final class RewardEndListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 4539, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView progressText = binding.progressText;
-        Preconditions.checkNotNullExpressionValue(progressText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(progressText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeInvisible(progressText);
         ProgressBar progressBar = binding.progressBar;
-        Preconditions.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeInvisible(progressBar);
         MaterialButton redPacketButton = binding.redPacketButton;
-        Preconditions.checkNotNullExpressionValue(redPacketButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(redPacketButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeVisible(redPacketButton);
         LottieAnimationView commonClickTipLottie = binding.commonClickTip;
-        Preconditions.checkNotNullExpressionValue(commonClickTipLottie, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(commonClickTipLottie, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeVisible(commonClickTipLottie);
         PrizeController prizeController = PrizeController.INSTANCE;
         // 达到上限或余额为零时切换按钮文案
@@ -58,12 +60,12 @@ public final class RewardEndListener implements Animator.AnimatorListener {
             binding.redPacketButton.setTag(Integer.valueOf(dialog.getTitleResId()));
             binding.doubleTipsText.setText(R.string.doubled_str);
             ImageView cancelIcon = binding.cancelIcon;
-            Preconditions.checkNotNullExpressionValue(cancelIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cancelIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.makeGone(cancelIcon);
         }
-        if (Preconditions.areEqual(binding.redPacketButton.getTag(), R.string.txt_double_get)) {
+        if (Intrinsics.areEqual(binding.redPacketButton.getTag(), R.string.txt_double_get)) {
             ImageView cancelIcon2 = binding.cancelIcon;
-            Preconditions.checkNotNullExpressionValue(cancelIcon2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cancelIcon2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.makeVisible(cancelIcon2);
         }
     }
@@ -73,7 +75,7 @@ public final class RewardEndListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 4541, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -81,6 +83,6 @@ public final class RewardEndListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animation}, this, changeQuickRedirect, false, 4540, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

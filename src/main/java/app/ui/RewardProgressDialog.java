@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.TuplesKt;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -64,9 +69,9 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment2<RedPa
         dismiss();
         AdEventReporter instance = AdEventReporter.getInstance();
         instance.report(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonBuilder.build(
-                PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})),
-                PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTag()),
-                PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})),
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTag()),
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
     }
 
     public final void setListener(AdListener2 listener2) {
@@ -160,7 +165,7 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment2<RedPa
 
         public final RewardProgressDialog newInstance(String rewardTag) {
             RewardProgressDialog rewardProgressDialog = new RewardProgressDialog();
-            rewardProgressDialog.setArguments(BundleKt.bundleOf(PairUtils.pair(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardTag)));
+            rewardProgressDialog.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardTag)));
             return rewardProgressDialog;
         }
 

@@ -1,5 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -55,14 +70,14 @@ public final class RomNotificationHelper {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     static {
-        groupKey = StringDecoder.stub(new byte[]{}, new byte[]{});
-        channelName = StringDecoder.stub(new byte[]{}, new byte[]{});
-        channelId = StringDecoder.stub(new byte[]{}, new byte[]{});
-        channelGroupId = StringDecoder.stub(new byte[]{}, new byte[]{});
-        StringDecoder.stub(new byte[]{}, new byte[]{});
-        StringDecoder.stub(new byte[]{}, new byte[]{});
-        StringDecoder.stub(new byte[]{}, new byte[]{});
-        extraKey = StringDecoder.stub(new byte[]{}, new byte[]{});
+        groupKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        channelId = StringDecoder.decode(new byte[]{}, new byte[]{});
+        channelGroupId = StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        extraKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         INSTANCE = new RomNotificationHelper();
         scope = scopes.createScope();
     }
@@ -72,12 +87,12 @@ public final class RomNotificationHelper {
         if (PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 3512, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(context, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BuildersKt.launch$default(scope, null, null, new ShowNotificationCoroutine(context, null), 3, null);
     }
 
     @DebugMetadata(c = "", f = "RomNotificationHelper.kt", l = {201, 209}, m = "invokeSuspend")
-    private static final class ShowNotificationCoroutine extends SuspendLambda implements Function2 {
+    private static final class ShowNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public Object builder;
         public Object extra;
@@ -100,12 +115,12 @@ public final class RomNotificationHelper {
                     ResultKt.throwOnFailure(o);
                     RomNotificationHelper helper = RomNotificationHelper.INSTANCE;
                     helper.ensureChannel();
-                    NotificationCompat.Builder baseBuilder = new NotificationCompat.Builder(StepApp.getInstance(), StringDecoder.stub(new byte[]{}, new byte[]{})).setSmallIcon(R.mipmap.app_icon).setPriority(1).setTicker("").setContentTitle("").setAutoCancel(true).setVibrate(new long[]{}).setSound(Settings.System.DEFAULT_NOTIFICATION_URI, 0);
-                    Intrinsics.checkNotNullExpressionValue(baseBuilder, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    NotificationCompat.Builder baseBuilder = new NotificationCompat.Builder(StepApp.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{})).setSmallIcon(R.mipmap.app_icon).setPriority(1).setTicker("").setContentTitle("").setAutoCancel(true).setVibrate(new long[]{}).setSound(Settings.System.DEFAULT_NOTIFICATION_URI, 0);
+                    Intrinsics.checkNotNullExpressionValue(baseBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     PushItem pushItem = RomNotificationHelper.currentConfig(helper);
-                    createPendingIntent = helper.createPendingIntent(Intrinsics.stringPlus(StringDecoder.stub(new byte[]{}, new byte[]{}), Boxing.boxInt(pushItem.getId())), StringDecoder.stub(new byte[]{}, new byte[]{}), 40, 5356);
-                    contentBuilder = baseBuilder.setGroup(StringDecoder.stub(new byte[]{}, new byte[]{})).setShowWhen(false).setContentIntent(createPendingIntent);
-                    Intrinsics.checkNotNullExpressionValue(contentBuilder, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    createPendingIntent = helper.createPendingIntent(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Boxing.boxInt(pushItem.getId())), StringDecoder.decode(new byte[]{}, new byte[]{}), 40, 5356);
+                    contentBuilder = baseBuilder.setGroup(StringDecoder.decode(new byte[]{}, new byte[]{})).setShowWhen(false).setContentIntent(createPendingIntent);
+                    Intrinsics.checkNotNullExpressionValue(contentBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String shortUrl = NotificationHelper2.INSTANCE.shouldUseSmallLayout() ? pushItem.getShortUrl() : pushItem.getLongUrl();
                     if (Build.VERSION.SDK_INT < 26) {
                         this.extra = contentBuilder;
@@ -153,7 +168,7 @@ public final class RomNotificationHelper {
                     break;
                 }
                 default: {
-                    throw new IllegalStateException(StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
             if (!RomDetector.matchesPublicBrand()) {
@@ -203,7 +218,7 @@ public final class RomNotificationHelper {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        Intrinsics.checkNotNullParameter(context, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PushConfig pushConfig = AppProvider.getConfig().getPushConfig();
         if (StepApp.syncAgreementState()) {
             return false;
@@ -217,11 +232,11 @@ public final class RomNotificationHelper {
         if (AppLifecycleManager.getInstance().isResumed()) {
             return false;
         }
-        if (DateUtils2.isInTimeRange(StringDecoder.stub(new byte[]{}, new byte[]{}), StringDecoder.stub(new byte[]{}, new byte[]{})) && !wasShown(StringDecoder.stub(new byte[]{}, new byte[]{}))) {
-            sendHwNotification(context, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        if (DateUtils2.isInTimeRange(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) && !wasShown(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            sendHwNotification(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        else if (DateUtils2.isInTimeRange(StringDecoder.stub(new byte[]{}, new byte[]{}), StringDecoder.stub(new byte[]{}, new byte[]{})) && !wasShown(StringDecoder.stub(new byte[]{}, new byte[]{}))) {
-            sendHwNotification(context, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        else if (DateUtils2.isInTimeRange(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) && !wasShown(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            sendHwNotification(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
@@ -232,8 +247,8 @@ public final class RomNotificationHelper {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        Intrinsics.checkNotNullParameter(notificationManagerCompat, StringDecoder.stub(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(notificationManagerCompat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         NotificationChannel notificationChannel = notificationManagerCompat.getNotificationChannel(str);
         if (notificationChannel == null || notificationChannel.getImportance() <= 0) {
             // 指定渠道不可用时，取第一个已开启的渠道
@@ -242,7 +257,7 @@ public final class RomNotificationHelper {
                     continue;
                 }
                 String id = notificationChannel2.getId();
-                Intrinsics.checkNotNullExpressionValue(id, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return id;
             }
         }
@@ -254,8 +269,8 @@ public final class RomNotificationHelper {
         if (PatchProxy.proxy(new Object[]{context, str}, this, changeQuickRedirect, false, 3510, new Class[]{Context.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(context, StringDecoder.stub(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BuildersKt.launch$default(scope, null, null, new SendHwNotification(context, str, null), 3, null);
     }
 
@@ -265,7 +280,7 @@ public final class RomNotificationHelper {
         }
         if (RomDetector.matchesSuperBrand() || RomDetector.matchesFinalBrand() || RomDetector.matchesNativeBrand()) {
             StepApp instance = StepApp.getInstance();
-            Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.stub(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startTimer(instance);
         }
     }
@@ -281,16 +296,16 @@ public final class RomNotificationHelper {
         if (proxy.isSupported) {
             return (PendingIntent) proxy.result;
         }
-        Intrinsics.checkNotNullParameter(payload, StringDecoder.stub(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(extraValue, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(extraValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intent intent = new Intent(StepApp.getInstance(), ActivityRoutes.notificationTarget);
         intent.addFlags(268435456);
         intent.addFlags(32768);
-        intent.putExtra(StringDecoder.stub(new byte[]{}, new byte[]{}), payload);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
         intent.putExtra(extraKey, extraValue);
-        intent.putExtra(StringDecoder.stub(new byte[]{}, new byte[]{}), notificationId);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), notificationId);
         PendingIntent activity = PendingIntent.getActivity(StepApp.getInstance(), requestCode, intent, 134217728);
-        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return activity;
     }
 
@@ -298,7 +313,7 @@ public final class RomNotificationHelper {
         if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 3509, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(context, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Disposable disposable = timer;
         if (disposable != null) {
             disposable.dispose();
@@ -311,8 +326,8 @@ public final class RomNotificationHelper {
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        String stringDecode = StringDecoder.stub(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate() + str;
-        return MMKV.super_().new_(stringDecode, false);
+        String stringDecode = StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate() + str;
+        return MMKV.defaultMMKV().decodeBool(stringDecode, false);
     }
 
     public final PushItem loadConfig() {
@@ -331,7 +346,7 @@ public final class RomNotificationHelper {
         if (PatchProxy.proxy(new Object[]{managerCompat}, this, changeQuickRedirect, false, 3516, new Class[]{NotificationManagerCompat.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(managerCompat, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(managerCompat, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (Build.VERSION.SDK_INT >= 26) {
             managerCompat.createNotificationChannelGroup(new NotificationChannelGroup(channelGroupId, channelGroupId));
             NotificationChannel mChannel = new NotificationChannel(channelId, channelName, 4);
@@ -348,7 +363,7 @@ public final class RomNotificationHelper {
             return;
         }
         NotificationManagerCompat managerCompat = NotificationManagerCompat.from(StepApp.getInstance());
-        Intrinsics.checkNotNullExpressionValue(managerCompat, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(managerCompat, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (managerCompat.getNotificationChannel(channelId) == null) {
             createChannel(managerCompat);
         }
@@ -377,14 +392,14 @@ public final class RomNotificationHelper {
             return false;
         }
         boolean existing = false;
-        Object systemService = StepApp.getInstance().getSystemService(StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Object systemService = StepApp.getInstance().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (systemService == null) {
-            throw new NullPointerException(StringDecoder.stub(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         NotificationManager notificationManager = (NotificationManager) systemService;
         if (Build.VERSION.SDK_INT >= 23) {
             StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
-            Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.stub(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
             StatusBarNotification[] statusBarNotificationArr = activeNotifications;
             int i = 0;
             int length = statusBarNotificationArr.length;
@@ -400,14 +415,14 @@ public final class RomNotificationHelper {
             }
         }
         if (existing) {
-            StringDecoder.stub(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             String simpleName = RomNotificationHelper.class.getSimpleName();
-            Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.stub(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        StringDecoder.stub(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String simpleName2 = RomNotificationHelper.class.getSimpleName();
-        Intrinsics.checkNotNullExpressionValue(simpleName2, StringDecoder.stub(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(simpleName2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return true;
     }
 
@@ -436,7 +451,7 @@ public final class RomNotificationHelper {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (remoteViewContinuation.label) {
             default: {
-                throw new IllegalStateException(StringDecoder.stub(new byte[]{}, new byte[]{}));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             case 0: {
                 ResultKt.throwOnFailure(o);
@@ -449,19 +464,19 @@ public final class RomNotificationHelper {
                     if (layout != R.layout.resident_notification_layout) {
                         if (layout == R.layout.small_notification_layout) {
                             Drawable drawable = context.getResources().getDrawable(smallDrawableId);
-                            Intrinsics.checkNotNullExpressionValue(drawable, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Bitmap drawableBitmap3 = DrawableUtils.toBitmap(drawable);
                             Bitmap smallIconToDraw = Bitmap.createScaledBitmap(drawableBitmap3, drawableBitmap3.getWidth(), ScreenUtils2.dpToPxInt(80), true);
-                            Intrinsics.checkNotNullExpressionValue(smallIconToDraw, StringDecoder.stub(new byte[]{}, new byte[]{}));
-                            remoteViews2.setImageViewBitmap(com.kwad.sdk.R.id.image, smallIconToDraw);
+                            Intrinsics.checkNotNullExpressionValue(smallIconToDraw, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            remoteViews2.setImageViewBitmap(com.mm.enjoy.yxcy.R.id.image, smallIconToDraw);
                         }
                     }
                     else {
                         Drawable drawable2 = context.getResources().getDrawable(largeDrawableId);
-                        Intrinsics.checkNotNullExpressionValue(drawable2, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(drawable2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Bitmap drawableBitmap4 = DrawableUtils.toBitmap(drawable2);
                         Bitmap largeIconToDraw = Bitmap.createScaledBitmap(drawableBitmap4, drawableBitmap4.getWidth(), ScreenUtils2.dpToPxInt(140), true);
-                        Intrinsics.checkNotNullExpressionValue(largeIconToDraw, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(largeIconToDraw, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         remoteViews2.setImageViewBitmap(R.id.iv_notification_bg, largeIconToDraw);
                     }
                     return remoteViews2;
@@ -484,14 +499,14 @@ public final class RomNotificationHelper {
                     }
                     else {
                         largeIcon = Bitmap.createScaledBitmap(largeIcon, largeIcon.getWidth(), ScreenUtils2.dpToPxInt(140), true);
-                        Intrinsics.checkNotNullExpressionValue(largeIcon, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(largeIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     if (largeIcon == null) {
                         Drawable drawable3 = StepApp.getInstance().getResources().getDrawable(largeDrawableId);
-                        Intrinsics.checkNotNullExpressionValue(drawable3, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(drawable3, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Bitmap drawableBitmap = DrawableUtils.toBitmap(drawable3);
                         largeIcon = Bitmap.createScaledBitmap(drawableBitmap, drawableBitmap.getWidth(), ScreenUtils2.dpToPxInt(140), true);
-                        Intrinsics.checkNotNullExpressionValue(largeIcon, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(largeIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     remoteViews3.setImageViewBitmap(R.id.iv_notification_bg, largeIcon);
                     return remoteViews3;
@@ -515,16 +530,16 @@ public final class RomNotificationHelper {
                 }
                 else {
                     smallIcon = Bitmap.createScaledBitmap(smallIcon, smallIcon.getWidth(), ScreenUtils2.dpToPxInt(80), true);
-                    Intrinsics.checkNotNullExpressionValue(smallIcon, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(smallIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (smallIcon == null) {
                     Drawable smallIcon2 = StepApp.getInstance().getResources().getDrawable(smallDrawableId);
-                    Intrinsics.checkNotNullExpressionValue(smallIcon2, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(smallIcon2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Bitmap toBitmap = DrawableUtils.toBitmap(smallIcon2);
                     smallIcon = Bitmap.createScaledBitmap(toBitmap, toBitmap.getWidth(), ScreenUtils2.dpToPxInt(80), true);
-                    Intrinsics.checkNotNullExpressionValue(smallIcon, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(smallIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                remoteViews3.setImageViewBitmap(com.kwad.sdk.R.id.image, smallIcon);
+                remoteViews3.setImageViewBitmap(com.mm.enjoy.yxcy.R.id.image, smallIcon);
                 return remoteViews3;
             }
             case 1: {
@@ -538,16 +553,16 @@ public final class RomNotificationHelper {
                 }
                 else {
                     smallIcon = Bitmap.createScaledBitmap(smallIcon, smallIcon.getWidth(), ScreenUtils2.dpToPxInt(80), true);
-                    Intrinsics.checkNotNullExpressionValue(smallIcon, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(smallIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (smallIcon == null) {
                     Drawable drawable = StepApp.getInstance().getResources().getDrawable(drawableId);
-                    Intrinsics.checkNotNullExpressionValue(drawable, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Bitmap drawableBitmap2 = DrawableUtils.toBitmap(drawable);
                     smallIcon = Bitmap.createScaledBitmap(drawableBitmap2, drawableBitmap2.getWidth(), ScreenUtils2.dpToPxInt(80), true);
-                    Intrinsics.checkNotNullExpressionValue(smallIcon, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(smallIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                remoteViews.setImageViewBitmap(com.kwad.sdk.R.id.image, smallIcon);
+                remoteViews.setImageViewBitmap(com.mm.enjoy.yxcy.R.id.image, smallIcon);
                 return resultViews;
             }
             case 2: {
@@ -561,14 +576,14 @@ public final class RomNotificationHelper {
                 }
                 else {
                     largeIcon = Bitmap.createScaledBitmap(largeIcon, largeIcon.getWidth(), ScreenUtils2.dpToPxInt(140), true);
-                    Intrinsics.checkNotNullExpressionValue(largeIcon, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(largeIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (largeIcon == null) {
                     Drawable drawable3 = StepApp.getInstance().getResources().getDrawable(drawableId);
-                    Intrinsics.checkNotNullExpressionValue(drawable3, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(drawable3, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Bitmap drawableBitmap = DrawableUtils.toBitmap(drawable3);
                     largeIcon = Bitmap.createScaledBitmap(drawableBitmap, drawableBitmap.getWidth(), ScreenUtils2.dpToPxInt(140), true);
-                    Intrinsics.checkNotNullExpressionValue(largeIcon, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(largeIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 remoteViews.setImageViewBitmap(R.id.iv_notification_bg, largeIcon);
                 return resultViews;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -7,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class RotateAnimatorFactory extends LambdaBase implements Supplier {
+public final class RotateAnimatorFactory extends Lambda implements Function0 {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final RotateAnimatorFactory instance = new RotateAnimatorFactory();
 

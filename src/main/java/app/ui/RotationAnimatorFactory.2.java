@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -7,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class RotationAnimatorFactory extends LambdaBase implements Supplier {
+public final class RotationAnimatorFactory extends Lambda implements Function0 {
 
     public final ValueAnimator createAnimator() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4710, new Class[0],

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,16 +26,16 @@ public final class SaveCardTask implements Runnable {
         }
         ModuleManager moduleManager = ModuleManager.INSTANCE;
         FragmentActivity fragmentActivity = this.activity;
-        Preconditions.checkNotNull(fragmentActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fragmentActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ProfileBinding profileBinding = InfoFragment.bindingOf(this.fragment);
         if (profileBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         CardView cardView = profileBinding.cardView;
-        Preconditions.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String pageName = InfoFragment.pageNameOf(this.fragment);
-        Preconditions.checkNotNull(pageName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(pageName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         moduleManager.attachView(fragmentActivity, cardView, pageName);
     }
 }

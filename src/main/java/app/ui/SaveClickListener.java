@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Checkable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * 保存按钮点击。

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -44,7 +48,7 @@ public final class ScheduleRule implements Parcelable {
             if (proxy.isSupported) {
                 return (ScheduleRule) proxy.result;
             }
-            Preconditions.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
             int readInt = p.readInt();
             int readInt2 = p.readInt();
             ArrayList arrayList = new ArrayList(readInt2);
@@ -69,13 +73,13 @@ public final class ScheduleRule implements Parcelable {
     }
 
     public ScheduleRule(int i, List<TimeRange> list) {
-        Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.type = i;
         this.ranges = list;
     }
 
     public ScheduleRule(int i, List list, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 30 : i, (i2 & 2) != 0 ? CollectionsKt__CollectionsKt.listOf(new TimeRange[]{
+        this((i2 & 1) != 0 ? 30 : i, (i2 & 2) != 0 ? CollectionsKt.listOf(new TimeRange[]{
                 new TimeRange(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})),
                 new TimeRange(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})),
                 new TimeRange(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})),
@@ -109,7 +113,7 @@ public final class ScheduleRule implements Parcelable {
             return false;
         }
         ScheduleRule scheduleRule = (ScheduleRule) o;
-        return this.type == scheduleRule.type && Preconditions.areEqual(this.ranges, scheduleRule.ranges);
+        return this.type == scheduleRule.type && Intrinsics.areEqual(this.ranges, scheduleRule.ranges);
     }
 
     @Override
@@ -127,7 +131,7 @@ public final class ScheduleRule implements Parcelable {
     @Override
     public void writeToParcel(Parcel p, int flags) {
         if (!PatchProxy.proxy(new Object[]{p, Integer.valueOf(flags)}, this, changeQuickRedirect, false, 3259, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            Preconditions.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
             p.writeInt(this.type);
             p.writeInt(this.ranges.size());
             for (TimeRange timeRange : this.ranges) {

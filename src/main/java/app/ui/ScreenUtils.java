@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Build;
@@ -14,7 +16,7 @@ public final class ScreenUtils {
 	public static ChangeQuickRedirect changeQuickRedirect;
 
 	static {
-		StringCipher.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{}, new byte[]{});
 	}
 
 	public static final boolean isEnabled() {
@@ -34,11 +36,11 @@ public final class ScreenUtils {
 		if (result.isSupported) {
 			apply = (Integer) result.result;
 		} else {
-			Preconditions.checkParameterNotNull(context, StringCipher.decode(new byte[]{}, new byte[]{}));
-			Object systemService = context.getSystemService(StringCipher.decode(new byte[]{},
+			Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{},
 					new byte[]{}));
 			if (systemService == null) {
-				throw new NullPointerException(StringCipher.decode(new byte[]{}, new byte[]{}));
+				throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
 			WindowManager windowManager = (WindowManager) systemService;
 			Point point = new Point();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
@@ -96,7 +100,7 @@ public final class ScreenUtils2 {
         if (result.isSupported)
             return (Boolean) result.result;
 
-        Preconditions.checkParameter(subscriber, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(subscriber, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return EventBus.getDefault().isRegistered(subscriber);
     }
 
@@ -105,7 +109,7 @@ public final class ScreenUtils2 {
         if (PatchProxy.proxy(new Object[]{subscriber}, (Object) null, changeQuickRedirect, true, 2318, new Class[]{Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkParameter(subscriber, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(subscriber, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!ScreenUtils2.isRegistered(subscriber)) {
             EventBus.getDefault().register(subscriber);
         }
@@ -117,7 +121,7 @@ public final class ScreenUtils2 {
             return;
         }
 
-        Preconditions.checkParameter(subscriber, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(subscriber, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ScreenUtils2.isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber);
         }
@@ -134,7 +138,7 @@ public final class ScreenUtils2 {
             return;
         }
 
-        Preconditions.checkParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         EventBus.getDefault().removeStickyEvent(event);
     }
 }

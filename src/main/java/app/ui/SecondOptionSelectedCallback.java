@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * 选择器第二项选中回调。
  */
-public final class SecondOptionSelectedCallback extends LambdaBase implements Action2 {
+public final class SecondOptionSelectedCallback extends Lambda implements Function1 {
   private final RecordEditActivity2 activity;
   private final Ref<List<String>> listTwo;
   private final IntRef selectedIndex;

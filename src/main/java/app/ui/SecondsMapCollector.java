@@ -1,46 +1,47 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import java.util.Arrays;
 
-import app.ui.oo0ooOO;
-import app.ui.oo0oo0o;
 import app.ui.ooO00o;
-import app.ui.ooO00oO;
-import app.ui.ooO00oo0;
-import app.ui.ooO00ooO;
-import app.ui.ooO0OOoO;
-import app.ui.ooO0oOoO;
 import app.ui.ooOO00oO;
-import app.ui.oooO0Oo;
 
 /**
  * 将上游的数值格式化为文本后交给下游collector
  */
-public final class SecondsMapCollector<T> implements oooO0Oo {
+public final class SecondsMapCollector<T> implements FlowCollector {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public final oooO0Oo collector;
+    public final FlowCollector collector;
 
     @Override
-    public final Object emit(Object value, ooO0OOoO completion) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{value, completion}, this, changeQuickRedirect, false, 4127, new Class[]{Object.class, ooO0OOoO.class}, Object.class);
+    public final Object emit(Object value, Continuation completion) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{value, completion}, this, changeQuickRedirect, false, 4127, new Class[]{Object.class, Continuation.class}, Object.class);
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;
         }
-        @ooO00ooO(c = "com.sky.rewardmore.ui.dialog.adbox.AdBoxWithdrawDialog$showAlipayCountDown$1$invokeSuspend$$inlined$map$1$2", f = "AdBoxWithdrawDialog.kt", l = 224, m = "emit")
-        final class EmitContinuation extends ooO00oo0 {
+        @DebugMetadata(c = "com.sky.rewardmore.ui.dialog.adbox.AdBoxWithdrawDialog$showAlipayCountDown$1$invokeSuspend$$inlined$map$1$2", f = "AdBoxWithdrawDialog.kt", l = 224, m = "emit")
+        final class EmitContinuation extends ContinuationImpl {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public int label;
 
             public Object result;
 
-            public EmitContinuation(ooO0OOoO completion) {
+            public EmitContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -70,29 +71,29 @@ public final class SecondsMapCollector<T> implements oooO0Oo {
         Object coroutineSuspended = ooO00o.for_();
         switch (local.label) {
             case 0:
-                oo0oo0o.if__2($result);
-                oooO0Oo it = this.collector;
+                ResultKt.if__2($result);
+                FlowCollector it = this.collector;
                 int number = ((Number) value).intValue();
                 ooOO00oO stringCompanion = ooOO00oO.do__2;
-                Object[] formatArgs = new Object[]{ooO00oO.if__2(number)};
+                Object[] formatArgs = new Object[]{Boxing.if__2(number)};
                 String text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(formatArgs, formatArgs.length));
-                ooO0oOoO.try_(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.try_(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 local.label = 1;
                 if (it.emit(text, local) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                oo0oo0o.if__2($result);
+                ResultKt.if__2($result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        return oo0ooOO.do__2;
+        return Unit.do__2;
     }
 
-    public SecondsMapCollector(oooO0Oo collector) {
+    public SecondsMapCollector(FlowCollector collector) {
         this.collector = collector;
     }
 }

@@ -1,5 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.PendingIntent;
@@ -18,7 +28,7 @@ import com.mm.enjoy.yxcy.R;
 import com.tencent.mmkv.MMKV;
 
 @DebugMetadata(c = "com.sky.rewardmore.notification.RomNotificationHelper$sendHwNotification$1", f = "RomNotificationHelper.kt", l = 134, m = "invokeSuspend")
-public final class SendHwNotification extends SuspendLambda implements Function2 {
+public final class SendHwNotification extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public Object pendingIntent;
     public int label;
@@ -65,21 +75,21 @@ public final class SendHwNotification extends SuspendLambda implements Function2
                 int n = Build.VERSION.SDK_INT;
                 if (n >= 26) {
                     NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
-                    Intrinsics.checkNotNullExpressionValue(notificationManagerCompat, StringDecoder.stub(new byte[]{}, new byte[]{}));
-                    notificationManagerCompat.createNotificationChannelGroup(new NotificationChannelGroup(StringDecoder.stub(new byte[]{}, new byte[]{}), StringDecoder.stub(new byte[]{}, new byte[]{})));
-                    NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.stub(new byte[]{}, new byte[]{}), StringDecoder.stub(new byte[]{}, new byte[]{}), 4);
-                    notificationChannel.setGroup(StringDecoder.stub(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(notificationManagerCompat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    notificationManagerCompat.createNotificationChannelGroup(new NotificationChannelGroup(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+                    notificationChannel.setGroup(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     notificationManagerCompat.createNotificationChannel(notificationChannel);
                 }
-                NotificationCompat.Builder builder2 = new NotificationCompat.Builder(context, StringDecoder.stub(new byte[]{}, new byte[]{})).setSmallIcon(R.mipmap.app_icon).setPriority(1).setTicker("").setContentTitle("").setOngoing(true).setAutoCancel(false).setVibrate(null).setSound(null);
-                Intrinsics.checkNotNullExpressionValue(builder2, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                NotificationCompat.Builder builder2 = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}, new byte[]{})).setSmallIcon(R.mipmap.app_icon).setPriority(1).setTicker("").setContentTitle("").setOngoing(true).setAutoCancel(false).setVibrate(null).setSound(null);
+                Intrinsics.checkNotNullExpressionValue(builder2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.stub(new byte[]{}, new byte[]{}), StringDecoder.stub(new byte[]{}, new byte[]{}));
+                bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 NotificationCompat.Builder builder3 = builder2.setExtras(bundle);
-                builder = builder3.setGroup(StringDecoder.stub(new byte[]{}, new byte[]{})).setShowWhen(false);
-                Intrinsics.checkNotNullExpressionValue(builder, StringDecoder.stub(new byte[]{}, new byte[]{}));
+                builder = builder3.setGroup(StringDecoder.decode(new byte[]{}, new byte[]{})).setShowWhen(false);
+                Intrinsics.checkNotNullExpressionValue(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 final RomNotificationHelper romNotificationHelper = RomNotificationHelper.INSTANCE;
-                createPendingIntent = romNotificationHelper.createPendingIntent(StringDecoder.stub(new byte[]{}, new byte[]{}), StringDecoder.stub(new byte[]{}, new byte[]{}), 60, 4449);
+                createPendingIntent = romNotificationHelper.createPendingIntent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 60, 4449);
                 final PushItem pushItem = RomNotificationHelper.currentConfig(romNotificationHelper);
                 final String shortUrl = NotificationHelper2.INSTANCE.shouldUseSmallLayout() ? pushItem.getShortUrl() : pushItem.getLongUrl();
                 this.builder = builder;
@@ -98,7 +108,7 @@ public final class SendHwNotification extends SuspendLambda implements Function2
                 break;
             }
             default: {
-                throw new IllegalStateException(StringDecoder.stub(new byte[]{}, new byte[]{}));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         RemoteViews remoteViews = (RemoteViews) obj;
@@ -111,7 +121,7 @@ public final class SendHwNotification extends SuspendLambda implements Function2
         }
         PrizeCounterState welfareState = PrizeCounterState.store;
         PrizeCounterState.setFetchLimit(PrizeCounterState.getFetchLimit() + 1);
-        MMKV.super_().throws_(StringDecoder.stub(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate() + key, true);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate() + key, true);
         builder.setGroupSummary(true);
         NotificationManagerCompat.from(context).notify(60, builder.build());
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -71,7 +74,7 @@ public class SettingsActivity extends BaseActivity2 implements View.OnClickListe
             StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finish();
             SettingsStore2.setBooleanPropertyAt11(false);
-            O00Oo0O.new_().const_(new EmptyHolderA());
+            EventBus.getDefault().post(new EmptyHolderA());
             startActivity(new Intent(this, ActivityRoutes.loginActivity));
             return;
         } else if (id == R.id.btn_back) {
@@ -97,7 +100,7 @@ public class SettingsActivity extends BaseActivity2 implements View.OnClickListe
         initViews();
     }
 
-    @O0O(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDestroyAccount(EmptyHolderF event) {
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 3785, new Class[]{EmptyHolderF.class}, Void.TYPE).isSupported) {
             return;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -431,7 +433,7 @@ public final class SettingsStore2
         }
         // The null check runs only after the patch has declined the call, and always before the
         // write. A null therefore never reaches authRealm through this path.
-        Preconditions.checkNotNull(s, StringDecoder.decode(new byte[] { -72, 125, -31, 122, -87, 49, -70 }, new byte[] { -124, 14 }));
+        Intrinsics.checkNotNull(s, StringDecoder.decode(new byte[] { -72, 125, -31, 122, -87, 49, -70 }, new byte[] { -124, 14 }));
         // authRealm uses descriptor 83 and has no getter here.
         SettingsStore2.authRealm.setValue(SettingsStore2.store, SettingsStore2.descriptors[83], s);
     }

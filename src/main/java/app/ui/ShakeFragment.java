@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;

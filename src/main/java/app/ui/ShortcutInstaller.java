@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +30,7 @@ public final class ShortcutInstaller {
         ModuleManager.init(context, new DialogOptions(false, IconSupplier.INSTANCE, new LabelSupplier(context), NameSupplier.INSTANCE, ShowGroupAction.INSTANCE, new StringPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})), ZeroSupplier.INSTANCE, IntNoOpAction.INSTANCE, OpenActivityAction.INSTANCE));
     }
 
-    public static final class IconSupplier extends FunctionBase implements Supplier {
+    public static final class IconSupplier extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final IconSupplier INSTANCE = new IconSupplier();
 
@@ -44,7 +50,7 @@ public final class ShortcutInstaller {
         }
     }
 
-    public static final class LabelSupplier extends FunctionBase implements Supplier {
+    public static final class LabelSupplier extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public final Context context;
 
@@ -68,7 +74,7 @@ public final class ShortcutInstaller {
         }
     }
 
-    public static final class NameSupplier extends FunctionBase implements Supplier {
+    public static final class NameSupplier extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final NameSupplier INSTANCE = new NameSupplier();
 
@@ -88,7 +94,7 @@ public final class ShortcutInstaller {
         }
     }
 
-    public static final class ShowGroupAction extends FunctionBase implements BindingInflater {
+    public static final class ShowGroupAction extends Lambda implements BindingInflater {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final ShowGroupAction INSTANCE = new ShowGroupAction();
 
@@ -116,7 +122,7 @@ public final class ShortcutInstaller {
         }
     }
 
-    public static final class IntNoOpAction extends FunctionBase implements Action2 {
+    public static final class IntNoOpAction extends Lambda implements Function1 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final IntNoOpAction INSTANCE = new IntNoOpAction();
 
@@ -137,7 +143,7 @@ public final class ShortcutInstaller {
         }
     }
 
-    public static final class ZeroSupplier extends FunctionBase implements Supplier {
+    public static final class ZeroSupplier extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final ZeroSupplier INSTANCE = new ZeroSupplier();
 
@@ -157,7 +163,7 @@ public final class ShortcutInstaller {
         }
     }
 
-    public static final class OpenActivityAction extends FunctionBase implements Action2 {
+    public static final class OpenActivityAction extends Lambda implements Function1 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final OpenActivityAction INSTANCE = new OpenActivityAction();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -41,7 +43,7 @@ public final class ShowAdCallback implements AdListener2 {
         FragmentActivity activity = this.dialog.getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.checkNotNullExpression(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
             return;
         }

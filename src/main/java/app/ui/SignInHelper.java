@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -62,8 +65,8 @@ public class SignInHelper {
      * @param activity 当前Activity
      * @param callback 出错时的回调
      */
-    public static void showRewardDialog(FragmentActivity activity, Supplier<Unit> callback) {
-        if (PatchProxy.proxy(new Object[]{activity, callback}, null, changeQuickRedirect, true, 4180, new Class[]{FragmentActivity.class, Supplier.class}, Void.TYPE).isSupported) {
+    public static void showRewardDialog(FragmentActivity activity, Function0<Unit> callback) {
+        if (PatchProxy.proxy(new Object[]{activity, callback}, null, changeQuickRedirect, true, 4180, new Class[]{FragmentActivity.class, Function0.class}, Void.TYPE).isSupported) {
             return;
         }
         if (activity == null) {
@@ -79,7 +82,7 @@ public class SignInHelper {
                     return;
                 }
                 AdListener2.super.onAdError();
-                Supplier supplier = callback;
+                Function0 supplier = callback;
                 if (supplier != null) {
                     supplier.invoke();
                 }
@@ -150,6 +153,6 @@ public class SignInHelper {
     /**
      * 空实现，不处理传入的回调
      */
-    public static void registerCallback(Supplier<Unit> callback) {
+    public static void registerCallback(Function0<Unit> callback) {
     }
 }

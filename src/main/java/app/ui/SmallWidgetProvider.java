@@ -26,7 +26,7 @@ public class SmallWidgetProvider extends AppWidgetProvider {
         intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         intent.addFlags(32768);
-        remoteViews.setOnClickPendingIntent(com.kwad.sdk.R.id.root, PendingIntent.getActivity(context, 1, intent, 134217728));
+        remoteViews.setOnClickPendingIntent(com.mm.enjoy.yxcy.R.id.root, PendingIntent.getActivity(context, 1, intent, 134217728));
         if (RomDetector.matchesBrand()) {
             remoteViews.setViewVisibility(R.id.tv_widget, 8);
         }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class SnoozeAction extends LambdaBase implements NoArgFunction {
+public final class SnoozeAction extends Lambda implements Function0 {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public final ReminderDialog dialog;
@@ -31,7 +35,7 @@ public final class SnoozeAction extends LambdaBase implements NoArgFunction {
         }
 
         snooze();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SnoozeAction(ReminderDialog dialog) {

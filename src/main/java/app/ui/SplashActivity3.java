@@ -1,5 +1,12 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -65,7 +72,7 @@ public class SplashActivity3 extends FragmentActivity {
         }
     }
 
-    final class PermissionGrantedCallback extends LambdaBase implements Supplier {
+    final class PermissionGrantedCallback extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         PermissionGrantedCallback() {
@@ -92,7 +99,7 @@ public class SplashActivity3 extends FragmentActivity {
             finish();
         }
     }
-    final class PermissionDeniedCallback extends LambdaBase implements Supplier {
+    final class PermissionDeniedCallback extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         PermissionDeniedCallback() {
@@ -133,7 +140,7 @@ public class SplashActivity3 extends FragmentActivity {
             } else {
                 startActivity(new Intent(this, MainActivity.class));
             }
-            EventBus.getInstance().post(new EmptyHolderG());
+            EventBus.getDefault().post(new EmptyHolderG());
         }
 
         if (WallpaperFacade.launchWallpaperPicker(this, 100)) {
@@ -174,7 +181,7 @@ public class SplashActivity3 extends FragmentActivity {
             return PrizeCounterState.getRetryCount() < fc.getDayCount();
         }
 
-        public SplashGate(ConstructorMarker marker) {
+        public SplashGate(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,7 +44,7 @@ public final class SplashConfig implements Parcelable {
                 return (SplashConfig) patchProxyResult.result;
             }
 
-            Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             // Each item is preceded by a flag: 0 means null, otherwise the item follows.
             return new SplashConfig(
@@ -162,31 +165,31 @@ public final class SplashConfig implements Parcelable {
 
 
         SplashConfig splashConfig = (SplashConfig) object;
-        if (!Preconditions.areEqual(this.dataOne, splashConfig.dataOne)) {
+        if (!Intrinsics.areEqual(this.dataOne, splashConfig.dataOne)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.dataTwo, splashConfig.dataTwo)) {
+        if (!Intrinsics.areEqual(this.dataTwo, splashConfig.dataTwo)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.dataThree, splashConfig.dataThree)) {
+        if (!Intrinsics.areEqual(this.dataThree, splashConfig.dataThree)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.detailThree, splashConfig.detailThree)) {
+        if (!Intrinsics.areEqual(this.detailThree, splashConfig.detailThree)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.detailTwo, splashConfig.detailTwo)) {
+        if (!Intrinsics.areEqual(this.detailTwo, splashConfig.detailTwo)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.detailOne, splashConfig.detailOne)) {
+        if (!Intrinsics.areEqual(this.detailOne, splashConfig.detailOne)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.header, splashConfig.header)) {
+        if (!Intrinsics.areEqual(this.header, splashConfig.header)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.width, splashConfig.width)) {
+        if (!Intrinsics.areEqual(this.width, splashConfig.width)) {
             return false;
         }
-        return Preconditions.areEqual(this.number, splashConfig.number);
+        return Intrinsics.areEqual(this.number, splashConfig.number);
     }
 
     public int hashCode() {
@@ -229,7 +232,7 @@ public final class SplashConfig implements Parcelable {
             return;
         }
 
-        Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.dataOne == null) {
             parcel.writeInt(0);
         } else {

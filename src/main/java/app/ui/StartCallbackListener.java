@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -18,7 +21,7 @@ public final class StartCallbackListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 5477, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(animator, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class StartCallbackListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 5475, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(animator, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class StartCallbackListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 5478, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(animator, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -42,8 +45,8 @@ public final class StartCallbackListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 5476, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(animator, StringCodec.decode(new byte[]{}, new byte[]{}));
-        Supplier startCallback = FlyAnimLayout.access$getStartCallback$p(this.target);
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Function0 startCallback = FlyAnimLayout.access$getStartCallback$p(this.target);
         if (startCallback != null) {
             startCallback.invoke();
         }

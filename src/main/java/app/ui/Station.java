@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,13 +35,13 @@ public final class Station implements Parcelable {
     public static final Parcelable.Creator<Station> CREATOR = new StationCreator();
 
     public Station(String id, String stationId, String station, double latitude, double longitude, String city3Code, String provinceCode, String province, String cityCode, int priority) {
-        Preconditions.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(stationId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(station, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(city3Code, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(provinceCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(province, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(cityCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(stationId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(station, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(city3Code, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(provinceCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(province, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(cityCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.id = id;
         this.stationId = stationId;
         this.station = station;
@@ -78,31 +80,31 @@ public final class Station implements Parcelable {
             return false;
         }
         Station station = (Station) obj;
-        if (!Preconditions.areEqual(this.id, station.id)) {
+        if (!Intrinsics.areEqual(this.id, station.id)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.stationId, station.stationId)) {
+        if (!Intrinsics.areEqual(this.stationId, station.stationId)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.station, station.station)) {
+        if (!Intrinsics.areEqual(this.station, station.station)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.latitude, station.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, station.latitude)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.longitude, station.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, station.longitude)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.city3Code, station.city3Code)) {
+        if (!Intrinsics.areEqual(this.city3Code, station.city3Code)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.provinceCode, station.provinceCode)) {
+        if (!Intrinsics.areEqual(this.provinceCode, station.provinceCode)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.province, station.province)) {
+        if (!Intrinsics.areEqual(this.province, station.province)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.cityCode, station.cityCode)) {
+        if (!Intrinsics.areEqual(this.cityCode, station.cityCode)) {
             return false;
         }
         return this.priority == station.priority;
@@ -125,7 +127,7 @@ public final class Station implements Parcelable {
         if (PatchProxy.proxy(new Object[]{parcel, new Integer(i)}, this, changeQuickRedirect, false, 5825, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         parcel.writeString(this.id);
         parcel.writeString(this.stationId);
         parcel.writeString(this.station);
@@ -158,7 +160,7 @@ public final class Station implements Parcelable {
             if (proxy.isSupported) {
                 return (Station) proxy.result;
             }
-            Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new Station(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
         }
 

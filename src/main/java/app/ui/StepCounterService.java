@@ -1,5 +1,13 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Service;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -223,7 +231,7 @@ public final class StepCounterService extends Service {
       }
    }
 
-   public static final class EmptyStringArrayFactory extends KotlinLambda<String[]> implements Function0<String[]> {
+   public static final class EmptyStringArrayFactory extends Lambda<String[]> implements Function0<String[]> {
       public static ChangeQuickRedirect changeQuickRedirect;
       public static final StepCounterService.EmptyStringArrayFactory INSTANCE = new StepCounterService.EmptyStringArrayFactory();
 

@@ -51,7 +51,7 @@ public class StepForegroundService extends Service {
         NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), 2);
-            notificationChannel.setDescription(StringFormatter.getString3(com.qq.e.R.string.app_name));
+            notificationChannel.setDescription(StringFormatter.getString3(com.mm.enjoy.yxcy.R.string.app_name));
             notificationChannel.setLockscreenVisibility(1);
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
@@ -102,8 +102,8 @@ public class StepForegroundService extends Service {
             if (TextUtils.equals(stringExtra, StringDecoder.decode(new byte[0], new byte[0])) && !AppWidgetHelper.INSTANCE.hasWidgetOf(this, WeatherWidgetProvider.class)) {
                 MMKV mmkv = MMKV.defaultMMKV();
                 String key = StringDecoder.decode(new byte[0], new byte[0]) + dayOfYear + year;
-                if (mmkv.else_(key) == 0L) {
-                    mmkv.public_(key, System.currentTimeMillis());
+                if (mmkv.decodeLong(key) == 0L) {
+                    mmkv.encode(key, System.currentTimeMillis());
                     SettingsStore2.setIntPropertyAt105(SettingsStore2.getRetryBackoff() + 1);
                     SettingsStore2.setLongPropertyAt106(System.currentTimeMillis());
                     DeviceUtils.checkVirtualDisplay();
@@ -116,7 +116,7 @@ public class StepForegroundService extends Service {
             if (hourOfDay <= 16) {
                 MMKV mmkv = MMKV.defaultMMKV();
                 String key = StringDecoder.decode(new byte[0], new byte[0]) + dayOfYear + year;
-                mmkv.native_(key, mmkv.try_(key) + 1);
+                mmkv.encode(key, mmkv.decodeInt(key) + 1);
                 SettingsStore2.setLongPropertyAt103(System.currentTimeMillis());
                 SettingsStore2.setIntPropertyAt105(SettingsStore2.getRetryBackoff() + 1);
                 SettingsStore2.setLongPropertyAt106(System.currentTimeMillis());
@@ -127,7 +127,7 @@ public class StepForegroundService extends Service {
             if (hourOfDay >= 17) {
                 MMKV mmkv = MMKV.defaultMMKV();
                 String key = StringDecoder.decode(new byte[0], new byte[0]) + dayOfYear + year;
-                mmkv.native_(key, mmkv.try_(key) + 1);
+                mmkv.encode(key, mmkv.decodeInt(key) + 1);
                 SettingsStore2.setKeepAliveMs(System.currentTimeMillis());
                 SettingsStore2.setIntPropertyAt105(SettingsStore2.getRetryBackoff() + 1);
                 SettingsStore2.setLongPropertyAt106(System.currentTimeMillis());

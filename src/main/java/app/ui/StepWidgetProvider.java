@@ -21,10 +21,10 @@ public class StepWidgetProvider extends AppWidgetProvider {
     public static final String updateAction;
 
     static {
-        StringCipher.decode(new byte[]{}, new byte[]{});
-        sourceTag = StringCipher.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        sourceTag = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        updateAction = StringCipher.decode(new byte[]{}, new byte[]{});
+        updateAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public RemoteViews buildViews(Context context, String progressText) {
@@ -39,45 +39,45 @@ public class StepWidgetProvider extends AppWidgetProvider {
             // No counted steps yet: fall back to a stored daily value that grows every half hour
             if (step == 0) {
                 long storeDate = 0;
-                if (MMKV.super_().case_(StringCipher.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), 0) == 0) {
+                if (MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), 0) == 0) {
                     storeDate = NumberHelper.INSTANCE.nextInt(470) + 30;
-                    MMKV.super_().public_(StringCipher.decode(new byte[]{}, new byte[]{}), 0L);
+                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
                 } else {
-                    storeDate = MMKV.super_().case_(StringCipher.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), 0);
+                    storeDate = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), 0);
                 }
-                long lastStep = MMKV.super_().goto_(StringCipher.decode(new byte[]{},
+                long lastStep = MMKV.defaultMMKV().decodeLong(StringDecoder.decode(new byte[]{},
                         new byte[]{}), 0L);
                 if (lastStep == 0) {
                     step = storeDate;
-                    MMKV.super_().native_(StringCipher.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), (int) storeDate);
+                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), (int) storeDate);
                 } else {
                     long diffTime = System.currentTimeMillis() - lastStep;
                     if (diffTime >= 30 * 60 * 1000) {
                         storeDate = storeDate + NumberHelper.INSTANCE.nextInt(470) + 30;
-                        MMKV.super_().native_(StringCipher.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), (int) storeDate);
+                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), (int) storeDate);
                         step = storeDate;
                     } else {
                         step = storeDate;
-                        MMKV.super_().native_(StringCipher.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), (int) storeDate);
+                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), (int) storeDate);
                     }
                 }
-                MMKV.super_().public_(StringCipher.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             }
             int progress = (int) ((double) step / (double) 8000 * 100);
             views.setTextViewText(R.id.tv_step, String.valueOf(step));
             if (step >= 8000) {
-                views.setTextViewText(R.id.tv_title, StringCipher.decode(new byte[]{}, new byte[]{}));
+                views.setTextViewText(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 views.setProgressBar(R.id.step_progress, 8000, 8000, false);
-                views.setTextViewText(R.id.tv_step_progress, StringCipher.decode(new byte[]{}, new byte[]{}));
+                views.setTextViewText(R.id.tv_step_progress, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                views.setTextViewText(R.id.tv_title, StringCipher.decode(new byte[]{}, new byte[]{}) + (8000 - step) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                views.setTextViewText(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}) + (8000 - step) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 views.setProgressBar(R.id.step_progress, 8000, (int) step, false);
-                views.setTextViewText(R.id.tv_step_progress, progress + StringCipher.decode(new byte[]{}, new byte[]{}));
+                views.setTextViewText(R.id.tv_step_progress, progress + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             Intent showIntent = new Intent(context, SplashActivity2.class);
-            showIntent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
-            showIntent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
-            showIntent.putExtra(StringCipher.decode(new byte[]{},
+            showIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            showIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            showIntent.putExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}), sourceTag);
             showIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             views.setOnClickPendingIntent(R.id.ll_step, PendingIntent.getActivity(context, 20, showIntent, PendingIntent.FLAG_UPDATE_CURRENT));
@@ -85,8 +85,8 @@ public class StepWidgetProvider extends AppWidgetProvider {
         } else {
             views = new RemoteViews(context.getPackageName(), R.layout.layout_widget_traffic_red_packet_old);
             Intent showIntent = new Intent(context, SplashActivity2.class);
-            showIntent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
-            showIntent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), sourceTag);
+            showIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            showIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceTag);
             showIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (SettingsStore2.getQuotaBytes() == 0) {
                 views.setImageViewBitmap(R.id.iv_wifi_detail, DrawableUtils.toBitmap(StepApp.getInstance().getResources().getDrawable(R.drawable.widget_overview_bg1)));
@@ -104,7 +104,7 @@ public class StepWidgetProvider extends AppWidgetProvider {
                 views.setImageViewBitmap(R.id.iv_wifi_detail, DrawableUtils.toBitmap(StepApp.getInstance().getResources().getDrawable(R.drawable.widget_overview_bg5)));
                 SettingsStore2.setIntPropertyAt114(0);
             }
-            views.setOnClickPendingIntent(com.kwad.sdk.R.id.root, PendingIntent.getActivity(context, 0, showIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+            views.setOnClickPendingIntent(com.mm.enjoy.yxcy.R.id.root, PendingIntent.getActivity(context, 0, showIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
         return views;
     }
@@ -136,7 +136,7 @@ public class StepWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onDisabled(context);
-        EventTracker.sendNativeEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
+        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         TraceHooks.INSTANCE.noopBreak();
     }
 
@@ -146,7 +146,7 @@ public class StepWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onEnabled(context);
-        EventTracker.sendNativeEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{},
+        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         TraceHooks.INSTANCE.noopThis();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.StringRes;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -49,7 +51,7 @@ public final class StringFormatter {
             return (String) proxy.result;
         }
         String string = StepApp.getInstance().getString(resId);
-        NullChecks.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return string;
     }
 
@@ -58,9 +60,9 @@ public final class StringFormatter {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        NullChecks.checkParameterIsNotNull(formatArgs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(formatArgs, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String string = StepApp.getInstance().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        NullChecks.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return string;
     }
 
@@ -70,11 +72,11 @@ public final class StringFormatter {
             return (String) proxy.result;
         }
         BigDecimal numeratorDecimal = BigDecimal.valueOf(numerator);
-        NullChecks.checkNotNullExpressionValue(numeratorDecimal, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(numeratorDecimal, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BigDecimal denominatorDecimal = BigDecimal.valueOf(denominator);
-        NullChecks.checkNotNullExpressionValue(denominatorDecimal, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(denominatorDecimal, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String bigDecimal = divideScaled(numeratorDecimal, denominatorDecimal, scale, roundingMode).toString();
-        NullChecks.checkNotNullExpressionValue(bigDecimal, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return bigDecimal;
     }
 
@@ -83,10 +85,10 @@ public final class StringFormatter {
         if (proxy.isSupported) {
             return (BigDecimal) proxy.result;
         }
-        NullChecks.checkParameterIsNotNull(dividend, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkParameterIsNotNull(divisor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(dividend, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(divisor, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BigDecimal result = dividend.divide(divisor, scale, roundingMode);
-        NullChecks.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
@@ -98,10 +100,10 @@ public final class StringFormatter {
         String formatted = formatRatio(numerator, denominator, 2, 1);
         List parts = StringUtils2.split$default(formatted, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0, 6, null);
         if (parts.size() < 2) {
-            return NullChecks.checkNotEmpty(formatted, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.checkNotEmpty(formatted, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (((String) parts.get(1)).length() == 1) {
-            return NullChecks.checkNotEmpty(formatted, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.checkNotEmpty(formatted, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return String.valueOf(formatted);
     }

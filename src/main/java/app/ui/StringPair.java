@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -10,8 +12,8 @@ public final class StringPair {
     public final String second;
 
     public StringPair(String str, String str2) {
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.first = str;
         this.second = str2;
     }
@@ -37,10 +39,10 @@ public final class StringPair {
             return false;
         }
         StringPair stringPair = (StringPair) other;
-        if (!Preconditions.areEqual(this.first, stringPair.first)) {
+        if (!Intrinsics.areEqual(this.first, stringPair.first)) {
             return false;
         }
-        return Preconditions.areEqual(this.second, stringPair.second);
+        return Intrinsics.areEqual(this.second, stringPair.second);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -19,10 +21,10 @@ public final class SwitchParser {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        Preconditions.checkNotNull(switchState, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(switchState, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean checkTimeRange = EntryCheck.isExpired(switchState, SettingsStore.getLastSyncTime());
         String className = switchState.getClass().getSimpleName();
-        Preconditions.checkNotNullWithName(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
@@ -42,10 +44,10 @@ public final class SwitchParser {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        Preconditions.checkNotNull(switchState, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(switchState, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean checkCount = EntryCheck.checkCount(switchState, SettingsStore.getPageSize());
         String className = switchState.getClass().getSimpleName();
-        Preconditions.checkNotNullWithName(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
@@ -65,7 +67,7 @@ public final class SwitchParser {
         if (result.isSupported) {
             return (SwitchState) result.result;
         }
-        Preconditions.checkNotNull(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return new SwitchState(json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1));
     }
 }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import java.util.List;
 
-public final class TabsFactory extends LambdaBase implements Supplier {
+public final class TabsFactory extends Lambda implements Function0 {
     public static final TabsFactory INSTANCE;
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -33,6 +37,6 @@ public final class TabsFactory extends LambdaBase implements Supplier {
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
-        return ListUtils.listOf(new Triple[]{new Triple(DownloadFragment.Companion.getTitle(), ToastUtils.getString2(StyleIds2.dialogStyleA), AdViewIds.adRootId), new Triple(CalendarFragment.Companion.getTitle(), ToastUtils.getString2(StyleIds2.dialogStyleB), AdViewIds.adLabelId), new Triple(ThirdTabFragment.Companion.newInstance(), ToastUtils.getString2(StyleIds2.dialogStyleC), AdViewIds.adCloseId), new Triple(InfoFragment.Companion.newInstance(StringDecoder.decode(new byte[]{}, new byte[]{})), ToastUtils.getString2(StyleIds2.dialogStyleD), AdViewIds.adFooterId)});
+        return CollectionsKt.listOf(new Triple[]{new Triple(DownloadFragment.Companion.getTitle(), ToastUtils.getString2(StyleIds2.dialogStyleA), AdViewIds.adRootId), new Triple(CalendarFragment.Companion.getTitle(), ToastUtils.getString2(StyleIds2.dialogStyleB), AdViewIds.adLabelId), new Triple(ThirdTabFragment.Companion.newInstance(), ToastUtils.getString2(StyleIds2.dialogStyleC), AdViewIds.adCloseId), new Triple(InfoFragment.Companion.newInstance(StringDecoder.decode(new byte[]{}, new byte[]{})), ToastUtils.getString2(StyleIds2.dialogStyleD), AdViewIds.adFooterId)});
     }
 }

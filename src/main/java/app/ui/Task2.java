@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Task2 {
     public long nextExecuteNanos;
 
@@ -33,7 +36,7 @@ public abstract class Task2 {
     }
 
     public final void attachToQueue(TaskQueue taskQueue) {
-        Preconditions.checkNotNullParameter(taskQueue, "queue");
+        Intrinsics.checkNotNullParameter(taskQueue, "queue");
         TaskQueue taskQueue2 = this.queue;
         if (taskQueue2 == taskQueue) {
             return;
@@ -50,7 +53,7 @@ public abstract class Task2 {
     }
 
     public Task2(String name, boolean daemon) {
-        Preconditions.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.daemon = daemon;
         this.nextExecuteNanos = -1L;

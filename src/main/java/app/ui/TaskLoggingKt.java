@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.logging.Logger;
 
@@ -15,7 +17,7 @@ public final class TaskLoggingKt {
         Object[] objArr = new Object[1];
         objArr[0] = message;
         String format = String.format("", Arrays.copyOf(objArr, 1));
-        Preconditions.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         logger.fine(name + " " + format + ": " + task.getName());
     }
 
@@ -37,7 +39,7 @@ public final class TaskLoggingKt {
         ShakeTextFactory companion = ShakeTextFactory.instance;
         Object[] objArr = {str};
         String format = String.format("", Arrays.copyOf(objArr, objArr.length));
-        Preconditions.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return format;
     }
 }

@@ -1,5 +1,14 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -45,7 +54,7 @@ public final class TaskProgressDialog
                 new Class[]{FragmentManager.class, String.class}, void.class).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(manager,
+        Intrinsics.checkNotNullParameter(manager,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (SettingsStore2.getBatchSizeLimit() < 0) {
             SettingsStore2.setIntPropertyAt26(
@@ -76,7 +85,7 @@ public final class TaskProgressDialog
                 new Class[]{View.class, Bundle.class}, void.class).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view,
+        Intrinsics.checkNotNullParameter(view,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
@@ -90,11 +99,11 @@ public final class TaskProgressDialog
         }
 
         LottieAnimationView loadingAnimation = ((TaskProgressDialogBinding) getBinding()).loadingAnimation;
-        Preconditions.checkNotNull(loadingAnimation,
+        Intrinsics.checkNotNull(loadingAnimation,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.loadLottieAnimation(loadingAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LottieAnimationView secondLoadingAnimation = ((TaskProgressDialogBinding) getBinding()).secondLoadingAnimation;
-        Preconditions.checkNotNull(secondLoadingAnimation,
+        Intrinsics.checkNotNull(secondLoadingAnimation,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.loadLottieAnimation(secondLoadingAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((TaskProgressDialogBinding) getBinding()).topTextExtra.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -124,7 +133,7 @@ public final class TaskProgressDialog
             ((TaskProgressDialogBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
             ((TaskProgressDialogBinding) getBinding()).extraCompleteLayout.setVisibility(View.GONE);
             ((TaskProgressDialogBinding) getBinding()).taskProgressText.setText(String.valueOf(SettingsStore2.getRetryDelay()));
-            ((TaskProgressDialogBinding) getBinding()).taskProgressMaxText.setText(Preconditions.format(
+            ((TaskProgressDialogBinding) getBinding()).taskProgressMaxText.setText(Intrinsics.format(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     SettingsStore2.getBatchSizeLimit()));
             ((TaskProgressDialogBinding) getBinding()).progressBar.setMax(SettingsStore2.getBatchSizeLimit() * 100);
@@ -219,7 +228,7 @@ public final class TaskProgressDialog
             return;
         }
         TaskProgressDialogBinding binding = getBinding();
-        binding.taskProgressMaxText.setText(Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        binding.taskProgressMaxText.setText(Intrinsics.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 SettingsStore2.getBatchSizeLimit()));
         binding.progressBar.setMax(SettingsStore2.getBatchSizeLimit() * 100);
         binding.taskProgressText.setText(String.valueOf(SettingsStore2.getRetryDelay()));
@@ -245,20 +254,20 @@ public final class TaskProgressDialog
             progressAnimator.addUpdateListener(animatorUpdateListener);
             Animator animator = progressAnimator;
 
-            Preconditions.checkNotNull(animator,
+            Intrinsics.checkNotNull(animator,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             animator.addListener(new StartAnimatorListener(binding));
 
             animator = progressAnimator;
-            Preconditions.checkNotNull(animator,
+            Intrinsics.checkNotNull(animator,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             animator.addListener(new ProgressAnimatorListener(binding, this));
             if (!isDetached() && !isRemoving()) {
                 ValueAnimator runningAnimator = progressAnimator;
-                Preconditions.checkNotNull(runningAnimator,
+                Intrinsics.checkNotNull(runningAnimator,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                Preconditions.checkNotNull(viewLifecycleOwner,
+                Intrinsics.checkNotNull(viewLifecycleOwner,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LifecycleBinder.bindAnimator(runningAnimator, viewLifecycleOwner);
                 progressAnimator.start();
@@ -302,12 +311,12 @@ public final class TaskProgressDialog
             return new TaskProgressDialog();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final class TaskBindingInflater extends AbstractBindingFunction implements BindingInflater {
+    public static final class TaskBindingInflater extends FunctionReferenceImpl implements BindingInflater {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final TaskBindingInflater INSTANCE;
 
@@ -318,7 +327,7 @@ public final class TaskProgressDialog
             if (result.isSupported) {
                 return (TaskProgressDialogBinding) result.result;
             }
-            Preconditions.checkNotNullParameter(p1,
+            Intrinsics.checkNotNullParameter(p1,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return TaskProgressDialogBinding.inflate(p1, p2, p3);
         }
@@ -386,10 +395,10 @@ public final class TaskProgressDialog
                     new Class[]{Animator.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(animation,
+            Intrinsics.checkNotNullParameter(animation,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             ImageView closeIcon = binding.closeIcon;
-            Preconditions.checkNotNull(closeIcon,
+            Intrinsics.checkNotNull(closeIcon,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.makeGone(closeIcon);
             binding.goCompleteButton.setEnabled(false);
@@ -401,7 +410,7 @@ public final class TaskProgressDialog
                     new Class[]{Animator.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(animation,
+            Intrinsics.checkNotNullParameter(animation,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -411,7 +420,7 @@ public final class TaskProgressDialog
                     new Class[]{Animator.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(animation,
+            Intrinsics.checkNotNullParameter(animation,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -421,7 +430,7 @@ public final class TaskProgressDialog
                     new Class[]{Animator.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(animation,
+            Intrinsics.checkNotNullParameter(animation,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -442,7 +451,7 @@ public final class TaskProgressDialog
                     new Class[]{Animator.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(animation,
+            Intrinsics.checkNotNullParameter(animation,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -452,10 +461,10 @@ public final class TaskProgressDialog
                     new Class[]{Animator.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(animation,
+            Intrinsics.checkNotNullParameter(animation,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             ImageView closeIcon = binding.closeIcon;
-            Preconditions.checkNotNull(closeIcon,
+            Intrinsics.checkNotNull(closeIcon,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.makeVisible(closeIcon);
             binding.goCompleteButton.setEnabled(true);
@@ -468,7 +477,7 @@ public final class TaskProgressDialog
                     new Class[]{Animator.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(animation,
+            Intrinsics.checkNotNullParameter(animation,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -478,7 +487,7 @@ public final class TaskProgressDialog
                     new Class[]{Animator.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(animation,
+            Intrinsics.checkNotNullParameter(animation,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -496,7 +505,7 @@ public final class TaskProgressDialog
         }
     }
 
-    public static final class AdResultCallback extends LambdaBase implements Action2 {
+    public static final class AdResultCallback extends Lambda implements Function1 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public final TaskProgressDialog dialog;
 

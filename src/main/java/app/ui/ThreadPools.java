@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,13 +19,13 @@ public final class ThreadPools {
         byte[] info = new byte[]{};
         byte[] tips = new byte[]{};
         String str = StringDecoder.decode(info, tips);
-        Preconditions.checkNotNullExpressionValue(executorService, str);
+        Intrinsics.checkNotNullExpressionValue(executorService, str);
         singleThreadExecutor = executorService;
         ExecutorService executorService1 = Executors.newFixedThreadPool(3);
         byte[] data = new byte[]{};
         byte[] key = new byte[]{};
         String temp = StringDecoder.decode(data, key);
-        Preconditions.checkNotNullExpressionValue(executorService1, temp);
+        Intrinsics.checkNotNullExpressionValue(executorService1, temp);
         fixedPoolExecutor = executorService1;
         mainExecutor = new MainThreadExecutor();
     }
@@ -44,7 +46,7 @@ public final class ThreadPools {
             byte[] data = new byte[]{};
             byte[] key = new byte[]{};
             String message = StringDecoder.decode(data, key);
-            Preconditions.checkNotNullParameter(task, message);
+            Intrinsics.checkNotNullParameter(task, message);
             mainHandler.postDelayed(task, delayMillis);
         }
 
@@ -53,7 +55,7 @@ public final class ThreadPools {
             byte[] data = new byte[]{};
             byte[] key = new byte[]{};
             String str = StringDecoder.decode(data, key);
-            Preconditions.checkNotNullParameter(task, str);
+            Intrinsics.checkNotNullParameter(task, str);
             mainHandler.post(task);
         }
     }

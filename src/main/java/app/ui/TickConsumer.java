@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -23,10 +25,10 @@ public final class TickConsumer<T> implements Consumer {
         }
         AppWidgetHelper appWidgetHelper = AppWidgetHelper.INSTANCE;
         if (AppWidgetHelper.canUpdateWithDefault$default(appWidgetHelper, false, 1, null)) {
-            Preconditions.checkNotNullValue(appWidgetHelper.getClass().getSimpleName(), StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(appWidgetHelper.getClass().getSimpleName(), StringDecoder.decode(new byte[0], new byte[0]));
             appWidgetHelper.startWidgetService(StringDecoder.decode(new byte[0], new byte[0]));
             return;
         }
-        Preconditions.checkNotNullValue(appWidgetHelper.getClass().getSimpleName(), StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(appWidgetHelper.getClass().getSimpleName(), StringDecoder.decode(new byte[0], new byte[0]));
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -24,7 +29,7 @@ public final class TimeEmitter<T> implements FlowCollector {
          return result.result;
       } else {
          Object outcome = WeatherManager.processWeatherEntry(this.manager, value, $completion);
-         return outcome == CoroutineSuspend.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
+         return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
       }
    }
 

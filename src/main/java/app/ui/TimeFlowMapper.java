@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -16,7 +23,7 @@ public final class TimeFlowMapper implements Flow<WeatherModel> {
          return result.result;
       } else {
          Object outcome = this.upstream.collect(new TimeMapCollector<>(downstream, this.scope), $completion);
-         return outcome == CoroutineSuspend.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
+         return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
       }
    }
 

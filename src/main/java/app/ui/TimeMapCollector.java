@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -62,12 +71,12 @@ public final class TimeMapCollector<T> implements FlowCollector {
          }
 
          Object $result = continuation.result;
-         Object suspended = CoroutineSuspend.getCOROUTINE_SUSPENDED();
+         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          FlowCollector collector;
          TimeMapCollector owner;
          switch(continuation.label) {
          case 0:
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             collector = this.downstream;
             String input = (String)value;
             StringDecoder.decode(new byte[0], new byte[0]);
@@ -84,10 +93,10 @@ public final class TimeMapCollector<T> implements FlowCollector {
          case 1:
             collector = (FlowCollector)continuation.collector;
             owner = (TimeMapCollector)continuation.owner;
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             break;
          case 2:
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,7 +44,7 @@ public final class TimeRange implements Parcelable {
             if (proxy.isSupported) {
                 return (TimeRange) proxy.result;
             }
-            Preconditions.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new TimeRange(p.readInt(), p.readString(), p.readString());
         }
     };
@@ -67,8 +70,8 @@ public final class TimeRange implements Parcelable {
     }
 
     public TimeRange(int i, String str, String str2) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.showCount = i;
         this.startTime = str;
         this.endTime = str2;
@@ -99,7 +102,7 @@ public final class TimeRange implements Parcelable {
             return false;
         }
         TimeRange timeRange = (TimeRange) o;
-        return this.showCount == timeRange.showCount && Preconditions.areEqual(this.startTime, timeRange.startTime) && Preconditions.areEqual(this.endTime, timeRange.endTime);
+        return this.showCount == timeRange.showCount && Intrinsics.areEqual(this.startTime, timeRange.startTime) && Intrinsics.areEqual(this.endTime, timeRange.endTime);
     }
 
     @Override
@@ -117,7 +120,7 @@ public final class TimeRange implements Parcelable {
     @Override
     public void writeToParcel(Parcel p, int flags) {
         if (!PatchProxy.proxy(new Object[]{p, Integer.valueOf(flags)}, this, changeQuickRedirect, false, 3270, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            Preconditions.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, new byte[]{}));
             p.writeInt(this.showCount);
             p.writeString(this.startTime);
             p.writeString(this.endTime);

@@ -1,5 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -13,7 +24,7 @@ import java.util.Date;
    l = {204, 205},
    m = "invokeSuspend"
 )
-public final class TimeTickJob extends SuspendLambda implements Function2 {
+public final class TimeTickJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public static ChangeQuickRedirect changeQuickRedirect;
    public Object collector;
    public int label;
@@ -33,25 +44,25 @@ public final class TimeTickJob extends SuspendLambda implements Function2 {
       if (result.isSupported) {
          return result.result;
       } else {
-         Object suspended = CoroutineSuspend.getCOROUTINE_SUSPENDED();
+         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          FlowCollector collector;
          switch(this.label) {
          case 0:
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             collector = (FlowCollector)this.collector;
             break;
          case 1:
             collector = (FlowCollector)this.collector;
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             this.collector = collector;
             this.label = 2;
-            if (CoroutineDelay.delay(60000L, this) == suspended) {
+            if (DelayKt.delay(60000L, this) == suspended) {
                return suspended;
             }
             break;
          case 2:
             collector = (FlowCollector)this.collector;
-            ResultChecks.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
@@ -70,7 +81,7 @@ public final class TimeTickJob extends SuspendLambda implements Function2 {
 
             this.collector = collector;
             this.label = 2;
-            if (CoroutineDelay.delay(60000L, this) == suspended) {
+            if (DelayKt.delay(60000L, this) == suspended) {
                return suspended;
             }
          }

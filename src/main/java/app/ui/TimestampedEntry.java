@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.meituan.robust.ChangeQuickRedirect;
 
 public final class TimestampedEntry extends CountedEntry {

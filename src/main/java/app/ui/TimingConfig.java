@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,7 +39,7 @@ public final class TimingConfig implements Parcelable {
             if (patchProxyResult.isSupported) {
                 return (TimingConfig) patchProxyResult.result;
             }
-            Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new TimingConfig(source.readInt(), source.readInt(), source.readInt());
         }
 
@@ -132,7 +135,7 @@ public final class TimingConfig implements Parcelable {
         }
 
 
-        Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         parcel.writeInt(this.intervalMin);
         parcel.writeInt(this.delaySec);
         parcel.writeInt(this.protSec);

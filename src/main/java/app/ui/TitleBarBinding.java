@@ -52,8 +52,8 @@ public final class TitleBarBinding implements ViewBinding {
         int i = R.id.back;
         ImageView imageView = (ImageView) view.findViewById(R.id.back);
         if (imageView != null) {
-            i = com.kwad.sdk.R.id.title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(com.kwad.sdk.R.id.title);
+            i = com.mm.enjoy.yxcy.R.id.title;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(com.mm.enjoy.yxcy.R.id.title);
             if (appCompatTextView != null) {
                 return new TitleBarBinding((RelativeLayout) view, imageView, appCompatTextView);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.StringRes;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -27,7 +29,7 @@ public final class ToastUtils {
 		if (PatchProxy.proxy(new Object[]{ text, new Integer(duration) }, null, changeQuickRedirect, true, 718, new Class[]{ CharSequence.class, Integer.TYPE }, Void.TYPE).isSupported) {
 			return;
 		} else {
-			Preconditions.checkParameterNotNull(text, StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			AppExecutors.getMainExecutor().execute(new Runnable() {
 
 				public static ChangeQuickRedirect changeQuickRedirect;
@@ -52,8 +54,8 @@ public final class ToastUtils {
 			apply = (String) result.result;
 		} else {
 			final String string = AppContextHolder2.getAppContext().getString(resId);
-			Preconditions.checkExpressionNotNull(string,
-					StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullExpressionValue(string,
+					StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return string;
 		}
 		return apply;
@@ -65,11 +67,11 @@ public final class ToastUtils {
 		if (result.isSupported) {
 			apply = (String) result.result;
 		} else {
-			Preconditions.checkParameterNotNull(formatArgs,
-					StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(formatArgs,
+					StringDecoder.decode(new byte[]{}, new byte[]{}));
 			final String string = AppContextHolder2.getAppContext().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-			Preconditions.checkExpressionNotNull(string,
-					StringCipher.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullExpressionValue(string,
+					StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return string;
 		}
 		return apply;

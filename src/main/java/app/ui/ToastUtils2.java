@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -39,8 +41,8 @@ public final class ToastUtils2 {
                 new Class[]{Context.class, String.class, int.class}, void.class).isSupported) {
             return;
         }
-        Preconditions.checkParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameter(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Toast.makeText(app, msg, duration).show();
     }
 
@@ -49,7 +51,7 @@ public final class ToastUtils2 {
                 new Class[]{Context.class, int.class, int.class}, void.class).isSupported) {
             return;
         }
-        Preconditions.checkParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Toast.makeText(app, msgId, duration).show();
     }
 
@@ -72,7 +74,7 @@ public final class ToastUtils2 {
             return (Integer) result.result;
         }
         int width;
-        Preconditions.checkParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object systemService = app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         Point point = new Point();
@@ -111,7 +113,7 @@ public final class ToastUtils2 {
             return (Integer) result.result;
         }
         int height;
-        Preconditions.checkParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object systemService = app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         Point point = new Point();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,14 +20,14 @@ public final class ToolbarHelper {
         if (proxy.isSupported) {
             return (ActivityHelper) proxy.result;
         }
-        NullChecks.checkParameterIsNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityHelper activityHelper = ActivityHelper.wrap(activity);
         activityHelper.reset();
         activityHelper.setToolbarId(R.id.toolbar);
         activityHelper.setHomeEnabled(homeEnable);
         activityHelper.setTitleEnabled(titleEnable);
         activityHelper.apply();
-        NullChecks.checkNotNullExpressionValue(activityHelper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(activityHelper, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return activityHelper;
     }
 
@@ -34,14 +36,14 @@ public final class ToolbarHelper {
         if (proxy.isSupported) {
             return (ActivityHelper) proxy.result;
         }
-        NullChecks.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityHelper activityHelper = ActivityHelper.wrap(fragment);
         activityHelper.reset();
         activityHelper.setToolbarId(R.id.toolbar);
         activityHelper.setHomeEnabled(homeEnable);
         activityHelper.setTitleEnabled(titleEnable);
         activityHelper.apply();
-        NullChecks.checkNotNullExpressionValue(activityHelper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(activityHelper, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return activityHelper;
     }
 
@@ -50,14 +52,14 @@ public final class ToolbarHelper {
         if (proxy.isSupported) {
             return (ActivityHelper) proxy.result;
         }
-        NullChecks.checkParameterIsNotNull(dialogFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(dialogFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityHelper activityHelper = ActivityHelper.wrap(dialogFragment);
         activityHelper.reset();
         activityHelper.setToolbarId(R.id.toolbar);
         activityHelper.setHomeEnabled(homeEnable);
         activityHelper.setTitleEnabled(titleEnable);
         activityHelper.apply();
-        NullChecks.checkNotNullExpressionValue(activityHelper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(activityHelper, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return activityHelper;
     }
 

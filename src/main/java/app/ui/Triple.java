@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -54,9 +56,9 @@ public final class Triple<A, B, C> implements Serializable {
     // alone.
     if (!(other instanceof Triple)) return false;
     Triple t = (Triple) other;
-    if (!Preconditions.areEqual(this.first, t.first)) return false;
-    if (!Preconditions.areEqual(this.second, t.second)) return false;
-    if (!Preconditions.areEqual(this.third, t.third)) return false;
+    if (!Intrinsics.areEqual(this.first, t.first)) return false;
+    if (!Intrinsics.areEqual(this.second, t.second)) return false;
+    if (!Intrinsics.areEqual(this.third, t.third)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -179,18 +181,18 @@ public class UserCenterFragment extends BaseFragment2 {
         }
     }
 
-    @SubscribeEvent
+    @Subscribe
     public void updateCash(RedCashEvent event) {
         binding.cashNumber.setText(SettingsStore3.getInstance().getPriceText());
     }
 
-    @SubscribeEvent
+    @Subscribe
     public void updateRedPkg(RedPacketEvent event) {
         String time = StringDecoder.decode(new byte[]{}, new byte[]{});
         binding.redPacket.setText(String.format(time, SettingsStore3.getInstance().getPriceTime()));
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateCash(CashUpdateEvent event) {
         binding.cashNumber.setText(StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
     }

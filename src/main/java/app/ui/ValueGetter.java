@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -7,7 +11,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ValueGetter extends FunctionBase implements Action2 {
+public final class ValueGetter extends Lambda implements Function1 {
 
 	public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -27,7 +31,7 @@ public final class ValueGetter extends FunctionBase implements Action2 {
 				new Class[]{Resources.class}, void.class).isSupported) {
 			return;
 		}
-		Preconditions.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{-66, -43}));
+		Intrinsics.checkParameterIsNotNull(resources, StringDecoder.decode(new byte[]{}, new byte[]{-66, -43}));
 		resources.getValue(resId, outValue, resolveRefs);
 	}
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueRunnable implements Runnable {
    public final ApiResponse<Long> response;
 
@@ -8,7 +10,7 @@ public final class ValueRunnable implements Runnable {
       PrizeController controller = PrizeController.INSTANCE;
       PrizeController.setRunning(false);
       Object result = this.response.getResult();
-      Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
       PrizeController.setActive(((Number)result).longValue() > 0L);
       PrizeController.setProgress((double)((Number)this.response.getResult()).longValue() / (double)100);
    }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ViewBindingFactory extends ooO0oOo0 implements ooO0o0OO {
+public final class ViewBindingFactory extends Lambda implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();
 
@@ -29,6 +32,6 @@ public final class ViewBindingFactory extends ooO0oOo0 implements ooO0o0OO {
         }
 
         public ViewBindingFactory() {
-            super(3, WithdrawGuideDialogBinding.class, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 0);
+            super(3, WithdrawGuideDialogBinding.class, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
     }

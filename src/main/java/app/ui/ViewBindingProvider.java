@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 
@@ -25,7 +29,7 @@ public final class ViewBindingProvider extends Lambda implements Function0 {
             return (ViewBinding) proxy.result;
         }
         LayoutInflater inflater = activity.getLayoutInflater();
-        Preconditions.checkNotNull(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return AdPromptBinding.inflate(inflater);
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 
@@ -9,7 +12,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ViewBindingSupplier extends LambdaBase implements Supplier {
+public final class ViewBindingSupplier extends Lambda implements Function0 {
     public final Activity activity;
     public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.view.View;
 
@@ -19,7 +21,7 @@ public final class ViewFadeListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 5470, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(animator, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ViewFadeListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 5468, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(animator, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class ViewFadeListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 5471, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(animator, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class ViewFadeListener implements Animator.AnimatorListener {
         if (PatchProxy.proxy(new Object[]{animator}, this, changeQuickRedirect, false, 5469, new Class[]{Animator.class}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.checkNotNullParameter(animator, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.view.setAlpha(0.0f);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ViewHolderCreator extends AbstractBindingFunction implements BindingInflater {
+public final class ViewHolderCreator extends FunctionReferenceImpl implements BindingInflater {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final ViewHolderCreator instance;
 
@@ -25,7 +28,7 @@ public final class ViewHolderCreator extends AbstractBindingFunction implements 
         if (proxy.isSupported) {
             return (RedPkgResultDialogBinding) proxy.result;
         }
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return RedPkgResultDialogBinding.inflate(inflater, viewGroup, attachToParent);
     }
 

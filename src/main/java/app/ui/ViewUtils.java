@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -15,7 +17,7 @@ public final class ViewUtils {
         if (PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 842, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         } else {
-            Preconditions.checkParameterNotNull(view, StringCipher.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
             view.setVisibility(8);
         }
     }
@@ -24,7 +26,7 @@ public final class ViewUtils {
         if (PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 841, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         } else {
-            Preconditions.checkParameterNotNull(view, StringCipher.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
             view.setVisibility(0);
         }
     }
@@ -33,7 +35,7 @@ public final class ViewUtils {
         if (PatchProxy.proxy(new Object[]{view, new Byte(visible ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 846, new Class[]{View.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         } else {
-            Preconditions.checkParameterNotNull(view, StringCipher.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (visible) {
                 show(view);
             } else {
@@ -48,7 +50,7 @@ public final class ViewUtils {
         if (result.isSupported) {
             apply = (Long) result.result;
         } else {
-            Preconditions.checkParameterNotNull(view, StringCipher.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object tag = view.getTag(DialogIds.tagKey);
             Long tag2 = null;
             if (tag instanceof Long) {
@@ -64,7 +66,7 @@ public final class ViewUtils {
         if (PatchProxy.proxy(new Object[]{view, new Long(value)}, null, changeQuickRedirect, true, 848, new Class[]{View.class, Long.TYPE}, Void.TYPE).isSupported) {
             return;
         } else {
-            Preconditions.checkParameterNotNull(view, StringCipher.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
             view.setTag(DialogIds.tagKey, Long.valueOf(value));
         }
     }

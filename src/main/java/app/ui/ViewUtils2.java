@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.airbnb.lottie.LottieListener;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -21,7 +24,7 @@ public final class ViewUtils2 {
         if (PatchProxy.proxy(new Object[]{view, new Byte(visible ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2534, new Class[]{View.class, Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(view, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (visible) {
             makeVisible(view);
         } else {
@@ -33,7 +36,7 @@ public final class ViewUtils2 {
         if (PatchProxy.proxy(new Object[]{view, new Long(time)}, null, changeQuickRedirect, true, 2536, new Class[]{View.class, Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(view, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         view.setTag(R.id.id_single_click, Long.valueOf(time));
     }
 
@@ -41,7 +44,7 @@ public final class ViewUtils2 {
         if (PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 2530, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(view, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         view.setVisibility(4);
     }
 
@@ -50,10 +53,10 @@ public final class ViewUtils2 {
         if (proxy.isSupported) {
             return (Animation) proxy.result;
         }
-        Preconditions.checkNotNull(view, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Animation loadAnimation = AnimationUtils.loadAnimation(StepApp.getInstance(), resId);
         view.startAnimation(loadAnimation);
-        Preconditions.checkNotNullExpression(loadAnimation, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(loadAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return loadAnimation;
     }
 
@@ -61,18 +64,18 @@ public final class ViewUtils2 {
         if (PatchProxy.proxy(new Object[]{animationView, fileName}, null, changeQuickRedirect, true, 2546, new Class[]{LottieAnimationView.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(animationView, ConvertExtension.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(fileName, ConvertExtension.decode(new byte[]{}, new byte[]{}));
-        animationView.static_(fileName);
-        animationView.default_(new ErrorCallback() {
+        Intrinsics.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        animationView.setAnimation(fileName);
+        animationView.setFailureListener(new LottieListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             public final void onFailure(Throwable it) {
                 if (PatchProxy.proxy(new Object[]{it}, this, changeQuickRedirect, false, 2551, new Class[]{Throwable.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                Preconditions.concat(ConvertExtension.decode(new byte[]{}, new byte[]{}), fileName);
-                Preconditions.checkNotNullExpression(animationView.getClass().getSimpleName(), ConvertExtension.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName);
+                Intrinsics.checkNotNullExpressionValue(animationView.getClass().getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -91,7 +94,7 @@ public final class ViewUtils2 {
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
         }
-        Preconditions.checkNotNull(view, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object tag = view.getTag(R.id.id_single_click);
         if (tag instanceof Long) {
             l = (Long) tag;
@@ -108,11 +111,11 @@ public final class ViewUtils2 {
         if (PatchProxy.proxy(new Object[]{dialog, new Float(amount)}, null, changeQuickRedirect, true, 2544, new Class[]{Dialog.class, Float.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(dialog, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            Preconditions.checkNotNullExpression(attributes, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(attributes, StringDecoder.decode(new byte[]{}, new byte[]{}));
             attributes.dimAmount = amount;
             window.setAttributes(attributes);
         }
@@ -122,7 +125,7 @@ public final class ViewUtils2 {
         if (PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 2528, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(view, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         view.setVisibility(0);
     }
 
@@ -130,7 +133,7 @@ public final class ViewUtils2 {
         if (PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 2529, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(view, ConvertExtension.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         view.setVisibility(8);
     }
 }

@@ -1,5 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -82,7 +95,7 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
     }
 
     @DebugMetadata(c = "com.sky.rewardmore.weather.WeatherActivity$onCreate$2", f = "WeatherActivity.kt", l = {}, m = "invokeSuspend")
-    public final class LoadAdTask extends SuspendLambda implements Function2 {
+    public final class LoadAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public static ChangeQuickRedirect changeQuickRedirect;
         public int label;
 
@@ -113,7 +126,7 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
             if (proxy.isSupported) {
                 return proxy.result;
             }
-            IntrinsicsJvm.getCOROUTINE_SUSPENDED();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -178,7 +191,7 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
             }
             List<ActivityManager.RunningTaskInfo> runningTasks = ((ActivityManager) systemService).getRunningTasks(10);
             Intrinsics.checkNotNullExpressionValue(runningTasks, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ActivityManager.RunningTaskInfo firstOrNull = ListUtils2.firstOrNull(runningTasks);
+            ActivityManager.RunningTaskInfo firstOrNull = CollectionsKt.firstOrNull(runningTasks);
             if (firstOrNull != null) {
                 ComponentName componentName = firstOrNull.baseActivity;
                 ComponentName componentName2 = firstOrNull.topActivity;

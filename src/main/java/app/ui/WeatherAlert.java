@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,12 +23,12 @@ public final class WeatherAlert implements Parcelable{
         String type,
         String title
     ) {
-        Checks.checkNotNull(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(headline, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(effective, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(headline, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(effective, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(description, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         this.alertId = id;
         this.headline = headline;
@@ -77,7 +79,7 @@ public final class WeatherAlert implements Parcelable{
             if (proxy.isSupported)
                 return (WeatherAlert)proxy.result;
 
-            Checks.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String id = parcel.readString();
             String headline = parcel.readString();
             String effective = parcel.readString();
@@ -103,7 +105,7 @@ public final class WeatherAlert implements Parcelable{
         if(proxy.isSupported)
             return;
 
-        Checks.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         parcel.writeString(this.alertId);
         parcel.writeString(this.headline);
         parcel.writeString(this.effective);
@@ -126,28 +128,28 @@ public final class WeatherAlert implements Parcelable{
             return false;
 
         WeatherAlert otherAlert = (WeatherAlert)other;
-        if(!Checks.areEqual(this.alertId, otherAlert.alertId))
+        if(!Intrinsics.areEqual(this.alertId, otherAlert.alertId))
             return false;
 
-        if(!Checks.areEqual(this.headline, otherAlert.headline))
+        if(!Intrinsics.areEqual(this.headline, otherAlert.headline))
             return false;
 
-        if(!Checks.areEqual(this.effective, otherAlert.effective))
+        if(!Intrinsics.areEqual(this.effective, otherAlert.effective))
             return false;
 
-        if(!Checks.areEqual(this.description, otherAlert.description))
+        if(!Intrinsics.areEqual(this.description, otherAlert.description))
             return false;
 
-        if(!Checks.areEqual(this.longitude, otherAlert.longitude))
+        if(!Intrinsics.areEqual(this.longitude, otherAlert.longitude))
             return false;
 
-        if(!Checks.areEqual(this.latitude, otherAlert.latitude))
+        if(!Intrinsics.areEqual(this.latitude, otherAlert.latitude))
             return false;
 
-        if(!Checks.areEqual(this.type, otherAlert.type))
+        if(!Intrinsics.areEqual(this.type, otherAlert.type))
             return false;
 
-        if(!Checks.areEqual(this.title, otherAlert.title))
+        if(!Intrinsics.areEqual(this.title, otherAlert.title))
             return false;
 
         return true;

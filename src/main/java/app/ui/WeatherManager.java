@@ -1,5 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -29,7 +46,7 @@ public final class WeatherManager {
    public WeatherManager(Application application) {
       Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[0], new byte[0]));
       this.application = application;
-      this.scope = CoroutineScopes.CoroutineScope(JobFactory.Job$default(null, 1, null).plus(Dispatchers.getDefault()));
+      this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job$default(null, 1, null).plus(Dispatchers.getDefault()));
       this.locationRequesting = new AtomicBoolean(false);
       this.locationListener = (LocationListener)(new LocationListener() {
          public static ChangeQuickRedirect changeQuickRedirect;
@@ -229,7 +246,7 @@ public final class WeatherManager {
             LocationCache.saveLocation(record);
          }
 
-         CoroutineBuilders.launch$default(this.scope, Dispatchers.getDefault(), null, new LocationReportJob(record, this, null), 2, null);
+         BuildersKt.launch$default(this.scope, Dispatchers.getDefault(), null, new LocationReportJob(record, this, null), 2, null);
       }
    }
 
@@ -242,7 +259,7 @@ public final class WeatherManager {
             l = {222},
             m = "invokeSuspend"
          )
-         final class TimeChangeListener extends SuspendLambda implements Function2 {
+         final class TimeChangeListener extends SuspendLambda implements Function2<Object, Object, Object> {
             public static ChangeQuickRedirect changeQuickRedirect;
             public Object scope;
             public int label;
@@ -253,10 +270,10 @@ public final class WeatherManager {
                if (result.isSupported) {
                   return result.result;
                } else {
-                  Object suspended = CoroutineSuspend.getCOROUTINE_SUSPENDED();
+                  Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                   switch(this.label) {
                   case 0:
-                     ResultChecks.throwOnFailure($result);
+                     ResultKt.throwOnFailure($result);
                      CoroutineScope scope = (CoroutineScope)this.scope;
                      Flow timeFlow = FlowBuilders.distinctUntilChanged(FlowBuilders.flow(new TimeTickJob(null)));
                      LocationFlowMapper coordinatesFlow = new LocationFlowMapper(timeFlow, scope);
@@ -268,7 +285,7 @@ public final class WeatherManager {
                      }
                      break;
                   case 1:
-                     ResultChecks.throwOnFailure($result);
+                     ResultKt.throwOnFailure($result);
                      break;
                   default:
                      throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
@@ -314,7 +331,7 @@ public final class WeatherManager {
             }
          }
 
-         this.job = CoroutineBuilders.launch$default(this.scope, Dispatchers.getDefault(), null, new TimeChangeListener(null), 2, null);
+         this.job = BuildersKt.launch$default(this.scope, Dispatchers.getDefault(), null, new TimeChangeListener(null), 2, null);
       }
    }
 
@@ -343,7 +360,7 @@ public final class WeatherManager {
             l = {},
             m = "invokeSuspend"
          )
-         final class InitWidgetJob extends SuspendLambda implements Function2 {
+         final class InitWidgetJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public static ChangeQuickRedirect changeQuickRedirect;
             public int label;
 
@@ -353,12 +370,12 @@ public final class WeatherManager {
                if (result.isSupported) {
                   return result.result;
                } else {
-                  CoroutineSuspend.getCOROUTINE_SUSPENDED();
+                  IntrinsicsKt.getCOROUTINE_SUSPENDED();
                   if (this.label != 0) {
                      throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
                   }
 
-                  ResultChecks.throwOnFailure($result);
+                  ResultKt.throwOnFailure($result);
                   WeatherWidgetProvider.Companion.updateWidgets(WeatherManager.getApplication(WeatherManager.this));
                   return Unit.INSTANCE;
                }
@@ -398,8 +415,8 @@ public final class WeatherManager {
             }
          }
 
-         Object outcome = CoroutineBuilders.withContext(Dispatchers.getIo(), new InitWidgetJob(null), completion);
-         return outcome == CoroutineSuspend.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
+         Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new InitWidgetJob(null), completion);
+         return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
       }
    }
 }

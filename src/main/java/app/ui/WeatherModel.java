@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,7 +44,7 @@ public final class WeatherModel implements Parcelable {
             if (proxy.isSupported) {
                 return (WeatherModel) proxy.result;
             }
-            Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // each part is preceded by a presence flag (0 = null)
             return new WeatherModel(parcel.readInt() == 0 ? null : Station.CREATOR.createFromParcel(parcel),
                     parcel.readInt() == 0 ? null : DailyForecast.CREATOR.createFromParcel(parcel),
@@ -112,16 +114,16 @@ public final class WeatherModel implements Parcelable {
             return false;
         }
         WeatherModel that = (WeatherModel) other;
-        if (!Preconditions.areEqual(station, that.station)) {
+        if (!Intrinsics.areEqual(station, that.station)) {
             return false;
         }
-        if (!Preconditions.areEqual(weather, that.weather)) {
+        if (!Intrinsics.areEqual(weather, that.weather)) {
             return false;
         }
-        if (!Preconditions.areEqual(alarm, that.alarm)) {
+        if (!Intrinsics.areEqual(alarm, that.alarm)) {
             return false;
         }
-        return Preconditions.areEqual(extra, that.extra);
+        return Intrinsics.areEqual(extra, that.extra);
     }
 
     @Override
@@ -158,7 +160,7 @@ public final class WeatherModel implements Parcelable {
         if (PatchProxy.proxy(new Object[]{parcel, new Integer(flags)}, this, changeQuickRedirect, false, 5689, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.station == null) {
             parcel.writeInt(0);
         } else {

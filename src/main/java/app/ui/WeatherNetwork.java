@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meituan.robust.ChangeQuickRedirect;
 
 import java.util.concurrent.TimeUnit;
@@ -26,10 +28,10 @@ public final class WeatherNetwork {
         builder.baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.addConverterFactory(JsonConverterFactory.create());
         Retrofit builtRetrofit = builder.build();
-        Preconditions.checkNotNull(builtRetrofit, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(builtRetrofit, StringDecoder.decode(new byte[]{}, new byte[]{}));
         retrofit = builtRetrofit;
         Object create = builtRetrofit.create(WeatherApi.class);
-        Preconditions.checkNotNull(create, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(create, StringDecoder.decode(new byte[]{}, new byte[]{}));
         weatherService = (WeatherApi) create;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;

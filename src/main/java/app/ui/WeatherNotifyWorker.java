@@ -1,5 +1,25 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -32,10 +52,10 @@ public final class WeatherNotifyWorker {
     public final Flow<WeatherModel> weatherFlow;
 
     public WeatherNotifyWorker(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context = context;
         @DebugMetadata(c = "com.sky.rewardmore.weather.WeatherNotifyWorker$refreshWeatherFlow$3", f = "WeatherNotifyWorker.kt", l = {}, m = "invokeSuspend")
-        final class RefreshWeatherLambda extends SuspendLambda implements Function2 {
+        final class RefreshWeatherLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public static ChangeQuickRedirect changeQuickRedirect;
             public Object result;
             public int label;
@@ -47,11 +67,11 @@ public final class WeatherNotifyWorker {
                 if (result.isSupported) {
                     return result.result;
                 }
-                CoroutineSuspend.getCoroutineSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WeatherModel weatherModel = (WeatherModel) this.result;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 return Unit.INSTANCE;
@@ -102,7 +122,7 @@ public final class WeatherNotifyWorker {
         }
         if (Build.VERSION.SDK_INT >= 26) {
             Object systemService = ContextCompat.getSystemService(context, NotificationManager.class);
-            Preconditions.checkNotNull(systemService);
+            Intrinsics.checkNotNull(systemService);
             ((NotificationManager) systemService).createNotificationChannel(new NotificationChannel(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 3));
         }
     }
@@ -114,7 +134,7 @@ public final class WeatherNotifyWorker {
             return (Job) result.result;
         }
         @DebugMetadata(c = "", f = "WeatherNotifyWorker.kt", l = 266, m = "invokeSuspend")
-        final class CheckPmNotifyLambda extends SuspendLambda implements Function2 {
+        final class CheckPmNotifyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public static ChangeQuickRedirect changeQuickRedirect;
             public Object L$0;
             public int label;
@@ -126,17 +146,17 @@ public final class WeatherNotifyWorker {
                 if (result.isSupported) {
                     return result.result;
                 }
-                Object coroutine_suspended = CoroutineSuspend.getCoroutineSuspended();
+                Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CoroutineScope coroutineScope = (CoroutineScope) L$0;
                         Object systemService = ContextCompat.getSystemService(WeatherNotifyWorker.getContext(WeatherNotifyWorker.this), NotificationManager.class);
-                        Preconditions.checkNotNull(systemService);
+                        Intrinsics.checkNotNull(systemService);
                         NotificationManager notificationManager = (NotificationManager) systemService;
                         try {
                             StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
-                            Preconditions.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             // Skip when the evening notification is still showing
                             boolean shown = false;
                             for (StatusBarNotification activeNotification : activeNotifications) {
@@ -153,8 +173,8 @@ public final class WeatherNotifyWorker {
                         }
                         String stringBuilder2 = DateUtils2.getCurrentDate();
                         MMKV defaultMMKV2 = MMKV.defaultMMKV();
-                        long jDecodeLong = defaultMMKV2.decodeLong(Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder2));
-                        if (defaultMMKV2.decodeLong(Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder2)) != 0L) {
+                        long jDecodeLong = defaultMMKV2.decodeLong(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder2));
+                        if (defaultMMKV2.decodeLong(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder2)) != 0L) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             return Unit.INSTANCE;
                         }
@@ -176,7 +196,7 @@ public final class WeatherNotifyWorker {
                         }
                         break;
                     case 1:
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -219,7 +239,7 @@ public final class WeatherNotifyWorker {
                 return ((CheckPmNotifyLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return CoroutineBuilders.launch$default(CoroutineScopes.create(Dispatchers.getIO()), null, null, new CheckPmNotifyLambda(null), 3, null);
+        return BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CheckPmNotifyLambda(null), 3, null);
     }
 
     public final Object showPmNotification(WeatherModel weatherModel, Continuation<? super Unit> continuation) {
@@ -260,15 +280,15 @@ public final class WeatherNotifyWorker {
             pmContinuation = new ShowPmNotificationContinuation(continuation);
         }
         Object resultValue = pmContinuation.result;
-        Object coroutine_suspended = CoroutineSuspend.getCoroutineSuspended();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         NotificationManager manager;
         switch (pmContinuation.label) {
             case 0:
-                ResultChecks.throwOnFailure(resultValue);
+                ResultKt.throwOnFailure(resultValue);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 Context context = this.context;
                 Object systemService2 = ContextCompat.getSystemService(context, NotificationManager.class);
-                Preconditions.checkNotNull(systemService2);
+                Intrinsics.checkNotNull(systemService2);
                 manager = (NotificationManager) systemService2;
                 DailyForecast dailyForecast = weatherModel.getWeather();
                 if (dailyForecast == null) {
@@ -282,7 +302,7 @@ public final class WeatherNotifyWorker {
                 }
                 createChannel(context);
                 String isInTimeRange = DateUtils2.isInTimeRange(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringBuilder stringBuilder = new StringBuilder(Preconditions.stringPlus(isInTimeRange, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                StringBuilder stringBuilder = new StringBuilder(Intrinsics.stringPlus(isInTimeRange, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 stringBuilder.append(station.getStation() + StringDecoder.decode(new byte[]{}, new byte[]{}) + dailyForecast.getWeatherNight() + "");
                 stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + dailyForecast.getTemperatureNight() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 WeatherResponse weatherResponse = weatherModel.getExtra();
@@ -290,7 +310,7 @@ public final class WeatherNotifyWorker {
                 DailyWeather dailyWeather;
                 List<DailyWeather> list;
                 if (weatherResponse != null && (list = weatherResponse.getDaily()) != null) {
-                    dailyWeather = ListUtils2.getOrNull(list, 2);
+                    dailyWeather = CollectionsKt.getOrNull(list, 2);
                 } else {
                     dailyWeather = null;
                 }
@@ -301,7 +321,7 @@ public final class WeatherNotifyWorker {
                     stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + dayText + StringDecoder.decode(new byte[]{}, new byte[]{}) + dailyWeather.getLow() + "" + dailyWeather.getHigh() + StringDecoder.decode(new byte[]{}, new byte[]{}) + dailyWeather.getDayWindDirection() + dailyWeather.getDayWindScale() + "");
                 }
                 String string2 = stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
-                Preconditions.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), com.mm.enjoy.yxcy.R.layout.layout_weather_notify);
                 int weatherBackground = WeatherUtils.getWeatherBackground(dailyForecast.getWeatherDay());
                 if (weatherBackground > 0) {
@@ -318,7 +338,7 @@ public final class WeatherNotifyWorker {
                 } else {
                     remoteViews.setViewVisibility(com.mm.enjoy.yxcy.R.id.iv_weather, 8);
                 }
-                String stringBuilder2 = Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.getCurrentDate());
+                String stringBuilder2 = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.getCurrentDate());
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_title, stringBuilder2);
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_content, string2);
                 int nextInt = NumberHelper.random.nextInt(1000) + 1000;
@@ -327,7 +347,7 @@ public final class WeatherNotifyWorker {
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Unit unit5 = Unit.INSTANCE;
                 PendingIntent activity = PendingIntent.getActivity(context, nextInt, intent, 134217728);
-                remoteViews.setOnClickPendingIntent(com.kwad.sdk.R.id.root, activity);
+                remoteViews.setOnClickPendingIntent(com.mm.enjoy.yxcy.R.id.root, activity);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}, new byte[]{})).setContentTitle(stringBuilder2).setContentText(string2).setSmallIcon(com.mm.enjoy.yxcy.R.mipmap.app_icon).setPriority(3).setAutoCancel(true).setContentIntent(activity)
                         .setCustomBigContentView(remoteViews).setCustomHeadsUpContentView(remoteViews)
                         .setGroup(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -335,27 +355,27 @@ public final class WeatherNotifyWorker {
                     builder.setCustomContentView(remoteViews);
                 }
                 Notification notification = builder.build();
-                Preconditions.checkNotNullExpressionValue(notification, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(notification, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 manager.notify(1079, notification);
-                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(PairUtils.of(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
                 String stringBuilder3 = DateUtils2.getCurrentDate();
-                MMKV.defaultMMKV().encode(Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder3), System.currentTimeMillis());
+                MMKV.defaultMMKV().encode(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder3), System.currentTimeMillis());
                 pmContinuation.L$0 = manager;
                 pmContinuation.label = 1;
-                if (CoroutineDelay.delay(1000L, pmContinuation) == coroutine_suspended) {
+                if (DelayKt.delay(1000L, pmContinuation) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
                 manager = (NotificationManager) pmContinuation.L$0;
-                ResultChecks.throwOnFailure(resultValue);
+                ResultKt.throwOnFailure(resultValue);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         try {
             StatusBarNotification[] activeNotifications = manager.getActiveNotifications();
-            Preconditions.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // Report once more if the notification is still showing after the delay
             boolean shown = false;
             for (StatusBarNotification activeNotification : activeNotifications) {
@@ -365,7 +385,7 @@ public final class WeatherNotifyWorker {
                 }
             }
             if (shown) {
-                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(PairUtils.of(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
             }
         } catch (Exception unused) {
         }
@@ -379,7 +399,7 @@ public final class WeatherNotifyWorker {
             return (Job) result.result;
         }
         @DebugMetadata(c = "", f = "WeatherNotifyWorker.kt", l = 415, m = "invokeSuspend")
-        final class CheckAmNotifyLambda extends SuspendLambda implements Function2 {
+        final class CheckAmNotifyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public static ChangeQuickRedirect changeQuickRedirect;
             public Object L$0;
             public int label;
@@ -391,17 +411,17 @@ public final class WeatherNotifyWorker {
                 if (result.isSupported) {
                     return result.result;
                 }
-                Object coroutine_suspended = CoroutineSuspend.getCoroutineSuspended();
+                Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CoroutineScope coroutineScope = (CoroutineScope) L$0;
                         Object systemService = ContextCompat.getSystemService(WeatherNotifyWorker.getContext(WeatherNotifyWorker.this), NotificationManager.class);
-                        Preconditions.checkNotNull(systemService);
+                        Intrinsics.checkNotNull(systemService);
                         NotificationManager notificationManager = (NotificationManager) systemService;
                         try {
                             StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
-                            Preconditions.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             // Skip when the morning notification is still showing
                             boolean shown = false;
                             for (StatusBarNotification activeNotification : activeNotifications) {
@@ -422,8 +442,8 @@ public final class WeatherNotifyWorker {
                         }
                         String stringBuilder = DateUtils2.getCurrentDate();
                         MMKV defaultMMKV = MMKV.defaultMMKV();
-                        long jDecodeLong = defaultMMKV.decodeLong(Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder));
-                        if (defaultMMKV.decodeLong(Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder)) != 0L) {
+                        long jDecodeLong = defaultMMKV.decodeLong(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder));
+                        if (defaultMMKV.decodeLong(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder)) != 0L) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             return Unit.INSTANCE;
                         }
@@ -441,7 +461,7 @@ public final class WeatherNotifyWorker {
                         }
                         break;
                     case 1:
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -484,7 +504,7 @@ public final class WeatherNotifyWorker {
                 return ((CheckAmNotifyLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return CoroutineBuilders.launch$default(CoroutineScopes.create(Dispatchers.getIO()), null, null, new CheckAmNotifyLambda(null), 3, null);
+        return BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CheckAmNotifyLambda(null), 3, null);
     }
 
     public final Object showAmNotification(WeatherModel weatherModel, Continuation<? super Unit> continuation) {
@@ -525,15 +545,15 @@ public final class WeatherNotifyWorker {
             amContinuation = new ShowAmNotificationContinuation(continuation);
         }
         Object resultValue = amContinuation.result;
-        Object coroutine_suspended = CoroutineSuspend.getCoroutineSuspended();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         NotificationManager manager;
         switch (amContinuation.label) {
             case 0:
-                ResultChecks.throwOnFailure(resultValue);
+                ResultKt.throwOnFailure(resultValue);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 Context context = this.context;
                 Object systemService2 = ContextCompat.getSystemService(context, NotificationManager.class);
-                Preconditions.checkNotNull(systemService2);
+                Intrinsics.checkNotNull(systemService2);
                 manager = (NotificationManager) systemService2;
                 DailyForecast dailyForecast = weatherModel.getWeather();
                 if (dailyForecast == null) {
@@ -552,7 +572,7 @@ public final class WeatherNotifyWorker {
                     stringBuilder.append(dailyForecast.getWindDay() + dailyForecast.getWindScaleDay() + "");
                 }
                 String string = stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
-                Preconditions.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), com.mm.enjoy.yxcy.R.layout.layout_weather_notify);
                 int weatherBackground = WeatherUtils.getWeatherBackground(dailyForecast.getWeatherDay());
                 if (weatherBackground > 0) {
@@ -569,7 +589,7 @@ public final class WeatherNotifyWorker {
                 } else {
                     remoteViews.setViewVisibility(com.mm.enjoy.yxcy.R.id.iv_weather, 8);
                 }
-                String stringBuilder2 = Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.getCurrentDate());
+                String stringBuilder2 = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.getCurrentDate());
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_title, stringBuilder2);
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_content, string);
                 int nextInt = NumberHelper.random.nextInt(1000) + 1000;
@@ -578,7 +598,7 @@ public final class WeatherNotifyWorker {
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Unit unit4 = Unit.INSTANCE;
                 PendingIntent activity = PendingIntent.getActivity(context, nextInt, intent, 134217728);
-                remoteViews.setOnClickPendingIntent(com.kwad.sdk.R.id.root, activity);
+                remoteViews.setOnClickPendingIntent(com.mm.enjoy.yxcy.R.id.root, activity);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}, new byte[]{})).setContentTitle(stringBuilder2).setContentText(string).setSmallIcon(com.mm.enjoy.yxcy.R.mipmap.app_icon).setPriority(3).setAutoCancel(true).setContentIntent(activity)
                         .setCustomBigContentView(remoteViews).setCustomHeadsUpContentView(remoteViews)
                         .setGroup(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -586,27 +606,27 @@ public final class WeatherNotifyWorker {
                     builder.setCustomContentView(remoteViews);
                 }
                 Notification notification = builder.build();
-                Preconditions.checkNotNullExpressionValue(notification, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(notification, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 manager.notify(1078, notification);
-                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(PairUtils.of(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
                 String stringBuilder3 = DateUtils2.getCurrentDate();
-                MMKV.defaultMMKV().encode(Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder3), System.currentTimeMillis());
+                MMKV.defaultMMKV().encode(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder3), System.currentTimeMillis());
                 amContinuation.L$0 = manager;
                 amContinuation.label = 1;
-                if (CoroutineDelay.delay(1000L, amContinuation) == coroutine_suspended) {
+                if (DelayKt.delay(1000L, amContinuation) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
                 manager = (NotificationManager) amContinuation.L$0;
-                ResultChecks.throwOnFailure(resultValue);
+                ResultKt.throwOnFailure(resultValue);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         try {
             StatusBarNotification[] statusBarNotificationArr = manager.getActiveNotifications();
-            Preconditions.checkNotNullExpressionValue(statusBarNotificationArr, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(statusBarNotificationArr, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // Report once more if the notification is still showing after the delay
             boolean shown = false;
             for (StatusBarNotification activeNotification : statusBarNotificationArr) {
@@ -616,7 +636,7 @@ public final class WeatherNotifyWorker {
                 }
             }
             if (shown) {
-                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(PairUtils.of(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
             }
         } catch (Exception unused) {
         }
@@ -630,7 +650,7 @@ public final class WeatherNotifyWorker {
             return (Job) result.result;
         }
         @DebugMetadata(c = "com.sky.rewardmore.weather.WeatherNotifyWorker$checkAlarmNotify$1", f = "WeatherNotifyWorker.kt", l = 136, m = "invokeSuspend")
-        final class CheckAlarmNotifyLambda extends SuspendLambda implements Function2 {
+        final class CheckAlarmNotifyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public static ChangeQuickRedirect changeQuickRedirect;
             public Object L$0;
             public int label;
@@ -642,17 +662,17 @@ public final class WeatherNotifyWorker {
                 if (result.isSupported) {
                     return result.result;
                 }
-                Object coroutine_suspended = CoroutineSuspend.getCoroutineSuspended();
+                Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0:
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CoroutineScope coroutineScope = (CoroutineScope) L$0;
                         Object systemService = ContextCompat.getSystemService(WeatherNotifyWorker.getContext(WeatherNotifyWorker.this), NotificationManager.class);
-                        Preconditions.checkNotNull(systemService);
+                        Intrinsics.checkNotNull(systemService);
                         NotificationManager notificationManager = (NotificationManager) systemService;
                         try {
                             StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
-                            Preconditions.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             // Skip when the alarm notification is still showing
                             boolean shown = false;
                             for (StatusBarNotification activeNotification : activeNotifications) {
@@ -669,8 +689,8 @@ public final class WeatherNotifyWorker {
                         }
                         String stringBuilder = DateUtils2.getCurrentDate();
                         MMKV defaultMMKV = MMKV.defaultMMKV();
-                        long jDecodeLong = defaultMMKV.decodeLong(Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder));
-                        if (defaultMMKV.decodeLong(Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder)) != 0L) {
+                        long jDecodeLong = defaultMMKV.decodeLong(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder));
+                        if (defaultMMKV.decodeLong(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder)) != 0L) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             return Unit.INSTANCE;
                         }
@@ -690,7 +710,7 @@ public final class WeatherNotifyWorker {
                         }
                         break;
                     case 1:
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -733,7 +753,7 @@ public final class WeatherNotifyWorker {
                 return ((CheckAlarmNotifyLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return CoroutineBuilders.launch$default(CoroutineScopes.create(Dispatchers.getIO()), null, null, new CheckAlarmNotifyLambda(null), 3, null);
+        return BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CheckAlarmNotifyLambda(null), 3, null);
     }
 
     public final void scheduleNotifications() {
@@ -791,11 +811,11 @@ public final class WeatherNotifyWorker {
                     new Class[]{Application.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
             WeatherNotifyWorker weatherNotifyWorker = new WeatherNotifyWorker(application);
             FlowBuilders.launchIn(FlowBuilders.onCatch(FlowBuilders.onEach(FlowBuilders.flow(new WeatherPollLoop(null)),
                     new WeatherPollCompletion(weatherNotifyWorker, null)), new WeatherPollErrorHandler(null)),
-                    CoroutineScopes.create(Dispatchers.getMain()));
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,11 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 @DebugMetadata(c = "com.sky.rewardmore.weather.WeatherNotifyWorker$Companion$startWork$2", f = "WeatherNotifyWorker.kt", l = {}, m = "invokeSuspend")
-public final class WeatherPollCompletion extends SuspendLambda implements Function2 {
+public final class WeatherPollCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public int state;
@@ -24,7 +32,7 @@ public final class WeatherPollCompletion extends SuspendLambda implements Functi
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 5763, new Class[]{Object.class}, Object.class);
         if (proxy.isSupported) return proxy.result;
 
-        CoroutineSingletons.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         if (this.state != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,11 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 @DebugMetadata(c = "com.sky.rewardmore.weather.WeatherNotifyWorker$Companion$startWork$1", f = "WeatherNotifyWorker.kt", l = {61, 64, 65}, m = "invokeSuspend")
-public final class WeatherPollLoop extends SuspendLambda implements Function2 {
+public final class WeatherPollLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public Object flow;
@@ -23,7 +34,7 @@ public final class WeatherPollLoop extends SuspendLambda implements Function2 {
         if (proxy.isSupported) {
             return proxy.result;
         }
-        coroutineSuspended = CoroutineSingletons.getCoroutineSuspended();
+        coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ReminderConfig reminderConfig;
         // state: 0 = start, 1 = after the first delay, 2 = after an emit, 3 = after a loop delay
         firstEmit:

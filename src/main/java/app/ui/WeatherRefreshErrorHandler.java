@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -20,9 +28,9 @@ public final class WeatherRefreshErrorHandler extends SuspendLambda implements B
         if (proxy.isSupported) {
             return proxy.result;
         }
-        CoroutineSuspend.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             FlowCollector<? super WeatherModel> flowCollector = (FlowCollector) this.collector;
             Throwable error = (Throwable) this.cause;
             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -8,7 +17,7 @@ import com.meituan.robust.PatchProxyResult;
  * Emits the cached weather while it is less than an hour old, otherwise fetches it from the weather API.
  */
 @DebugMetadata(c = "com.sky.rewardmore.weather.WeatherNotifyWorker$refreshWeatherFlow$1", f = "WeatherNotifyWorker.kt", l = {94, 95, 98}, m = "invokeSuspend")
-public final class WeatherRefreshFlow extends SuspendLambda implements Function2 {
+public final class WeatherRefreshFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public Object collector;
     public int label;
@@ -20,21 +29,21 @@ public final class WeatherRefreshFlow extends SuspendLambda implements Function2
             if (proxy.isSupported) {
                 return proxy.result;
             }
-            Object coroutine_suspended = CoroutineSuspend.getCOROUTINE_SUSPENDED();
+            Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             FlowCollector flowCollector = null;
             if (i != 0) {
                 if (i == 1) {
                     flowCollector = (FlowCollector) this.collector;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else if (i == 2 || i == 3) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 } else {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowCollector currentCollector = (FlowCollector) this.collector;
                 long cacheTime = WeatherStoreKt.getCacheTime();
                 long currentTimeMillis = System.currentTimeMillis();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,7 +25,7 @@ private static final class WeatherResponseCreator implements Parcelable.Creator 
             return (WeatherResponse) result.result;
         }
 
-        Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         Location2 location = Location2.CREATOR.createFromParcel(parcel);
         int count = parcel.readInt();
@@ -96,10 +98,10 @@ public int describeContents() {
 }
 
 public WeatherResponse(Location2 location, List<DailyWeather> daily, CurrentWeather now, String lastUpdate) {
-    Preconditions.checkNotNull(location, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions.checkNotNull(daily, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions.checkNotNull(now, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions.checkNotNull(lastUpdate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(location, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(daily, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(now, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(lastUpdate, StringDecoder.decode(new byte[]{}, new byte[]{}));
     this.location = location;
     this.daily = daily;
     this.now = now;
@@ -117,10 +119,10 @@ public boolean equals(Object o) {
         return false;
     }
     WeatherResponse weatherResponse = (WeatherResponse) o;
-    if (!Preconditions.equal(location, weatherResponse.location)) return false;
-    if (!Preconditions.equal(daily, weatherResponse.daily)) return false;
-    if (!Preconditions.equal(now, weatherResponse.now)) return false;
-    if (!Preconditions.equal(lastUpdate, weatherResponse.lastUpdate)) return false;
+    if (!Intrinsics.areEqual(location, weatherResponse.location)) return false;
+    if (!Intrinsics.areEqual(daily, weatherResponse.daily)) return false;
+    if (!Intrinsics.areEqual(now, weatherResponse.now)) return false;
+    if (!Intrinsics.areEqual(lastUpdate, weatherResponse.lastUpdate)) return false;
     return true;
 }
 
@@ -158,7 +160,7 @@ public void writeToParcel(Parcel parcel, int i) {
     if (PatchProxy.proxy(new Object[]{parcel, new Integer(i)}, this, changeQuickRedirect, false, 5622, new Class[]{Parcel.class, int.class}, void.class).isSupported) {
         return;
     }
-    Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
     location.writeToParcel(parcel, i);
     List<DailyWeather> list = daily;
     parcel.writeInt(list.size());

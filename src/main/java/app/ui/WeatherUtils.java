@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -27,7 +29,7 @@ public final class WeatherUtils {
         if (patchProxyResult.isSupported) {
             return ((Integer) patchProxyResult.result).intValue();
         }
-        Preconditions.checkNotNullParameter(weather, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(weather, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int hour = Calendar.getInstance().get(11);
         boolean isDay = 6 <= hour && 18 >= hour;
         switch (weather.hashCode()) {
@@ -114,13 +116,13 @@ public final class WeatherUtils {
         if (patchProxyResult.isSupported) {
             return (String) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Calendar today = Calendar.getInstance();
         Calendar target = Calendar.getInstance();
         target.setTime(date);
-        Preconditions.checkNotNullExpressionValue(today, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(today, StringDecoder.decode(new byte[]{}, new byte[]{}));
         clearTime(today);
-        Preconditions.checkNotNullExpressionValue(target, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(target, StringDecoder.decode(new byte[]{}, new byte[]{}));
         clearTime(target);
         int days = daysBetween(today, target);
         String text;
@@ -132,7 +134,7 @@ public final class WeatherUtils {
             text = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             text = dateFormat.format(date);
-            Preconditions.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return text;
     }
@@ -148,7 +150,7 @@ public final class WeatherUtils {
         if (patchProxyResult.isSupported) {
             return ((Integer) patchProxyResult.result).intValue();
         }
-        Preconditions.checkNotNullParameter(weather, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(weather, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 判断当前时间是否为白天
         int hour = Calendar.getInstance().get(11); // 11 = Calendar.HOUR_OF_DAY
         boolean isDay = 6<=hour && 18>=hour;
@@ -189,7 +191,7 @@ public final class WeatherUtils {
         if (patchProxyResult.isSupported) {
             return (String) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(level, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(level, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (level.hashCode()) {
             case 47665:
                 if (level.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -231,7 +233,7 @@ public final class WeatherUtils {
         if (patchProxyResult.isSupported) {
             return ((Integer) patchProxyResult.result).intValue();
         }
-        Preconditions.checkNotNullParameter(level, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(level, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (level.hashCode()) {
             case 47665:
                 if (level.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -262,7 +264,7 @@ public final class WeatherUtils {
         if (patchProxyResult.isSupported) {
             return (String) patchProxyResult.result;
         }
-        Preconditions.checkNotNullParameter(weather, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(weather, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (weather.hashCode()) {
             case 1477634:
                 if (weather.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -17,7 +20,7 @@ public final class WeatherViewModel extends AndroidViewModel {
 
     public WeatherViewModel(Application application) {
         super(application);
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public final Flow<WeatherModel> observeWeather(String locationHint) {
@@ -25,7 +28,7 @@ public final class WeatherViewModel extends AndroidViewModel {
         if (proxy.isSupported) {
             return (Flow) proxy.result;
         }
-        Preconditions.checkNotNullParameter(locationHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(locationHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return repository.fetchWeather(locationHint);
     }
 

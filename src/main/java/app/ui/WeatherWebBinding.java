@@ -138,6 +138,6 @@ public final class WeatherWebBinding implements ViewBinding {
 
         // 绑定失败时的异常抛出（缺失视图时触发）
         String resourceName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(oOOOo000.do__2(new byte[]{}, new byte[]{}).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
     }
 }

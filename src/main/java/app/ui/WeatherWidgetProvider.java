@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -82,25 +86,25 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (Preconditions.areEqual(intent == null ? null : intent.getAction(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(intent == null ? null : intent.getAction(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             int[] intArrayExtra = intent.getIntArrayExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             AppWidgetManager instance = AppWidgetManager.getInstance(context);
-            Preconditions.checkExpressionValueIsNotNull(instance, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNull(intArrayExtra);
+            Intrinsics.checkExpressionValueIsNotNull(instance, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(intArrayExtra);
             onUpdate(context, instance, intArrayExtra);
             return;
         }
         super.onReceive(context, intent);
-        String stringPlus = Preconditions.stringPlus(AppProvider.getApplication().getPackageName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String stringPlus = Intrinsics.stringPlus(AppProvider.getApplication().getPackageName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         WidgetUpdater widgetUpdater = updater;
         String action = intent == null ? null : intent.getAction();
         if (action == null) {
             return;
         }
-        if (Preconditions.areEqual(action, stringPlus)) {
+        if (Intrinsics.areEqual(action, stringPlus)) {
             Application application = AppProvider.getApplication();
-            Preconditions.checkExpressionValueIsNotNull(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkExpressionValueIsNotNull(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
             widgetUpdater.updateAllWidgets(application);
         }
     }
@@ -111,9 +115,9 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                 new Class[]{Context.class, AppWidgetManager.class, int[].class}, void.class).isSupported) {
             return;
         }
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterIsNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterIsNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (int i : appWidgetIds) {
             WidgetUpdater.updateWidget(updater, context, appWidgetManager, i);
         }
@@ -224,9 +228,9 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                     WeatherAlert alarm = weatherCache.getAlarm();
                     if (alarm != null) {
                         String substring = alarm.getType().substring(1, 5);
-                        Preconditions.checkExpressionValueIsNotNull(substring, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkExpressionValueIsNotNull(substring, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String substring2 = alarm.getType().substring(5);
-                        Preconditions.checkExpressionValueIsNotNull(substring2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkExpressionValueIsNotNull(substring2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringBuilder sb = new StringBuilder(WeatherUtils.getAlarmTypeText(substring));
                         sb.append(WeatherUtils.getLevelText(substring2));
@@ -269,7 +273,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                         // The next three forecast days go to the 15-day preview icons
                         Integer[] numArr4 = {Integer.valueOf(R.id.iv15dIcon1), Integer.valueOf(R.id.iv15dIcon2), Integer.valueOf(R.id.iv15dIcon3)};
                         for (int i6 = 0; i6 < 3; i6++) {
-                            DailyWeather orNull = ListUtils2.getOrNull(extra.getForecast(), 4 + i6);
+                            DailyWeather orNull = CollectionsKt.getOrNull(extra.getForecast(), 4 + i6);
                             if (orNull != null) {
                                 int weatherIcon3 = WeatherUtils.getWeatherIcon(orNull.getDayText());
                                 if (weatherIcon3 > 0) {
@@ -292,7 +296,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                 }
                 if (cacheTime != null) {
                     long longValue = cacheTime.longValue();
-                    remoteViews.setTextViewText(R.id.tv_update, Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{})).format(Long.valueOf(longValue))));
+                    remoteViews.setTextViewText(R.id.tv_update, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{})).format(Long.valueOf(longValue))));
                     Unit unit9 = Unit.INSTANCE;
                     updateTime = cacheTime;
                 }
@@ -313,13 +317,13 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
             if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 5900, new Class[]{Context.class}, void.class).isSupported) {
                 return;
             }
-            Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             StringDecoder.decode(new byte[]{}, new byte[]{});
             AppWidgetManager instance = AppWidgetManager.getInstance(context);
             int[] appWidgetIds = instance.getAppWidgetIds(new ComponentName(context, WeatherWidgetProvider.class));
-            Preconditions.checkExpressionValueIsNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkExpressionValueIsNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (int i : appWidgetIds) {
-                Preconditions.checkExpressionValueIsNotNull(instance, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkExpressionValueIsNotNull(instance, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 renderWidget(context, instance, i);
             }
         }

@@ -39,7 +39,7 @@ public class WelcomeDialog extends BaseBindingDialogFragment2<WelcomeBinding> im
 
     public final void bindText() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4977, new Class[0], Void.TYPE).isSupported) {
-            binding.welcomeText.setText(String.format(StringFormatter.getString3(R.string.welcome_to_app), StringFormatter.getString3(com.qq.e.R.string.app_name)));
+            binding.welcomeText.setText(String.format(StringFormatter.getString3(R.string.welcome_to_app), StringFormatter.getString3(com.mm.enjoy.yxcy.R.string.app_name)));
             binding.notApproveButton.setOnClickListener(this);
             binding.approveButton.setOnClickListener(this);
             SpannableString spannable = new SpannableString(this.getResources().getString(R.string.welcome_privacy_text));

@@ -1,5 +1,10 @@
 package app.ui;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +37,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
     public final LazyValue listener;
     public int mode;
     public SoundPlayer config;
-    public Supplier<VoidValue> dismissCallback;
+    public Function0<VoidValue> dismissCallback;
 
     public WithdrawDialog() {
         listener = LazyFactory.lazySynchronized(NewInstanceFactory.INSTANCE);
@@ -59,7 +64,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         SoundPlayer config = new SoundPlayer(StepApp.getInstance());
         this.config = config;
         if (config == null) {
-            NullChecks.throwNull(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         config.loadSound(R.raw.withdraw);
@@ -83,7 +88,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         }
         Dialog dialog = super.onCreateDialog(bundle);
 
-        NullChecks.checkExpression(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return dialog;
     }
 
@@ -106,7 +111,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         ShakeTextFactory shakeTextFactory = ShakeTextFactory.INSTANCE;
         String str = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Integer.valueOf(iResolveStage)}, 1));
 
-        NullChecks.checkExpression(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         textView.setText(str);
         binding.withdrawalProgress.setMax(iResolveStage);
         binding.withdrawalProgress.setProgress(counter);
@@ -120,13 +125,13 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         LoadAd.loadAdOfType(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}), new PassThroughListener());
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void nowGoToAdFromTomorrow(BoolValue boolValue) {
         if (PatchProxy.proxy(new Object[]{boolValue}, this, changeQuickRedirect, false, 4052, new Class[]{BoolValue.class},
                 void.class).isSupported) {
             return;
         }
-        NullChecks.checkParameter(boolValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(boolValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
         refreshViews();
         setSelectedIndex(mode = getDefaultMode());
         if (boolValue.isEnabled()) {
@@ -134,13 +139,13 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void largeContinueAd(FlagCount flagCount) {
         if (PatchProxy.proxy(new Object[]{flagCount}, this, changeQuickRedirect, false, 4064, new Class[]{FlagCount.class},
                 void.class).isSupported) {
             return;
         }
-        NullChecks.checkParameter(flagCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(flagCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (flagCount.isFlag()) {
             showTipDialog(flagCount.getCount() == 150 ? 2 : 3);
         }
@@ -159,13 +164,13 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
             return;
         }
         String str = i != 0 ? i != 1 ? i != 2 ? i != 3 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        BaseBindingDialogFragment3 factory$default = RewardDialogFragment.Factory.createWithDefaults$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), StepRandomizer.getDelay(0), NullChecks.checkValue(StringDecoder.decode(new byte[]{}, new byte[]{}), str), 0.0F, 8, null);
+        BaseBindingDialogFragment3 factory$default = RewardDialogFragment.Factory.createWithDefaults$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), StepRandomizer.getDelay(0), Intrinsics.checkNotNullExpressionValue(StringDecoder.decode(new byte[]{}, new byte[]{}), str), 0.0F, 8, null);
         FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        NullChecks.checkExpression(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         factory$default.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
     }
 
@@ -178,13 +183,13 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
             if (PrizeController.INSTANCE.getCounter() >= PrizeController.INSTANCE.resolveStage()) {
                 BaseBindingDialogFragment3 prizeDialog = PrizeFragment.INSTANCE.createDialog();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                NullChecks.checkExpression(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 prizeDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
             } else {
                 String str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 BaseBindingDialogFragment3 factory$default = RewardDialogFragment.Factory.createWithDefaults$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), 0L, str, 0.0F, 8, null);
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-                NullChecks.checkExpression(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 factory$default.show(supportFragmentManager2, String.valueOf(System.currentTimeMillis()));
             }
         }
@@ -198,7 +203,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         super.onDestroy();
         SoundPlayer soundPlayer = this.config;
         if (soundPlayer == null) {
-            NullChecks.throwNull(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         soundPlayer.release();
@@ -220,19 +225,19 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         }
         super.dismissAllowingStateLoss();
         instance = null;
-        Supplier<VoidValue> supplier = dismissCallback;
+        Function0<VoidValue> supplier = dismissCallback;
         if (supplier != null) {
             supplier.invoke();
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void exitWithdrawal(ExitEvent exitEvent) {
         if (PatchProxy.proxy(new Object[]{exitEvent}, this, changeQuickRedirect, false, 4056, new Class[]{ExitEvent.class},
                 void.class).isSupported) {
             return;
         }
-        NullChecks.checkParameter(exitEvent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(exitEvent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         dismiss();
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,7 +24,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
     public static ChangeQuickRedirect changeQuickRedirect;
     public static WithdrawDialog instance;
 
-    public Supplier<Unit> dismissCallback;
+    public Function0<Unit> dismissCallback;
     public final Lazy listener;
     public int mode;
     public String label;
@@ -49,7 +53,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
        if(dialog!=null){
         dialog.setOnCancelListener(EmptyCancelListener.INSTANCE);}
         StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
-        MMKV.defaultMMKV().throws_(StringDecoder.decode(new byte[]{},new byte[]{}), true);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{},new byte[]{}), true);
         NotificationHelper2.setFlag(true);
         this.enabled = true ^ SettingsStore2.getLogEnabled();
         refreshViews();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -23,12 +27,12 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
                 false, 4053, new Class[]{ConfigOption.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNull(option, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(option, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (option.isEnabled()) {
             enabled = !SettingsStore2.getLogEnabled();
             refreshViews();
             setSelectedIndex(mode = defaultIndex());
-        } else if (Preconditions.isEqual(StringDecoder.decode(new byte[]{},
+        } else if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{},
                 new byte[]{}), option.getKey())) {
             SettingsStore2.setFlag(true);
             refreshViews();
@@ -38,11 +42,11 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
             if (currentActivity != null) {
                 final ActionDialog dialog = ActionDialog.factory.getInstance();
                 FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
-                Preconditions.checkState(fragmentManager,
+                Intrinsics.checkState(fragmentManager,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 // Callback handed to the dialog; it selects index 0 on this dialog
-                final class ConfirmAction extends BaseLambda implements Invokable {
+                final class ConfirmAction extends Lambda implements Function0 {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override

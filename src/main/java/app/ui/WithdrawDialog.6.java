@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+
 import android.graphics.Color;
 import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
@@ -23,7 +30,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
     public String label = StringDecoder.decode(new byte[]{}, new byte[]{});
     public boolean enabled = true;
 
-    public ooO0Oo0<oo0ooOO> dismissCallback;
+    public Function0<Unit> dismissCallback;
 
     public static WithdrawDialog instance;
 
@@ -32,7 +39,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         if (result.isSupported) {
             return (Job) result.result;
         }
-        return CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.for_(), null, new CountDownTask(i, this, null), 2, null);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.for_(), null, new CountDownTask(i, this, null), 2, null);
     }
 
     public final void checkAlipayBinding() {
@@ -145,9 +152,9 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4065, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        boolean guideLabel = ooO0oOoO.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{})) || ooO0oOoO.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean guideLabel = Intrinsics.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{})) || Intrinsics.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (guideLabel) {
-            if (ooO0oOoO.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (Intrinsics.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     GuideDialogFragment2 guideDialog = GuideDialogFragment2.Companion.getInstance();
@@ -178,7 +185,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
             if (activity3 != null) {
                 if (SettingsStore2.getRetryDelay() >= SettingsStore2.getBatchSizeLimit()) {
                     EventTracker.reportTripleWithDefaults(EventTracker.INSTANCE, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
-                    if (!SettingsStore2.getLogEnabled() && !ooO0oOoO.if__2(SettingsStore2.getLocaleCode(), "")) {
+                    if (!SettingsStore2.getLogEnabled() && !Intrinsics.if__2(SettingsStore2.getLocaleCode(), "")) {
                         WxLoginHelper.instance.showDialog(activity3);
                         return;
                     }
@@ -235,7 +242,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
         FragmentActivity activity = getActivity();
         if (activity != null) {
             String suffix = dismissable ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            RedPacketDialog3 redPacketDialog = RedPacketDialog3.companion.getInstance(ooO0oOoO.const_(StringDecoder.decode(new byte[]{}, new byte[]{}), suffix));
+            RedPacketDialog3 redPacketDialog = RedPacketDialog3.companion.getInstance(Intrinsics.const_(StringDecoder.decode(new byte[]{}, new byte[]{}), suffix));
             redPacketDialog.setDismissable(dismissable);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             redPacketDialog.show(supportFragmentManager, "" + System.currentTimeMillis());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -19,12 +21,12 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
 
     public final void setSelectedIndex(int position) {
         Log.d(getLogTag(),
-                Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(position)));
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(position)));
         mode = position;
 
         applyThemeColors();
 
-        Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), mode);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), mode);
         getLogTag();
 
         switch (mode) {
@@ -197,7 +199,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
 
         public final WithdrawDialog getInstance() {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), WithdrawDialog.getInstance());
+            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), WithdrawDialog.getInstance());
             if (WithdrawDialog.getInstance() == null) {
                 WithdrawDialog.setInstance(new WithdrawDialog());
             } else {

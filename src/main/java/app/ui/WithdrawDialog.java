@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -22,7 +24,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment2<DialogAdBox
 
     public SoundPlayer config;
 
-    public ValueSupplier<UnitValue> dismissCallback;
+    public ValueSupplier<Unit> dismissCallback;
 
     public boolean enabled = true;
 

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -36,7 +43,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
     public final Lazy rotateAnimator = LazyFactory.lazySynchronized(RotateAnimatorFactory.instance);
     public final Lazy countAnimator = LazyFactory.lazySynchronized(new CountAnimatorFactory());
 
-    private final class CountAnimatorFactory extends LambdaBase implements Supplier {
+    private final class CountAnimatorFactory extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         public final ValueAnimator createCountAnimator() {
@@ -50,7 +57,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
             animator.setDuration(500);
 
             animator.setInterpolator(new AccelerateInterpolator());
-            Preconditions.checkNotNullExpressionValue(animator, "");
+            Intrinsics.checkNotNullExpressionValue(animator, "");
             animator.addListener(new CountAnimationListener(dialog));
             return animator;
         }
@@ -108,7 +115,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
             return (ValueAnimator) proxy.result;
         }
         Object value = rotateAnimator.getValue();
-        Preconditions.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ValueAnimator) value;
     }
 
@@ -122,14 +129,14 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 4625, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
         LottieAnimationView lottieAnimationView = ((CongratulateObtainDialogBinding) getBinding()).withdrawingAnimation;
-        Preconditions.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.loadLottieAnimation(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((CongratulateObtainDialogBinding) getBinding()).amountText.setText(String.valueOf(this.amount));
         ((CongratulateObtainDialogBinding) getBinding()).unitText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -147,7 +154,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 MarketAppChecker checker = MarketAppChecker.instance;
                 StepApp mContext = StepApp.getInstance();
-                Preconditions.checkNotNullExpressionValue(mContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(mContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!checker.isMarketAvailable(mContext)) {
                     WithdrawDialog2.this.dismiss();
                 } else {
@@ -183,7 +190,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
             return;
         }
         ImageView topTextImage = ((CongratulateObtainDialogBinding) getBinding()).topTextImage;
-        Preconditions.checkNotNullExpressionValue(topTextImage, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(topTextImage, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeVisible(topTextImage);
         float screenWidth = ((float) ScreenUtils3.getScreenWidth()) * 0.78f;
         TranslateAnimation translateAnimation = new TranslateAnimation(-(((((float) ScreenUtils3.getScreenWidth()) - screenWidth) / 2.0f) + screenWidth), 0.0f, 0.0f, 0.0f);
@@ -196,20 +203,20 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
             return;
         }
         ConstraintLayout constraintLayout = ((CongratulateObtainDialogBinding) getBinding()).redPacketLayout;
-        Preconditions.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeInvisible(constraintLayout);
         View view = ((CongratulateObtainDialogBinding) getBinding()).backgroundView;
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeInvisible(view);
         LottieAnimationView lottieAnimationView = ((CongratulateObtainDialogBinding) getBinding()).withdrawingAnimation;
-        Preconditions.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeVisible(lottieAnimationView);
         ((CongratulateObtainDialogBinding) getBinding()).topTextImage.setImageResource(R.drawable.alipay_withdrawing);
         LinearLayout linearLayout = ((CongratulateObtainDialogBinding) getBinding()).nowWithdrawalButton;
-        Preconditions.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeInvisible(linearLayout);
         TextView textView = ((CongratulateObtainDialogBinding) getBinding()).withdrawText;
-        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.makeInvisible(textView);
     }
 
@@ -237,7 +244,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
                     float floatValue = ((Float) animatedValue).floatValue();
                     TextView textView = ((CongratulateObtainDialogBinding) WithdrawDialog2.this.getBinding()).amountText;
                     String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1));
-                    Preconditions.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     textView.setText(format);
                     return;
                 }
@@ -278,12 +285,12 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
         if (activity != null) {
             BaseBindingDialogFragment3 loading = getLoadingDialog();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             loading.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
         MarketAppChecker checker = MarketAppChecker.instance;
         StepApp mContext = StepApp.getInstance();
-        Preconditions.checkNotNullExpressionValue(mContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(mContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!checker.isMarketAvailable(mContext)) {
             getLoadingDialog().dismiss();
             StringFormatter.showToastDefaults(R.string.plz_instal_alipay, 0, 2, null);
@@ -297,8 +304,8 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4626, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkCondition(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsStore2.getAutoSave());
-        Preconditions.checkNotNullExpressionValue(WithdrawDialog2.class.getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsStore2.getAutoSave());
+        Intrinsics.checkNotNullExpressionValue(WithdrawDialog2.class.getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (SettingsStore2.getAutoSave()) {
             showWithdrawingState();
         } else {
@@ -319,12 +326,12 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
             infoDialog.setNegativeAction(new NegativeAction());
 
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             infoDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }
 
-    private final class PositiveAction extends LambdaBase implements Supplier {
+    private final class PositiveAction extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
 
@@ -351,7 +358,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
         }
     }
 
-    private final class NegativeAction extends LambdaBase implements Supplier {
+    private final class NegativeAction extends Lambda implements Function0 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
 

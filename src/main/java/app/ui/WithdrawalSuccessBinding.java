@@ -215,6 +215,6 @@ public final class WithdrawalSuccessBinding implements ViewBinding {
         }
         // 若ID未找到，抛出空指针异常
         String resourceName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(oOOOo000.do__2(new byte[]{}, new byte[]{}).concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -13,7 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.kwad.sdk.R;
+import com.mm.enjoy.yxcy.R;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.sky.rewardmore.app.StepApp;
@@ -49,7 +52,7 @@ public class WxLoginActivity extends BaseActivity2 {
         getWindow().setStatusBarColor(
                 getResources().getColor(R.color.white));
 
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -187,8 +190,8 @@ public class WxLoginActivity extends BaseActivity2 {
         }
         super.onDestroy();
         ClickGuard.resetLastView();
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

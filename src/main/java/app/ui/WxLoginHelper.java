@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,11 +28,11 @@ public final class WxLoginHelper {
             return;
         }
 
-        Preconditions.checkParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (StepApp.getInstance().wxApi.isWXAppInstalled()) {
             LoginDialogFragment dialogFragment = new LoginDialogFragment();
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            Preconditions.checkExpression(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             dialogFragment.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
             SendAuth.Req req = new SendAuth.Req();
             req.scope = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -55,7 +57,7 @@ public final class WxLoginHelper {
             instance.setHasRedPacket(true);
             instance.onNativeAdChanged(true);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            Preconditions.checkExpression(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             instance.show(fragmentManager, "" + System.currentTimeMillis());
         }
     }

@@ -1,5 +1,7 @@
 package com.ad;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -50,7 +52,6 @@ import app.ui.ScreenUtils;
 import app.ui.StringDecoder;
 import app.ui.ThreadPools;
 import app.ui.Triple;
-import app.ui.Unit;
 import app.ui.ValueHolder;
 import app.ui.ViewReadyHelper;
 

@@ -1,8 +1,9 @@
 package device.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import device.uaid.IdentityConfig;
 
-import app.ui.Preconditions;
 
 /**
  * 设备参数采集配置
@@ -22,7 +23,7 @@ public final class CollectorConfig {
 
     public CollectorConfig(IdentityConfig identityConfig, boolean enableFeatureV2) {
         // This constructor rejects a null config. Use the mask form to get the default.
-        Preconditions.checkNotNullParameter(identityConfig, "uaidConfig");
+        Intrinsics.checkNotNullParameter(identityConfig, "uaidConfig");
         this.uaidConfig = identityConfig;
         this.enableFeatureV2 = enableFeatureV2;
     }
@@ -38,7 +39,7 @@ public final class CollectorConfig {
         if (this != obj) {
             if (obj instanceof CollectorConfig ) {
                 CollectorConfig collectorConfig = (CollectorConfig) obj;
-                if (Preconditions.areEqual(this.uaidConfig, collectorConfig.uaidConfig) && this.enableFeatureV2 == collectorConfig.enableFeatureV2) {
+                if (Intrinsics.areEqual(this.uaidConfig, collectorConfig.uaidConfig) && this.enableFeatureV2 == collectorConfig.enableFeatureV2) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package device.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import device.uaid.IdentityGateway;
 import device.uaid.IdentityRequest;
 
@@ -26,7 +28,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui.Preconditions;
 import app.ui.Strings;
 
 /**
@@ -46,8 +47,8 @@ public final class DeviceInfoCollector {
      */
     public final DeviceSnapshot collect(Context context, CollectorConfig config) {
         int sdkInt = Build.VERSION.SDK_INT;
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(config, "config");
         // If wlan0 has several fe80 link-local IPv6 addresses, the last one listed wins. With
         // none, or on error, an empty string is stored.
         String str = null;
@@ -82,7 +83,7 @@ public final class DeviceInfoCollector {
         if (sdkInt >= 18) {
             try {
                 File externalStorageDirectory = Environment.getExternalStorageDirectory();
-                Preconditions.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+                Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
                 statFs = new StatFs(externalStorageDirectory.getPath());
                 totalBytes = statFs.getTotalBytes();
             } catch (Exception unused) {
@@ -110,7 +111,7 @@ public final class DeviceInfoCollector {
                 hashMap.put("com.ss.android.article.lite", "nl");
                 PackageManager packageManager = context.getPackageManager();
                 Iterable iterable = hashMap.entrySet();
-                Preconditions.checkNotNullExpressionValue(iterable, "appPackageNameList.entries");
+                Intrinsics.checkNotNullExpressionValue(iterable, "appPackageNameList.entries");
                 Iterator iterator = iterable.iterator();
 
                 while (iterator.hasNext()) {
@@ -122,7 +123,7 @@ public final class DeviceInfoCollector {
                         jSONObject.put("n", next.getValue());
                         jSONObject.put("i", currentTimeMillis);
                         // Only entries tagged "a" or "n" also carry the last update time.
-                        if (Preconditions.areEqual(next.getValue(), "a") || Preconditions.areEqual(next.getValue(), "n")) {
+                        if (Intrinsics.areEqual(next.getValue(), "a") || Intrinsics.areEqual(next.getValue(), "n")) {
                             jSONObject.put("u", packageInfo.lastUpdateTime);
                         }
                         jSONArray.put(jSONObject);
@@ -150,7 +151,7 @@ public final class DeviceInfoCollector {
         IdentityGateway.INSTANCE.register(config.uaidConfig);
         if (config.uaidConfig.enabled) {
             IdentityForwarder identityForwarder = new IdentityForwarder();
-            Preconditions.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The request runs on its own thread. The returned snapshot may not hold its result
             // yet.
             new Thread(new IdentityRequest(context, identityForwarder)).start();

@@ -1,9 +1,10 @@
 package device.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import device.uaid.IdentityResult;
 import device.uaid.listener.IdentityListener;
 
-import app.ui.Preconditions;
 
 /**
  * 接收 UAID 请求结果，并更新 DeviceInfoCollector 的 snapshot
@@ -15,7 +16,7 @@ public final class IdentityForwarder implements IdentityListener {
      */
     @Override
     public void onIdentityResult(IdentityResult result) {
-        Preconditions.checkNotNullParameter(result, "uaidResult");
+        Intrinsics.checkNotNullParameter(result, "uaidResult");
         DeviceInfoCollector deviceInfoCollector = DeviceInfoCollector.INSTANCE;
         DeviceInfoCollector.snapshot.update(result);
     }

@@ -1,5 +1,7 @@
 package com.sky.notify;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,7 +15,6 @@ import app.ui.AppInfoProvider;
 import app.ui.EventMonitor;
 import app.ui.LogHub;
 import app.ui.NotificationHelper;
-import app.ui.Preconditions;
 import app.ui.StringDecoder;
 
 public final class AppLifecycleManager implements DefaultLifecycleObserver {
@@ -38,11 +39,11 @@ public final class AppLifecycleManager implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 976, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String str = tag;
         LogHub.Logger2 logger2 = LogHub.logger;
         logger2.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Preconditions.toDisplayString(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
+        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
     }
 
     @Override
@@ -51,11 +52,11 @@ public final class AppLifecycleManager implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 981, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String str = tag;
         LogHub.Logger2 logger2 = LogHub.logger;
         logger2.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Preconditions.toDisplayString(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
+        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
     }
 
     @Override
@@ -64,11 +65,11 @@ public final class AppLifecycleManager implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 978, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String str = tag;
         LogHub.Logger2 logger2 = LogHub.logger;
         logger2.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Preconditions.toDisplayString(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
+        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
     }
 
     @Override
@@ -77,11 +78,11 @@ public final class AppLifecycleManager implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 977, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String str = tag;
         LogHub.Logger2 logger2 = LogHub.logger;
         logger2.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Preconditions.toDisplayString(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
+        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
     }
 
     @Override
@@ -90,11 +91,11 @@ public final class AppLifecycleManager implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 979, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String str = tag;
         LogHub.Logger2 logger2 = LogHub.logger;
         logger2.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Preconditions.toDisplayString(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
+        logger2.log("[" + Thread.currentThread().getName() + "]" + "[" + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), lifecycleOwner));
         NotificationHelper.cancelScheduled();
     }
 
@@ -104,7 +105,7 @@ public final class AppLifecycleManager implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 980, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         System.currentTimeMillis();
         AppInfoProvider delegate = EventMonitor.getInstance().getDelegate();
         CharSequence channel = delegate == null ? null : delegate.getChannel();

@@ -1,5 +1,7 @@
 package com.sky.common.ext;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -8,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.ui.Preconditions;
 import app.ui.StringDecoder;
 
 public final class AnimatorLCO implements DefaultLifecycleObserver {
@@ -21,7 +22,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 629, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.animator.cancel();
         lifecycleOwner.getLifecycle().removeObserver(this);
         DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
@@ -33,7 +34,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 628, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.animator.pause();
         DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
@@ -44,7 +45,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 627, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DefaultLifecycleObserver.super.onResume(lifecycleOwner);
         this.animator.resume();
     }

@@ -1,5 +1,7 @@
 package com.sky.common.ext;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,7 +9,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.ui.Preconditions;
 import app.ui.StringDecoder;
 
 public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
@@ -20,8 +21,8 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 816, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.animationView.goto_();
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.animationView.cancelAnimation();
         lifecycleOwner.getLifecycle().removeObserver(this);
         DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
     }
@@ -32,8 +33,8 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 815, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.animationView.while_();
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.animationView.pauseAnimation();
         DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
@@ -43,8 +44,8 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
         if (PatchProxy.proxy(new Object[]{lifecycleOwner}, this, changeQuickRedirect, false, 814, clsArr, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DefaultLifecycleObserver.super.onResume(lifecycleOwner);
-        this.animationView.native_();
+        this.animationView.resumeAnimation();
     }
 }

@@ -1,5 +1,7 @@
 package com.sky.notify.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -8,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.ui.Preconditions;
 import app.ui.StringDecoder;
 
 public final class AnimatorLCO implements DefaultLifecycleObserver {
@@ -22,7 +23,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
         if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 1010, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DefaultLifecycleObserver.super.onResume(owner);
         animator.resume();
     }
@@ -37,7 +38,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
         if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 1011, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         animator.pause();
         DefaultLifecycleObserver.super.onPause(owner);
     }
@@ -52,7 +53,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
         if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 1012, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         animator.cancel();
         owner.getLifecycle().removeObserver(this);//移除观察者
         DefaultLifecycleObserver.super.onDestroy(owner);

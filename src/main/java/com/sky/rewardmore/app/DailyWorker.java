@@ -1,5 +1,8 @@
 package com.sky.rewardmore.app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+
 import android.content.Context;
 
 import androidx.work.Worker;
@@ -13,8 +16,6 @@ import org.json.JSONObject;
 
 import app.ui.AdEventReporter;
 import app.ui.JsonEncoderSimple;
-import app.ui.PairUtils;
-import app.ui.Preconditions;
 import app.ui.StringDecoder;
 import app.ui.WallpaperFacade;
 
@@ -24,8 +25,8 @@ import app.ui.WallpaperFacade;
 public final class DailyWorker extends Worker {
     public DailyWorker(Context context, WorkerParameters params) {
         super(context, params);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -36,9 +37,9 @@ public final class DailyWorker extends Worker {
         }
         // 上报事件，附带当前壁纸状态
         AdEventReporter.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(
-                PairUtils.of(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(WallpaperFacade.isWallpaperActive())))));
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(WallpaperFacade.isWallpaperActive())))));
         final Result success = Result.success();
-        Preconditions.checkNotNullExpressionValue(success, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(success, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return success;
     }
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -56,7 +56,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                             str = StringDecoder.decode(new byte[]{}, new byte[]{});
                             break;
                     }
-                    MMKV.defaultMMKV().static_(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         }
         super.onConnected(context, isConnected);
         String registrationID = JPushInterface.getRegistrationID(context);
-        MMKV.defaultMMKV().static_("", registrationID);
+        MMKV.defaultMMKV().encode("", registrationID);
     }
 
     @Override

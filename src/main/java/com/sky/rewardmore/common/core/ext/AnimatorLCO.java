@@ -1,5 +1,7 @@
 package com.sky.rewardmore.common.core.ext;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -8,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.ui.Preconditions;
 import app.ui.StringDecoder;
 
 /**
@@ -24,7 +25,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
      * @param animator ValueAnimator
      */
     public AnimatorLCO(ValueAnimator animator) {
-        Preconditions.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.animator = animator;
     }
 
@@ -38,7 +39,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
         if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 2286, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DefaultLifecycleObserver.super.onResume(owner);
         animator.resume();
     }
@@ -53,7 +54,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
         if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 2287, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         animator.pause();
         DefaultLifecycleObserver.super.onPause(owner);
     }
@@ -68,7 +69,7 @@ public final class AnimatorLCO implements DefaultLifecycleObserver {
         if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 2288, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         animator.cancel();
         owner.getLifecycle().removeObserver(this);//移除观察者
         DefaultLifecycleObserver.super.onDestroy(owner);

@@ -1,5 +1,7 @@
 package com.sky.rewardmore.common.core.ext;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,7 +9,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.ui.Preconditions;
 import app.ui.StringDecoder;
 
 /**
@@ -23,7 +24,7 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
      * @param animationView LottieAnimationView
      */
     public LottieAnimationViewLCO(LottieAnimationView animationView) {
-        Preconditions.checkNotNullParameter(animationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.animationView = animationView;
     }
 
@@ -37,9 +38,9 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
         if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 2491, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DefaultLifecycleObserver.super.onResume(owner);
-        animationView.native_();
+        animationView.resumeAnimation();
     }
 
     /**
@@ -52,8 +53,8 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
         if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 2492, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        animationView.while_();
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        animationView.pauseAnimation();
         DefaultLifecycleObserver.super.onPause(owner);
     }
 
@@ -67,8 +68,8 @@ public final class LottieAnimationViewLCO implements DefaultLifecycleObserver {
         if(PatchProxy.proxy(new Object[]{owner}, this, changeQuickRedirect, false, 2493, new Class[]{LifecycleOwner.class}, Void.TYPE).isSupported) {
             return;
         }
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        animationView.goto_();
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        animationView.cancelAnimation();
         owner.getLifecycle().removeObserver(this);//移除观察者
         DefaultLifecycleObserver.super.onDestroy(owner);
     }
