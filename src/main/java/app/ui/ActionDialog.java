@@ -17,7 +17,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ActionDialog extends BaseBindingDialogFragment2<WithdrawDialogBinding> {
+public final class ActionDialog extends BaseBindingDialogFragment3<WithdrawDialogBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -30,7 +30,7 @@ public final class ActionDialog extends BaseBindingDialogFragment2<WithdrawDialo
     }
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, WithdrawDialogBinding> getInflater() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, WithdrawDialogBinding> getBindingInflater() {
         return ActionBindingInflater.instance;
     }
 

@@ -20,13 +20,13 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.mm.enjoy.yxcy.R;
 
-public final class AdDialogFragment extends BaseBindingDialogFragment2<CheckInRuleDialogBinding> {
+public final class AdDialogFragment extends BaseBindingDialogFragment3<CheckInRuleDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion(null);
     public AdListener2 completeListener;
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, CheckInRuleDialogBinding> createBinding() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, CheckInRuleDialogBinding> getBindingInflater() {
         return BindingFactory.defaultInstance;
     }
 

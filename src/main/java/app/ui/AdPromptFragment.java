@@ -20,7 +20,7 @@ import com.meituan.robust.PatchProxy;
 /**
  * 广告提示弹窗
  */
-public final class AdPromptFragment extends BaseBindingDialogFragment2<TipsDialogBinding> {
+public final class AdPromptFragment extends BaseBindingDialogFragment3<TipsDialogBinding> {
 
     public static final class Factory {
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -97,8 +97,8 @@ public final class AdPromptFragment extends BaseBindingDialogFragment2<TipsDialo
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, TipsDialogBinding> createBindingInflater() {
-        return BindingInflater.INSTANCE;
+    public Function3<LayoutInflater, ViewGroup, Boolean, TipsDialogBinding> getBindingInflater() {
+        return TipsBindingInflater.INSTANCE;
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.sky.rewardmore.app.StepApp;
 /**
  * 协议弹框
  */
-public final class AgreementDialog extends BaseBindingDialogFragment2<WechatLoginDialogBinding> {
+public final class AgreementDialog extends BaseBindingDialogFragment3<WechatLoginDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
 {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public abstract BindingInflater<LayoutInflater, ViewGroup, Boolean, VB> createInflater();
+    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater();
 
     public final String simpleName; // 本类的 名称
 
@@ -107,7 +108,7 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
         }
 
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.setBinding(this.createInflater().inflate(inflater, container, false));
+        this.setBinding(this.getBindingInflater().invoke(inflater, container, false));
         View root = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return root;

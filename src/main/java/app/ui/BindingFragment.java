@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-public class BindingFragment extends BaseBindingDialogFragment2<LoadingDialogBinding> {
+public class BindingFragment extends BaseBindingDialogFragment3<LoadingDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, LoadingDialogBinding> createBinding() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, LoadingDialogBinding> getBindingInflater() {
         return LoadingDialogBinding::inflate;
     }
 

@@ -1,41 +1,9 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import com.meituan.robust.ChangeQuickRedirect;
-import com.meituan.robust.PatchProxy;
-import com.meituan.robust.PatchProxyResult;
-
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static ChangeQuickRedirect changeQuickRedirect;
-    public static final BindingInflater INSTANCE = new BindingInflater();
-
-    public final CheckInEndsDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : (byte) 0)},
-                this, changeQuickRedirect, false, 4232,
-                new Class[]{LayoutInflater.class, ViewGroup.class, boolean.class}, CheckInEndsDialogBinding.class);
-        if (result.isSupported) {
-            return (CheckInEndsDialogBinding) result.result;
-        }
-        return CheckInEndsDialogBinding.inflate(layoutInflater, viewGroup, z);
-    }
-
-    @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{obj, obj2, obj3}, this, changeQuickRedirect, false, 4233,
-                new Class[]{Object.class, Object.class, Object.class}, Object.class);
-        if (result.isSupported) {
-            return result.result;
-        }
-        return inflate((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
-    }
-
-    public BindingInflater() {
-        super(3, CheckInEndsDialogBinding.class, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-    }
+/**
+ * 三参数的 binding 创建函数 (inflater, parent, attachToParent) -> binding
+ */
+public interface BindingInflater<A, B, C, R> extends Function3<A, B, C, R> {
 }

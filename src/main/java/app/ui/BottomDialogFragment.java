@@ -17,7 +17,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class BottomDialogFragment extends BaseBindingDialogFragment2<WechatLoginFailBinding> {
+public final class BottomDialogFragment extends BaseBindingDialogFragment3<WechatLoginFailBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
 
@@ -41,7 +41,7 @@ public final class BottomDialogFragment extends BaseBindingDialogFragment2<Wecha
     }
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, WechatLoginFailBinding> createBinding() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, WechatLoginFailBinding> getBindingInflater() {
         return BottomInflater.INSTANCE;
     }
 
@@ -77,7 +77,7 @@ public final class BottomDialogFragment extends BaseBindingDialogFragment2<Wecha
                 }
                 FragmentActivity activity = BottomDialogFragment.this.getActivity();
                 if (activity != null) {
-                    BaseDialogFragment dialog = AgreementDialog.Companion.newInstance();
+                    BaseBindingDialogFragment3 dialog = AgreementDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ import com.sky.rewardmore.app.StepApp;
 
 import java.util.List;
 
-public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialogBinding> {
+public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialogBinding> {
     public static CheckInDialog instance;
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -193,7 +194,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
     }
 
     @Override
-    public InflateFunction<LayoutInflater, ViewGroup, Boolean, CheckInDialogBinding> createBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, CheckInDialogBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
@@ -336,7 +337,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
                 if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4166, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                BaseAdDialogFragment createDialog = AdDialogFragment.companion.createDialog();
+                BaseBindingDialogFragment3 createDialog = AdDialogFragment.companion.createDialog();
                 FragmentActivity activity = CheckInDialog.this.getActivity();
                 if (activity == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[0], new byte[0]));
@@ -401,7 +402,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment2<CheckInDialo
         }
     }
 
-    public static final class BindingInflater extends FunctionReferenceImpl implements InflateFunction {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         public static final BindingInflater INSTANCE = new BindingInflater();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ConfirmDialog extends BaseBindingDialogFragment<TwoLabelBinding> {
+public final class ConfirmDialog extends BaseBindingDialogFragment3<TwoLabelBinding> {
     /**
      * A null factory fails here. The raw cast lets a wildcard-typed factory be returned as the
      * exact type getBindingInflater() declares.

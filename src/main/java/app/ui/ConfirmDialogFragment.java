@@ -16,7 +16,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<AbandonRaffleBinding> {
+public final class ConfirmDialogFragment extends BaseBindingDialogFragment3<AbandonRaffleBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory(null);
     public Function0<Unit> positiveAction;
@@ -65,7 +65,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment2<Aban
     }
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, AbandonRaffleBinding> getInflater() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, AbandonRaffleBinding> getBindingInflater() {
         return Inflater.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
@@ -12,7 +12,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 
-public final class DialogBindingInflater extends Lambda
+public final class DialogBindingInflater extends FunctionReferenceImpl
         implements Function3 {
 
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -39,7 +39,7 @@ public final class DialogBindingInflater extends Lambda
     }
 
     @Override
-    public Object new_(Object inflater, Object parent, Object attachToParent) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{inflater, parent, attachToParent}, this, changeQuickRedirect, false, 4130, new Class[]{Object.class, Object.class, Object.class}, Object.class);
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;

@@ -22,7 +22,7 @@ import com.meituan.robust.PatchProxyResult;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class GuideDialogFragment extends BaseBindingDialogFragment2<TomorrowWithdrawalFailBinding> {
+public final class GuideDialogFragment extends BaseBindingDialogFragment3<TomorrowWithdrawalFailBinding> {
 
    public static ChangeQuickRedirect changeQuickRedirect;
    public static final GuideDialogFragment.Companion Companion = new GuideDialogFragment.Companion((DefaultConstructorMarker)null);

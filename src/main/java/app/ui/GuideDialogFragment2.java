@@ -18,7 +18,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class GuideDialogFragment2 extends BaseBindingDialogFragment2<LargeWithdrawalFailDialogBinding> {
+public final class GuideDialogFragment2 extends BaseBindingDialogFragment3<LargeWithdrawalFailDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final class CancelListener implements DialogInterface.OnCancelListener {
@@ -40,7 +40,7 @@ public final class GuideDialogFragment2 extends BaseBindingDialogFragment2<Large
     }
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, LargeWithdrawalFailDialogBinding> createBinding() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, LargeWithdrawalFailDialogBinding> getBindingInflater() {
         return GuideInflater.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import java.io.FileNotFoundException;
 import java.io.OutputStream;
 
-public final class ImageDialogFragment extends BaseBindingDialogFragment<HistoryItemBinding> {
+public final class ImageDialogFragment extends BaseBindingDialogFragment3<HistoryItemBinding> {
 
     public final BindingInflater<LayoutInflater, ViewGroup, Boolean, HistoryItemBinding> bindingFactory;
 
@@ -39,7 +39,7 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment<History
 
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, HistoryItemBinding> getBindingFactory() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, HistoryItemBinding> getBindingInflater() {
         return bindingFactory;
     }
 

@@ -16,7 +16,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class InfoDialogFragment extends BaseBindingDialogFragment2<AbandonRewardBinding> {
+public final class InfoDialogFragment extends BaseBindingDialogFragment3<AbandonRewardBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory(null);
     public Function0<Unit> positiveAction;
@@ -65,7 +65,7 @@ public final class InfoDialogFragment extends BaseBindingDialogFragment2<Abandon
     }
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, AbandonRewardBinding> getInflater() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, AbandonRewardBinding> getBindingInflater() {
         return Inflater.INSTANCE;
     }
 

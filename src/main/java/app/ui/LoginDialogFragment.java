@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 描述：登录Dialog
  */
 @KeepClass
-public class LoginDialogFragment extends BaseBindingDialogFragment2<LoginingBinding> {
+public class LoginDialogFragment extends BaseBindingDialogFragment3<LoginingBinding> {
 
     public BottomDialogFragment loadingDialog;
     public boolean loginDone = false;

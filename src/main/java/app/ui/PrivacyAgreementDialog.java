@@ -28,7 +28,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.mm.enjoy.yxcy.R;
 
 // 隐私政策弹窗
-public final class PrivacyAgreementDialog extends BaseBindingDialogFragment2<CheckDialogBinding> {
+public final class PrivacyAgreementDialog extends BaseBindingDialogFragment3<CheckDialogBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion(null);

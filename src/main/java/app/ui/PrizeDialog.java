@@ -28,7 +28,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.mm.enjoy.yxcy.R;
 import com.sky.rewardmore.app.StepApp;
 
-public final class PrizeDialog extends BaseBindingDialogFragment2<NoWonDialogBinding> {
+public final class PrizeDialog extends BaseBindingDialogFragment3<NoWonDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Factory factory = new Factory(null);
     public final Lazy viewModel = LazyFactory.lazySynchronized(ViewModelInitializer.instance);
@@ -285,7 +285,7 @@ public final class PrizeDialog extends BaseBindingDialogFragment2<NoWonDialogBin
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if (z) {
-                BaseRewardDialog create = RewardDialogFragment.Factory.create(RewardDialogFragment.factory, RewardCalculator.calculateReward(), 0L, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0f, 8, null);
+                BaseBindingDialogFragment3 create = RewardDialogFragment.Factory.create(RewardDialogFragment.factory, RewardCalculator.calculateReward(), 0L, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0f, 8, null);
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNull(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 create.show(supportFragmentManager2, String.valueOf(System.currentTimeMillis()));

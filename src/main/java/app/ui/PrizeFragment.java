@@ -22,7 +22,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.mm.enjoy.yxcy.R;
 import com.sky.rewardmore.utils.HeartBeatAnimatorUtils;
 
-public final class PrizeFragment extends BaseBindingDialogFragment2<RaffleDialogBinding> {
+public final class PrizeFragment extends BaseBindingDialogFragment3<RaffleDialogBinding> {
     public String title = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final Lazy animator = LazyFactory.lazySynchronized(RotationAnimatorFactory.INSTANCE);
     public final Lazy soundPlayer = LazyFactory.lazySynchronized(HolderFactory.INSTANCE);

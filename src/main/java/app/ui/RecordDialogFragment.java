@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class RecordDialogFragment extends BaseBindingDialogFragment<ImagePairBinding> {
+public final class RecordDialogFragment extends BaseBindingDialogFragment3<ImagePairBinding> {
 
     public final BindingInflater<LayoutInflater, ViewGroup, Boolean, ImagePairBinding> bindingFactory;
 
@@ -25,7 +25,7 @@ public final class RecordDialogFragment extends BaseBindingDialogFragment<ImageP
 
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, ImagePairBinding> getBindingFactory() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, ImagePairBinding> getBindingInflater() {
         return bindingFactory;
     }
 

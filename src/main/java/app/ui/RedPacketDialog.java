@@ -34,7 +34,7 @@ import com.sky.rewardmore.app.StepApp;
 
 import java.lang.ref.WeakReference;
 
-public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserResultBinding> {
+public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserResultBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion(null);
@@ -204,7 +204,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment2<NewUserRes
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, NewUserResultBinding> createBinding() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, NewUserResultBinding> getBindingInflater() {
         return RedPacketDialog$BindingInflater.INSTANCE;
     }
 

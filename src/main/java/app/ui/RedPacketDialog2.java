@@ -25,7 +25,7 @@ import com.mm.enjoy.yxcy.R;
 
 import java.util.Objects;
 
-public final class RedPacketDialog2 extends BaseBindingDialogFragment2<WithdrawGuideDialogBinding> {
+public final class RedPacketDialog2 extends BaseBindingDialogFragment3<WithdrawGuideDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion();
     public final Lazy animatorHolder = oo0oo0.if__2(RotationAnimatorFactory.INSTANCE);

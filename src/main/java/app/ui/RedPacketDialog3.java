@@ -35,7 +35,7 @@ import com.sky.rewardmore.utils.HeartBeatAnimatorUtils;
 
 import java.lang.ref.WeakReference;
 
-public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacketExtraDialogBinding> {
+public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacketExtraDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final Lazy sourceLazy;
 
@@ -124,8 +124,8 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, RedPacketExtraDialogBinding> createBindingInflater() {
-        return BindingInflater.INSTANCE;
+    public Function3<LayoutInflater, ViewGroup, Boolean, RedPacketExtraDialogBinding> getBindingInflater() {
+        return RedPacketExtraBindingInflater.INSTANCE;
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment2<RedPacket
             CardView cardAdContainer = getBinding().adContainer;
             Intrinsics.checkNotNullExpressionValue(cardAdContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils.setViewVisible(cardAdContainer, true);
-            loadAdInstance.setListener(new RewardAdListener());
+            loadAdInstance.setListener(new RedPacketExtraAdListener());
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 AdViewBinder adViewBinder = new AdViewBinder(new NativeAdLayout(activity));

@@ -42,7 +42,7 @@ import com.sky.rewardmore.utils.HeartBeatAnimatorUtils;
 
 import java.lang.ref.WeakReference;
 
-public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacketOpenDialogBinding> {
+public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacketOpenDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
 
@@ -177,7 +177,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment2<RedPacket
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, RedPacketOpenDialogBinding> createInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, RedPacketOpenDialogBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 

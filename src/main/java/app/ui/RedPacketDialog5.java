@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.TuplesKt;
 
@@ -40,7 +41,7 @@ import java.lang.ref.WeakReference;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Keep
-public final class RedPacketDialog5 extends BaseBindingDialogFragment2<RedPkgResultDialogBinding> {
+public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgResultDialogBinding> {
 
     public static final Factory Companion = new Factory(null);
 
@@ -72,7 +73,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment2<RedPkgRes
         this.titleResId = com.mm.enjoy.yxcy.R.string.txt_happy_get;
         this.amount$delegate = LazyFactory.lazySynchronized(new AmountInitializer());
         this.animator$delegate = LazyFactory.lazySynchronized(SlowProgressAnimatorFactory.INSTANCE);
-        this.loadingHint$delegate = LazyFactory.lazySynchronized(ProgressAnimatorFactory.INSTANCE);
+        this.loadingHint$delegate = LazyFactory.lazySynchronized(LoadingHintAnimatorFactory.INSTANCE);
     }
 
     final class TypeInitializer extends Lambda implements Function0 {
@@ -248,7 +249,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment2<RedPkgRes
     }
 
     @Override
-    public InflaterFunction<LayoutInflater, ViewGroup, Boolean, RedPkgResultDialogBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, RedPkgResultDialogBinding> getBindingInflater() {
         return ViewHolderCreator.instance;
     }
 
@@ -512,7 +513,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment2<RedPkgRes
     public final void showExitPrompt() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            BaseDialogFragment prizeDialog = PrizeFragment.Companion.getInstance();
+            BaseBindingDialogFragment3 prizeDialog = PrizeFragment.Companion.getInstance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             prizeDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));

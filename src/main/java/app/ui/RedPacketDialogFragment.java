@@ -32,7 +32,7 @@ import com.sky.rewardmore.utils.HeartBeatAnimatorUtils;
 
 import java.lang.ref.WeakReference;
 
-public final class RedPacketDialogFragment extends BaseBindingDialogFragment2<RedPacketChargeDialogBinding> {
+public final class RedPacketDialogFragment extends BaseBindingDialogFragment3<RedPacketChargeDialogBinding> {
    public static final Factory Companion = new Factory((DefaultConstructorMarker)null);
    public final Lazy redPacketIdLazy$delegate;
    public final Lazy titleLazy$delegate;

@@ -26,7 +26,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.mm.enjoy.yxcy.R;
 import com.sky.rewardmore.app.StepApp;
 
-public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacketArrivalBinding> {
+public final class RedPacketDialogFragment2 extends BaseBindingDialogFragment3<RedPacketArrivalBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);
@@ -84,7 +84,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingFragment<RedPacke
             CardView cardView = getBinding().adContainer;
             Intrinsics.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewUtils2.setViewVisible(cardView, true);
-            build.setListener(new RewardAdListener());
+            build.setListener(new RedPacketFragmentAdListener());
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 build.tryLoadAd(activity, getBinding().adContainer,

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
 
-public final class ReminderDialog extends BaseBindingDialogFragment2<CheckInStartBinding> {
+public final class ReminderDialog extends BaseBindingDialogFragment3<CheckInStartBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion(null);

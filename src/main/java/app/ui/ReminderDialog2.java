@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
-public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEndsDialogBinding> {
+public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEndsDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion(null);
     public ReminderDialogCallback callback;
@@ -226,8 +226,8 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEnd
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, CheckInEndsDialogBinding> getBindingFactory() {
-        return BindingInflater.INSTANCE;
+    public Function3<LayoutInflater, ViewGroup, Boolean, CheckInEndsDialogBinding> getBindingInflater() {
+        return CheckInEndsBindingInflater.INSTANCE;
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment2<CheckInEnd
                     FragmentActivity activity = ReminderDialog2.this.requireActivity();
                     String[] permissions4 = PermissionHelper.getPermissions();
                     PermissionHelper.requestPermissions(activity, Arrays.copyOf(permissions4, permissions4.length),
-                            new DismissAction(ReminderDialog2.this), new ConfirmPermissionAction(ReminderDialog2.this));
+                            new ReminderDismissAction(ReminderDialog2.this), new ConfirmPermissionAction(ReminderDialog2.this));
                 } else {
                     if (SettingsStore.getInstance().getLastSeenCount() == 7) {
                         ReminderDialog2.access$addReminders(ReminderDialog2.this);

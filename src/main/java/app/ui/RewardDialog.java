@@ -39,7 +39,7 @@ import org.json.JSONObject;
  *
  * - 内嵌倒计时进度条与广告加载指示；
  */
-public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadingBinding> {
+public final class RewardDialog extends BaseBindingDialogFragment3<RewardAdLoadingBinding> {
 
     public static final Factory Companion = new Factory(null);
     public ValueAnimator animator;
@@ -292,12 +292,12 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
             if (StringDecoder.decode(new byte[0], new byte[0]).equals(getTagArg())) {
                 SettingsStore3.getInstance().setCacheEnabled(false);
 
-                BaseDialogFragment dialog = RedPacketDialog.companion.newInstance(multiplier);
+                BaseBindingDialogFragment3 dialog = RedPacketDialog.companion.newInstance(multiplier);
                 FragmentManager fragmentManager = it.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
                 dialog.show(fragmentManager, "");
             } else {
-                BaseDialogFragment dialog = RewardDialog2.factory.newInstance(multiplier);
+                BaseBindingDialogFragment3 dialog = RewardDialog2.factory.newInstance(multiplier);
                 FragmentManager fragmentManager = it.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
                 dialog.show(fragmentManager, "");
@@ -396,7 +396,7 @@ public final class RewardDialog extends BaseBindingDialogFragment2<RewardAdLoadi
     }
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, RewardAdLoadingBinding> createBinding() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, RewardAdLoadingBinding> getBindingInflater() {
         return RewardDialog$BindingInflater.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ import com.sky.rewardmore.app.StepApp;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 
-public final class RewardDialog2 extends BaseBindingDialogFragment2<WechatPriceResultBinding> {
+public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceResultBinding> {
    public static ChangeQuickRedirect changeQuickRedirect;
    public static final Factory factory = new Factory((DefaultConstructorMarker)null);
    public SoundPlayer soundPlayer;

@@ -24,7 +24,7 @@ import com.sky.rewardmore.app.StepApp;
 /**
  * 提现成功对话框
  */
-public final class RewardDialog3 extends BaseBindingDialogFragment2<WithdrawalSuccessBinding> {
+public final class RewardDialog3 extends BaseBindingDialogFragment3<WithdrawalSuccessBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -51,7 +51,7 @@ public final class RewardDialog3 extends BaseBindingDialogFragment2<WithdrawalSu
      * 返回 WithdrawalSuccessBinding 的 inflater
      */
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, WithdrawalSuccessBinding> getInflater() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, WithdrawalSuccessBinding> getBindingInflater() {
         return RewardBindingInflater.instance;
     }
 

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPacketLoadingDialogBinding> {
+public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPacketLoadingDialogBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion = new Companion();
@@ -115,7 +115,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment2<RedPa
 
     @Override
     public BindingInflater<LayoutInflater, ViewGroup, Boolean, RedPacketLoadingDialogBinding> getBindingInflater() {
-        return DialogBindingInflater.INSTANCE;
+        return RedPacketLoadingBindingInflater.INSTANCE;
     }
 
     @Override

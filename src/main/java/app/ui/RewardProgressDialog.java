@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class RewardProgressDialog extends BaseBindingDialogFragment2<RedPacketLoadingBinding> {
+public final class RewardProgressDialog extends BaseBindingDialogFragment3<RedPacketLoadingBinding> {
     public static final Companion Companion = new Companion(null);
     public AdListener2 listener;
     public final AtomicBoolean rewardEarned = new AtomicBoolean(false);

@@ -34,7 +34,7 @@ import com.mm.enjoy.yxcy.R;
 import com.sky.rewardmore.app.StepApp;
 
 public final class TaskProgressDialog
-        extends BaseBindingDialogFragment2<TaskProgressDialogBinding> {
+        extends BaseBindingDialogFragment3<TaskProgressDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion;
     public SoundPlayer player;
@@ -65,7 +65,7 @@ public final class TaskProgressDialog
     }
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, TaskProgressDialogBinding> bindingInflater() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, TaskProgressDialogBinding> getBindingInflater() {
         return TaskBindingInflater.INSTANCE;
     }
 

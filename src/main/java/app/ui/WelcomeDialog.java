@@ -22,7 +22,7 @@ import com.mm.enjoy.yxcy.R;
 /**
  * 提示用户协议和隐私政策
  */
-public class WelcomeDialog extends BaseBindingDialogFragment2<WelcomeBinding> implements View.OnClickListener {
+public class WelcomeDialog extends BaseBindingDialogFragment3<WelcomeBinding> implements View.OnClickListener {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 

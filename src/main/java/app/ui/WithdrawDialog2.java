@@ -33,7 +33,7 @@ import com.sky.rewardmore.app.StepApp;
 
 import java.util.Arrays;
 
-public final class WithdrawDialog2 extends BaseBindingDialogFragment2<CongratulateObtainDialogBinding> {
+public final class WithdrawDialog2 extends BaseBindingDialogFragment3<CongratulateObtainDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion(null);
     public double amount;
@@ -224,7 +224,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4629, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        LoadAd.loadAdOfType(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdLoadListener());
+        LoadAd.loadAdOfType(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}), new WithdrawAdLoadListener());
     }
 
     public final void startCountAnimation() {
@@ -412,7 +412,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment2<Congratula
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, CongratulateObtainDialogBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+        return CongratulateObtainBindingInflater.INSTANCE;
     }
 
     public final void setAmount(double d) {

@@ -25,7 +25,7 @@ private fun copyToFile(stream: InputStream?, file: File) {
     }
 }
 
-suspend fun downloadFileSync(url: String, patchUid: String, file: File, analyticsCallback: AnalyticsCallback): Boolean {
+suspend fun downloadFileSync(url: String, patchUid: String?, file: File, analyticsCallback: AnalyticsCallback): Boolean {
     // Blocking execute() runs on the IO dispatcher, keeping it off the caller's thread.
     return withContext(Dispatchers.IO) {
         try {

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class RedPacketExtraAdListener extends AdListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    @Override
+    public void onAdClosed() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4364, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        super.onAdClosed();
+    }
+
+    @Override
+    public void onAdFailed() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4363, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        super.onAdFailed();
+    }
+}

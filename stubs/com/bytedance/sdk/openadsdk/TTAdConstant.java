@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's TTAdConstant (not served): the constants the app passes in requests and shows.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+    int VERTICAL = 1;
+
+    enum RitScenes {
+        GAME_GIFT_BONUS
+    }
+}

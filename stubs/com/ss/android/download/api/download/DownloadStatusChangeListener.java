@@ -1,0 +1,21 @@
+// Stand-in for the download library's DownloadStatusChangeListener (not served): the states of one
+// download.
+package com.ss.android.download.api.download;
+
+import com.ss.android.download.api.model.DownloadShortInfo;
+
+public interface DownloadStatusChangeListener {
+    void onIdle();
+
+    void onDownloadStart(DownloadModel downloadModel, DownloadController downloadController);
+
+    void onDownloadActive(DownloadShortInfo shortInfo, int percent);
+
+    void onDownloadPaused(DownloadShortInfo shortInfo, int percent);
+
+    void onDownloadFailed(DownloadShortInfo shortInfo);
+
+    void onInstalled(DownloadShortInfo shortInfo);
+
+    void onDownloadFinished(DownloadShortInfo shortInfo);
+}
