@@ -21,14 +21,14 @@ public final class AbandonRaffleBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final MaterialButton btnLeft;
+    public final MaterialButton leftButton;
     @NonNull
-    public final MaterialButton btnRight;
+    public final MaterialButton rightButton;
 
     public AbandonRaffleBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnLeft, @NonNull MaterialButton btnRight, @NonNull ContainerLayout clContainer, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.btnLeft = btnLeft;
-        this.btnRight = btnRight;
+        this.leftButton = btnLeft;
+        this.rightButton = btnRight;
     }
 
     @NonNull

@@ -21,20 +21,20 @@ public final class AbandonRewardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final MaterialButton btnLeft;
+    public final MaterialButton leftButton;
     @NonNull
-    public final MaterialButton btnRight;
+    public final MaterialButton rightButton;
     @NonNull
-    public final TextView tvDesc;
+    public final TextView desc;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView title;
 
     public AbandonRewardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnLeft, @NonNull MaterialButton btnRight, @NonNull ContainerLayout clContainer, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.btnLeft = btnLeft;
-        this.btnRight = btnRight;
-        this.tvDesc = tvDesc;
-        this.tvTitle = tvTitle;
+        this.leftButton = btnLeft;
+        this.rightButton = btnRight;
+        this.desc = tvDesc;
+        this.title = tvTitle;
     }
 
     @NonNull

@@ -118,7 +118,7 @@ public final class ActionDialog extends BaseBindingDialogFragment3<WithdrawDialo
         }
 
         @Override
-        public Object inflateUntyped(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2, obj3}, this, changeQuickRedirect, false, 4030, new Class[]{Object.class, Object.class, Object.class}, Object.class);
             if (proxy.isSupported) {
                 return proxy.result;

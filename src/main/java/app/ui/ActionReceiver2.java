@@ -19,12 +19,12 @@ public class ActionReceiver2 extends BroadcastReceiver {
         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + context + StringDecoder.decode(new byte[]{}, new byte[]{}) + intent + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(intent.getAction())) {
             String dataString = intent.getDataString();
-            EventReporter2.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dataString);
+            EventReporter2.getInstance().onValueChanged(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dataString);
 
             NotificationHelper.scheduleRecheck(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(intent.getAction())) {
             String dataString = intent.getDataString();
-            EventReporter2.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dataString);
+            EventReporter2.getInstance().onValueChanged(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dataString);
 
             NotificationHelper.scheduleRecheck(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -15,39 +15,39 @@ public final class AdCallback extends AdListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onClose() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4719,
                 new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onClosed();
+        super.onClose();
     }
 
     @Override
-    public void onShown() {
+    public void onShow() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4718,
                 new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onShown();
+        super.onShow();
     }
 
     @Override
-    public void onLoaded(AdError error) {
+    public void onFailure(AdError error) {
         if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4717,
                 new Class[]{AdError.class}, Void.TYPE).isSupported) {
             return;
         }
-        super.onLoaded(error);
+        super.onFailure(error);
     }
 
     @Override
-    public void onDisplay() {
+    public void onFinish() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4716,
                 new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onDisplay();
+        super.onFinish();
     }
 
     public static ChangeQuickRedirect changeQuickRedirect;

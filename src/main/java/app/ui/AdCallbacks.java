@@ -9,48 +9,48 @@ import com.meituan.robust.PatchProxy;
 public final class AdCallbacks extends AdListener {
 
     @Override
-    public void onAdClosed() {
+    public void onClose() {
         if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6030, new Class[0], Void.TYPE)) {
             PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6030, new Class[0], Void.TYPE);
         } else {
-            super.onAdClosed();
+            super.onClose();
         }
     }
 
     @Override
-    public void onAdShown() {
+    public void onShow() {
         if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6029, new Class[0], Void.TYPE)) {
             PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6029, new Class[0], Void.TYPE);
         } else {
-            super.onAdShown();
+            super.onShow();
         }
     }
 
     @Override
-    public void onAdShowFailed(AdError adError) {
+    public void onError(AdError adError) {
         if (PatchProxy.isSupport(new Object[]{adError}, this, changeQuickRedirect, false, 6031, new Class[]{AdError.class}, Void.TYPE)) {
             PatchProxy.accessDispatch(new Object[]{adError}, this, changeQuickRedirect, false, 6031, new Class[]{AdError.class}, Void.TYPE);
         } else {
-            super.onAdShowFailed(adError);
+            super.onError(adError);
         }
     }
 
     @Override
-    public void onAdLoadFailed(AdError adError) {
+    public void onFailure(AdError adError) {
         if (PatchProxy.isSupport(new Object[]{adError}, this, changeQuickRedirect, false, 6028, new Class[]{AdError.class}, Void.TYPE)) {
             PatchProxy.accessDispatch(new Object[]{adError}, this, changeQuickRedirect, false, 6028, new Class[]{AdError.class}, Void.TYPE);
             return;
         }
-        super.onAdLoadFailed(adError);
+        super.onFailure(adError);
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onFinish() {
         if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6027, new Class[0], Void.TYPE)) {
             PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6027, new Class[0], Void.TYPE);
             return;
         }
-        super.onAdLoaded();
+        super.onFinish();
     }
 
     public static ChangeQuickRedirect changeQuickRedirect;

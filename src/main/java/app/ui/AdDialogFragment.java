@@ -112,27 +112,27 @@ public final class AdDialogFragment extends BaseBindingDialogFragment3<CheckInRu
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onAdOpened() {
+            public void onShow() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4273, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdOpened();
+                super.onShow();
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4272, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdClosed();
+                super.onClose();
             }
 
             @Override
-            public void onAdLoaded(boolean success) {
+            public void onResult(boolean success) {
                 if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4271, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdLoaded(success);
+                super.onResult(success);
                 CardView cardView2 = ((CheckInRuleDialogBinding) AdDialogFragment.this.getBinding()).adContainer;
                 Intrinsics.checkNotNullExpressionValue(cardView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ViewUtils2.setViewVisible(cardView2, true);
@@ -150,7 +150,7 @@ public final class AdDialogFragment extends BaseBindingDialogFragment3<CheckInRu
         public static final BindingFactory defaultInstance = new BindingFactory();
 
         @Override
-        public Object create(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2, obj3}, this, changeQuickRedirect, false, 4275, new Class[]{Object.class, Object.class, Object.class}, Object.class);
             if (proxy.isSupported) {
                 return proxy.result;
@@ -204,19 +204,19 @@ public final class AdDialogFragment extends BaseBindingDialogFragment3<CheckInRu
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override
-        public void onAdOpened() {
+        public void onShow() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4270, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdOpened();
+            super.onShow();
         }
 
         @Override
-        public void onAdClosed() {
+        public void onClose() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4269, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdClosed();
+            super.onClose();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public interface AdLoadListener {
-	void onAdError(String str, int i, String str2);
+	void onLoadFailed(String str, int i, String str2);
 
-	void onAdLoaded(String str);
+	void onLoaded(String str);
 }

@@ -35,6 +35,10 @@ public class AdManager {
         firstLoad = true;
     }
 
+    public static AdManager2 getInstance() {
+        return AdManager2.getInstance();
+    }
+
     public static void preloadAd(Activity activity, String iconUrl, String iconUrl2) {
         if (PatchProxy.proxy(new Object[]{activity, iconUrl, iconUrl2}, (Object) null, changeQuickRedirect, true, 84, new Class[]{Activity.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
@@ -45,11 +49,11 @@ public class AdManager {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public void onAdLoaded(String iconUrl) {
+                    public void onSuccess(String iconUrl) {
                         if (PatchProxy.proxy(new Object[]{iconUrl}, this, changeQuickRedirect, false, 102, new Class[]{String.class}, Void.TYPE).isSupported) {
                             return;
                         }
-                        super.onAdLoaded(iconUrl);
+                        super.onSuccess(iconUrl);
                         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + iconUrl);
                     }
                 });
@@ -141,8 +145,8 @@ public class AdManager {
             return (String) result.result;
         }
         
-        float primaryPrice = AdManager2.getInstance().getPrice(AdConfig2.getFirstType());
-        float secondaryPrice = AdManager2.getInstance().getPrice(AdConfig2.getSecondType());
+        double primaryPrice = AdManager2.getInstance().getPrice(AdConfig2.getFirstType());
+        double secondaryPrice = AdManager2.getInstance().getPrice(AdConfig2.getSecondType());
         
         return primaryPrice > secondaryPrice 
                 ? AdConfig2.getFirstType() 
@@ -160,7 +164,7 @@ public class AdManager {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onAdError(AdError adError) {
+            public void onFailure(AdError adError) {
                 if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 93, new Class[]{AdError.class}, Void.TYPE).isSupported) {
                     return;
                 }
@@ -170,20 +174,20 @@ public class AdManager {
             }
 
             @Override
-            public void onAdRequested() {
+            public void onSkip() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 94, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdRequested();
+                super.onSkip();
                 AdEventReporter.getInstance().reportRequest(adSource, baseUrl);
             }
 
             @Override
-            public void onAdReady() {
+            public void onShow() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 90, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdReady();
+                super.onShow();
                 AdEventReporter.getInstance().reportLoaded(adSource, baseUrl);
                 adListener.onAdShow();
                 
@@ -221,7 +225,7 @@ public class AdManager {
                         })
                         .subscribe(integer -> {}, e -> {}, () -> {}));
                 
-                ThreadPools.getMainExecutor().postDelayed(1000L, () -> {
+                ThreadPools.getMainExecutor().executeDelayed(1000L, () -> {
                     if (!PatchProxy.proxy(new Object[]{activity, baseUrl, adSource}, (Object) null, changeQuickRedirect, true, 98, new Class[]{Activity.class, String.class, String.class}, Void.TYPE).isSupported) {
                         showAd(activity, baseUrl, adSource, true);
                     }
@@ -230,11 +234,11 @@ public class AdManager {
 
             @Override
             @SuppressLint({"CheckResult"})
-            public void onAdClosed() {
+            public void onClose() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 91, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdClosed();
+                super.onClose();
                 
                 if (getTimerDisposable() != null && !getTimerDisposable().isDisposed()) {
                     getTimerDisposable().dispose();
@@ -274,7 +278,7 @@ public class AdManager {
                                     SettingsStore2.setIdleTimeout(newTimeout);
                                     
                                     VersionHolder reward = new VersionHolder();
-                                    reward.setValue(response.getResult());
+                                    reward.setVersion(response.getResult());
                                     adListener.onRewardEarned(reward);
                                     
                                     Intent broadcastIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -291,14 +295,14 @@ public class AdManager {
                             });
                 }
                 
-                if (ConfigStore.getConfig(AdConfig2.ConfigKey.rewardKey).adEnabled 
+                if (ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardKey).adEnabled 
                         && StepApp.isNotAgreed()) {
                     showDelayedIfNeeded();
                 }
             }
 
             @Override
-            public void onAdShown() {
+            public void onFinish() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 95, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
@@ -326,7 +330,7 @@ public class AdManager {
             adLoader.showAdInActivity(activity);
         } else {
             if (AdConfig2.getSecondType().equals(adSource)) {
-                LoadAd.loadAdWithFallback(activity, baseUrl, adEventListener);
+                LoadAd.loadRewardVideo(activity, baseUrl, adEventListener);
             } else {
                 LoadAd.createAd(activity, baseUrl, adSource)
                         .loadAdWithListener(activity, adEventListener);

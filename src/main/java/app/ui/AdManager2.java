@@ -66,7 +66,7 @@ public class AdManager2 {
     public boolean isReady(String codeId) {
         String adType = adTypes.get(codeId);
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
-            List<TTFeedAd> feedAds = FeedAdLoader.feedAds;
+            List<TTFeedAd> feedAds = FeedAdLoader.cachedAds;
             return feedAds != null && !feedAds.isEmpty();
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
             if (FullScreenVideoAdapter.primaryVideoAd == null) return false;

@@ -5,18 +5,22 @@ import com.meituan.robust.ChangeQuickRedirect;
 public abstract class AdShowListener {
 	public static ChangeQuickRedirect changeQuickRedirect;
 
-	public abstract void onAdClick(String str);
+	public void onAdClick(String str) {
+	}
 
-	public abstract void onAdClose();
+	public abstract void onClose(String str);
 
-	public abstract void onAdLoadFail(String str);
+	public abstract void onReward(String str);
 
-	public abstract void onAdRenderFail(AdError adError);
+	public abstract void onError(AdError adError);
 
-	public abstract void onAdReward(String str, int i, String str2);
+	public abstract void onRetry(String str, int i, String str2);
 
-	public abstract void onAdShow(String str);
+	public abstract void onShow(String str);
 
-	public void onAdExposed() {
+	public void onSkip() {
+	}
+
+	public void onComplete() {
 	}
 }

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
@@ -92,6 +94,17 @@ public final class AdViewBinder {
 
             ctaClickViews.add(ctaButton);
 
+            // 自渲染广告的视图 id 交给 SDK
+            binder = new MediationViewBinder.Builder(R.layout.listitem_ad_large_pic)
+                    .titleId(R.id.tv_listitem_ad_title)
+                    .descriptionTextId(R.id.tv_listitem_ad_desc)
+                    .sourceId(R.id.tv_listitem_ad_source)
+                    .mainImageId(R.id.iv_listitem_image)
+                    .iconImageId(R.id.iv_listitem_icon)
+                    .callToActionId(R.id.btn_listitem_creative)
+                    .mediaViewIdId(R.id.iv_listitem_video)
+                    .logoLayoutId(R.id.tt_ad_logo)
+                    .build();
         }
 
         public MediationViewBinder getBinder() {
@@ -118,7 +131,7 @@ public final class AdViewBinder {
             titleView.setText(ad.getTitle());
             descView.setText(ad.getDescription());
 
-            ImageLoader.with(context.getApplicationContext())
+            Glide.with(context.getApplicationContext())
                     .load(ad.getIcon().getImageUrl())
                     .into(iconView);
 
@@ -130,7 +143,7 @@ public final class AdViewBinder {
                 videoContainer.setVisibility(View.GONE);
                 List<TTImage> imageList = ad.getImageList();
                 if (imageList != null && !imageList.isEmpty()) {
-                    ImageLoader.with(context.getApplicationContext())
+                    Glide.with(context.getApplicationContext())
                             .load(imageList.get(0).getImageUrl())
                             .apply(new RequestOptions().placeholder(R.drawable.ad_loading).override(Integer.MIN_VALUE))
                             .error(R.drawable.ad_loading)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -103,7 +104,7 @@ public final class AlarmNotifyCollector<T> implements FlowCollector {
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setFlags(335544320);
-            int nextInt = NumberHelper.INSTANCE.nextInt(1000);
+            int nextInt = Random.Default.nextInt(1000);
             PendingIntent activity = PendingIntent.getActivity(context, nextInt + 3000, intent, 134217728);
             Notification build = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}, new byte[]{})).setContentTitle(weatherAlert.getHeadline()).setContentText(weatherAlert.getDescription()).setSmallIcon(R.drawable.launch_weather).setContentIntent(activity).setOngoing(true).setAutoCancel(true).setGroup(StringDecoder.decode(new byte[]{}, new byte[]{})).build();
             Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, new byte[]{}));

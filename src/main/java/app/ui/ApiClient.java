@@ -10,10 +10,14 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class ApiClient {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static o0O0OO00 retrofit;
-    public static final String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static Retrofit retrofit;
+    public static final String baseUrl = ServerConfig.baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
     public static volatile ConfigApi service = null;
 
     public ApiClient() {
@@ -29,12 +33,12 @@ public class ApiClient {
             return;
         }
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).addInterceptor(new CommonParamsInterceptor()).build();
-        o0O0OO00.OooO0O0 builder = new o0O0OO00.OooO0O0();
-        builder.else_(client);
-        builder.for_(baseUrl);
-        builder.do__2(RxCallAdapterFactory.create(Schedulers.io()));
-        builder.if__2(JsonConverterFactory.create());
-        retrofit = builder.try_();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
+        builder.baseUrl(baseUrl);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
+        builder.addConverterFactory(GsonConverterFactory.create());
+        retrofit = builder.build();
     }
 
     public ConfigApi getService() {
@@ -44,7 +48,7 @@ public class ApiClient {
         }
         if (service == null) {
             synchronized (ConfigApi.class) {
-                service = retrofit.if__2(ConfigApi.class);
+                service = retrofit.create(ConfigApi.class);
             }
         }
         return service;

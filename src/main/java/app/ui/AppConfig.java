@@ -323,7 +323,7 @@ public final class AppConfig implements Parcelable {
                 behaviorDetail, true);
     }
 
-    public final int getNuRedCdValue() {
+    public final int getCountDownSeconds() {
         PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this,
                 changeQuickRedirect, false, 3170,
                 new Class[0], Integer.TYPE);
@@ -365,7 +365,7 @@ public final class AppConfig implements Parcelable {
         return this.hhhPrerelRom;
     }
 
-    public final int getFeedCount() {
+    public final int getAdCount() {
         return this.feedCount;
     }
 
@@ -378,7 +378,7 @@ public final class AppConfig implements Parcelable {
         return this.usScRep;
     }
 
-    public final int getInterOverDelaySec() {
+    public final int getDelaySeconds() {
         return this.interOverDelaySec;
     }
 
@@ -390,7 +390,7 @@ public final class AppConfig implements Parcelable {
         return this.czNoti;
     }
 
-    public final List<DisplayConfig> getNoTy() {
+    public final List<DisplayConfig> getDisplayItems() {
         return this.noTy;
     }
 
@@ -398,7 +398,7 @@ public final class AppConfig implements Parcelable {
         return this.fbMPlu;
     }
 
-    public final boolean isUplLog() {
+    public final boolean getAndroidId() {
         return this.uplLog;
     }
 
@@ -406,7 +406,7 @@ public final class AppConfig implements Parcelable {
         return this.wpShCtl;
     }
 
-    public final PushConfig getHwNoCtl() {
+    public final PushConfig getPushConfig() {
         return this.hwNoCtl;
     }
 
@@ -414,7 +414,7 @@ public final class AppConfig implements Parcelable {
         return this.nUWuMan;
     }
 
-    public final ReminderConfig getWeaFeatCtrl() {
+    public final ReminderConfig getReminderConfig() {
         return this.weaFeatCtrl;
     }
 

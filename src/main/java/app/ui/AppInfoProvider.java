@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public interface AppInfoProvider {
 
-	List<DisplayConfig> getItems();
+	List<DisplayConfig> getDisplayConfigs();
 
 	boolean isSupported();
 
@@ -36,7 +36,7 @@ public interface AppInfoProvider {
 
 	int getMinVersion();
 
-	boolean isDebug();
+	boolean isBreakEnabled();
 
 	long getUpdateTime();
 }

@@ -51,7 +51,7 @@ public class BaseActivity2 extends AppCompatActivity implements StringSupplier {
             if (this.inflater == null) {
                 Object systemService = super.getSystemService(str);
                 if (systemService != null) {
-                    this.inflater = CompatLayoutInflater.creator.createFrom((LayoutInflater) systemService, this);
+                    this.inflater = CompatLayoutInflater.createFrom((LayoutInflater) systemService, this);
                 } else {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -93,7 +93,7 @@ public class BaseActivity2 extends AppCompatActivity implements StringSupplier {
             ScreenUtils2.unregister(this);
         }
         if (getClass().isAnnotationPresent(ReleaseOnDestroy.class)) {
-            StatusBarUtil.ofActivity(this).release();
+            ActivityHelper.with(this).release();
         }
     }
 

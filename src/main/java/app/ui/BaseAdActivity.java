@@ -45,8 +45,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onSuccess(boolean isFullScreen) {
-            super.onSuccess(isFullScreen);
+        public void onResult(boolean isFullScreen) {
+            super.onResult(isFullScreen);
             BaseAdActivity activity = activityRef.get();
             if (activity != null) {
                 activity.adLoaded = true;
@@ -60,11 +60,11 @@ public abstract class BaseAdActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onDismiss() {
-            super.onDismiss();
+        public void onClose() {
+            super.onClose();
             BaseAdActivity activity = activityRef.get();
 
-            ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.SPLASH);
+            ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.SPLASH);
             if (StepApp.syncAgreementState()) {
                 return;
             }
@@ -128,8 +128,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onFailed(AdError error) {
-            super.onFailed(error);
+        public void onFailure(AdError error) {
+            super.onFailure(error);
             BaseAdActivity activity = activityRef.get();
             if (activity != null) {
                 Log.d(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -161,8 +161,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onLoad(String adType) {
-            super.onLoad(adType);
+        public void onSuccess(String adType) {
+            super.onSuccess(adType);
             BaseAdActivity activity = activityRef.get();
             if (activity != null) {
                 activity.adFailed = true;
@@ -187,8 +187,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onFailed(AdError error) {
-            super.onFailed(error);
+        public void onFailure(AdError error) {
+            super.onFailure(error);
             BaseAdActivity activity = activityRef.get();
             if (activity != null) {
                 Log.d(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -207,8 +207,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onDismiss() {
-            super.onDismiss();
+        public void onClose() {
+            super.onClose();
         }
 
         @Override
@@ -344,8 +344,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
                     AdConfig2.rewardCodeId()
             ).loadAdWithListener(this, new AdListener() {
                 @Override
-                public void onSuccess(boolean isFullScreen) {
-                    super.onSuccess(isFullScreen);
+                public void onResult(boolean isFullScreen) {
+                    super.onResult(isFullScreen);
                 }
 
                 @Override
@@ -364,8 +364,8 @@ public abstract class BaseAdActivity extends BaseActivity2 {
             LoadAd ad = builder.build();
             ad.setListener(new AdListener() {
                 @Override
-                public void onSuccess(boolean isFullScreen) {
-                    super.onSuccess(isFullScreen);
+                public void onResult(boolean isFullScreen) {
+                    super.onResult(isFullScreen);
                 }
 
                 @Override

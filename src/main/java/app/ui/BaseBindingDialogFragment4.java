@@ -120,7 +120,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
         } else {
             Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             BindingInflater<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater = createBinding();
-            VB inflated = bindingInflater.inflate(layoutInflater, viewGroup, false);
+            VB inflated = bindingInflater.invoke(layoutInflater, viewGroup, false);
             this.setBinding(inflated);
             View root = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, new byte[]{}));

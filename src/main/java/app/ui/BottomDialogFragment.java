@@ -77,7 +77,7 @@ public final class BottomDialogFragment extends BaseBindingDialogFragment3<Wecha
                 }
                 FragmentActivity activity = BottomDialogFragment.this.getActivity();
                 if (activity != null) {
-                    BaseBindingDialogFragment3 dialog = AgreementDialog.Companion.newInstance();
+                    BaseBindingDialogFragment3 dialog = AgreementDialog.companion.create();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     dialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));

@@ -76,12 +76,12 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onAdLoadFailed(AdError adError) {
+            public void onFailure(AdError adError) {
                 CheckInCallback callback;
                 if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4159, new Class[]{AdError.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdLoadFailed(adError);
+                super.onFailure(adError);
                 callback = CheckInDialog.getCallback(CheckInDialog.this);
                 if (callback != null) {
                     callback.onAdError();
@@ -89,30 +89,30 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
             }
 
             @Override
-            public void onAdComplete() {
+            public void onFinish() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4156, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdComplete();
+                super.onFinish();
                 StatsReporter.reportSingle(StringDecoder.decode(new byte[0], new byte[0]));
             }
 
             @Override
-            public void onAdFailed() {
+            public void onClick() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4155, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdFailed();
+                super.onClick();
                 StatsReporter.reportString(StringDecoder.decode(new byte[0], new byte[0]));
             }
 
             @Override
-            public void onAdShowFailed(AdError adError) {
+            public void onError(AdError adError) {
                 CheckInCallback callback;
                 if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4158, new Class[]{AdError.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdShowFailed(adError);
+                super.onError(adError);
                 callback = CheckInDialog.getCallback(CheckInDialog.this);
                 if (callback != null) {
                     callback.onAdError();
@@ -120,12 +120,12 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 CheckInCallback callback;
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4157, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                super.onAdClosed();
+                super.onClose();
                 callback = CheckInDialog.getCallback(CheckInDialog.this);
                 if (callback != null) {
                     callback.onAdError();
@@ -158,31 +158,31 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onAdStateChanged(boolean z) {
+                public void onResult(boolean z) {
                     if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4162, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onAdStateChanged(z);
+                    super.onResult(z);
                     CardView cardView2 = ((CheckInDialogBinding) CheckInDialog.this.getBinding()).adContainer;
                     Intrinsics.checkNotNullExpressionValue(cardView2, StringDecoder.decode(new byte[0], new byte[0]));
                     ViewUtils2.setViewVisible(cardView2, true);
                 }
 
                 @Override
-                public void onAdComplete() {
+                public void onFinish() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4164, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onAdComplete();
+                    super.onFinish();
                     StatsReporter.reportSingle(StringDecoder.decode(new byte[0], new byte[0]));
                 }
 
                 @Override
-                public void onAdFailed() {
+                public void onClick() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4163, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onAdFailed();
+                    super.onClick();
                     StatsReporter.reportString(StringDecoder.decode(new byte[0], new byte[0]));
                 }
             });
@@ -337,7 +337,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
                 if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4166, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                BaseBindingDialogFragment3 createDialog = AdDialogFragment.companion.createDialog();
+                BaseBindingDialogFragment3 createDialog = AdDialogFragment.companion.newInstance();
                 FragmentActivity activity = CheckInDialog.this.getActivity();
                 if (activity == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[0], new byte[0]));
@@ -434,20 +434,20 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override
-        public void onAdComplete() {
+        public void onFinish() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4161, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdComplete();
+            super.onFinish();
             StatsReporter.reportSingle(StringDecoder.decode(new byte[0], new byte[0]));
         }
 
         @Override
-        public void onAdFailed() {
+        public void onClick() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4160, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdFailed();
+            super.onClick();
             StatsReporter.reportString(StringDecoder.decode(new byte[0], new byte[0]));
         }
     }

@@ -168,6 +168,9 @@ public final class CheckInDialogBinding implements ViewBinding {
   @NonNull
   public final TextView checkInRule;
 
+  @NonNull
+  public final TextView checkInCashMax;
+
   public CheckInDialogBinding(@NonNull ConstraintLayout rootLayout, @NonNull CardView adContainer,
       @NonNull FrameLayout checkLayout1, @NonNull FrameLayout checkLayout2,
       @NonNull FrameLayout checkLayout3, @NonNull FrameLayout checkLayout4,
@@ -240,6 +243,7 @@ public final class CheckInDialogBinding implements ViewBinding {
     this.checkField7 = checkField7;
     this.checkUnit7 = checkUnit7;
     this.checkInRule = checkInRule;
+    this.checkInCashMax = checkInCashMax;
   }
 
   @Override

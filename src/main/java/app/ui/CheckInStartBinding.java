@@ -42,6 +42,9 @@ public final class CheckInStartBinding implements ViewBinding {
     @NonNull
     public final TextView startDayText;
 
+    @NonNull
+    public final TextView startDayHint;
+
     public CheckInStartBinding(@NonNull ConstraintLayout rootView, @NonNull CardView adContainer,
                                 @NonNull ConstraintLayout clEnd, @NonNull ConstraintLayout clStart,
                                 @NonNull ConstraintLayout contentLayout, @NonNull ImageView closeIcon,
@@ -55,6 +58,7 @@ public final class CheckInStartBinding implements ViewBinding {
         this.check1Text = check1Text;
         this.knowButton = knowButton;
         this.startDayText = startDayText;
+        this.startDayHint = tipsText;
     }
 
     @Override

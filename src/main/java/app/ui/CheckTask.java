@@ -17,7 +17,7 @@ public final class CheckTask implements Runnable {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4904, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        AdConfig2.ConfigKey configKey = AdConfig2.ConfigKey.delayConfigKey;
+        ConfigKeys.ConfigKey configKey = ConfigKeys.ConfigKey.delayConfigKey;
         ConfigStore.Config config = ConfigStore.getConfig(configKey);
         double price = AdManager2.getInstance().getPrice(AdConfig2.primaryAdKey());
         double price2 = AdManager2.getInstance().getPrice(AdConfig2.secondaryAdKey());

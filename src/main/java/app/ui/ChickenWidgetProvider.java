@@ -57,8 +57,8 @@ public class ChickenWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onDisabled(context);
-        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
-        TraceHooks.INSTANCE.onWidgetDisabled();
+        EventTracker.reportPair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        TraceHooks.INSTANCE.noopBreak();
     }
 
     @Override // android.appwidget.AppWidgetProvider
@@ -67,9 +67,9 @@ public class ChickenWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onEnabled(context);
-        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        EventTracker.reportPair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         refreshWidget(context);
-        TraceHooks.INSTANCE.onWidgetEnabled();
+        TraceHooks.INSTANCE.noopThis();
         Intent intent = new Intent(context, ActivityRoutes.entryActivity);
         intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));

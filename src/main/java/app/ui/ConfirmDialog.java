@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ConfirmDialog extends BaseBindingDialogFragment3<TwoLabelBinding> {
+public final class ConfirmDialog extends BaseBindingDialogFragment3<MlxClaerDialogBinding> {
     /**
      * A null factory fails here. The raw cast lets a wildcard-typed factory be returned as the
      * exact type getBindingInflater() declares.
      */
-    public ConfirmDialog(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, TwoLabelBinding> bindingFactory) {
+    public ConfirmDialog(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, MlxClaerDialogBinding> bindingFactory) {
         super();
         Intrinsics.checkNotNull(bindingFactory, "viewBinding");
         this.bindingFactory = (BindingInflater) bindingFactory;
@@ -30,7 +30,7 @@ public final class ConfirmDialog extends BaseBindingDialogFragment3<TwoLabelBind
 
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, TwoLabelBinding> getBindingInflater() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, MlxClaerDialogBinding> getBindingInflater() {
         return this.bindingFactory;
     }
 
@@ -39,7 +39,7 @@ public final class ConfirmDialog extends BaseBindingDialogFragment3<TwoLabelBind
         // view is checked before super runs, so a null reports "view".
         Intrinsics.checkNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        TwoLabelBinding binding = (TwoLabelBinding) getBinding();
+        MlxClaerDialogBinding binding = (MlxClaerDialogBinding) getBinding();
         // A tap on the title only dismisses and never runs onConfirm.
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public final class ConfirmDialog extends BaseBindingDialogFragment3<TwoLabelBind
                 dismiss();
             }
         });
-        TwoLabelBinding binding2 = (TwoLabelBinding) getBinding();
+        MlxClaerDialogBinding binding2 = (MlxClaerDialogBinding) getBinding();
         // The callback runs before dismiss(), and its result is ignored. With onConfirm unset, the
         // tap only dismisses.
         binding2.subtitleText.setOnClickListener(new View.OnClickListener() {
@@ -66,6 +66,6 @@ public final class ConfirmDialog extends BaseBindingDialogFragment3<TwoLabelBind
      * This starts as null until setOnConfirm() is called.
      */
     public Function0<Unit> onConfirm;
-    public final BindingInflater<LayoutInflater, ViewGroup, Boolean, TwoLabelBinding> bindingFactory;
+    public final BindingInflater<LayoutInflater, ViewGroup, Boolean, MlxClaerDialogBinding> bindingFactory;
 
 }

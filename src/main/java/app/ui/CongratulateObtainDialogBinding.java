@@ -89,6 +89,9 @@ public final class CongratulateObtainDialogBinding implements ViewBinding {
   @NonNull
   public final TextView withdrawLabel;
 
+  @NonNull
+  public final TextView unitText;
+
   /**
    * 只保存部分视图的引用，其余参数仅用于与布局对应
    */
@@ -116,6 +119,7 @@ public final class CongratulateObtainDialogBinding implements ViewBinding {
     this.withdrawingAnimation = withdrawingAnimation;
     // 存储背景视图
     this.backgroundView = backgroundView;
+    this.unitText = unitText;
   }
 
   /**

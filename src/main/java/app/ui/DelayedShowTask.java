@@ -27,7 +27,7 @@ public final class DelayedShowTask implements Runnable {
             return;
         }
 
-        ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.rewardKey);
+        ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardKey);
         AdManager.showRewardAd(this.activity, Intrinsics.stringPlus(this.fragment.getRewardTitle(), StringDecoder.decode(new byte[]{-126, 4}, new byte[]{-35, 104})), new RewardListenerAdapter(this.fragment, this.matched), true, config.durationSeconds * 1000L);
     }
 }

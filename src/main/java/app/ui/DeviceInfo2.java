@@ -249,7 +249,7 @@ public class DeviceInfo2 {
     }
 
 
-    public static String digestHex(String data) {
+    public static String md5(String data) {
 
 
         String result = "";

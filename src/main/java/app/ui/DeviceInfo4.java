@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.UUID;
 
 public class DeviceInfo4 {
     public static String getSimOperator(Context context) {
@@ -109,5 +110,18 @@ public class DeviceInfo4 {
 
     public static String getManufacturer() {
         return Build.MANUFACTURER;
+    }
+
+    public static String getDeviceId(Context context) {
+        return DeviceIdHelper.getDeviceId(context);
+    }
+
+    public static String getPlatform() {
+        return "android";
+    }
+
+    // 每次调用生成新的会话 id
+    public static String getSessionId(Context context) {
+        return UUID.randomUUID().toString();
     }
 }

@@ -13,7 +13,7 @@ import com.meituan.robust.PatchProxyResult;
 
 
 public final class DialogBindingInflater extends FunctionReferenceImpl
-        implements Function3 {
+        implements BindingInflater {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -128,4 +128,12 @@ public final class DialogFactory {
 		return apply;
 	}
 
+
+	public static ActivityHelper createActivityDialog$default(Activity activity, boolean cancelable, boolean autoDismiss, int flags, Object object) {
+		return createActivityDialog(activity, cancelable, autoDismiss, flags, object);
+	}
+
+	public static ActivityHelper createFragmentDialog$default(Fragment fragment, boolean cancelable, boolean autoDismiss, int flags, Object object) {
+		return createFragmentDialog(fragment, cancelable, autoDismiss, flags, object);
+	}
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ErrorReporter<T> implements ErrorListener<T> {
+public final class ErrorReporter<T> implements RequestListener<T> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public final Object tag;
 
@@ -13,9 +17,9 @@ public final class ErrorReporter<T> implements ErrorListener<T> {
     }
 
     @Override
-    public boolean reportError(ThrowableInfo throwableInfo, Object obj, Callback2<T> callback2, boolean z) {
+    public boolean onLoadFailed(GlideException throwableInfo, Object obj, Target<T> callback2, boolean z) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{throwableInfo, obj, callback2, new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2391,
-                new Class[]{ThrowableInfo.class, Object.class, Callback2.class, boolean.class}, boolean.class);
+                new Class[]{GlideException.class, Object.class, Target.class, boolean.class}, boolean.class);
         if (result.isSupported) {
             return (Boolean) result.result;
         }
@@ -24,7 +28,7 @@ public final class ErrorReporter<T> implements ErrorListener<T> {
     }
 
     @Override
-    public boolean shouldHandle(T t, Object obj, Callback2<T> callback2, DataSource dataSource, boolean z) {
+    public boolean onResourceReady(T t, Object obj, Target<T> callback2, DataSource dataSource, boolean z) {
         return false;
     }
 }

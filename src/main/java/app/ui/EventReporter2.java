@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public abstract class EventReporter2 {
-    public static ValueChangeListener instance;
+public abstract class EventReporter2 implements ValueChangeListener {
+    public static EventReporter2 instance;
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static class DefaultEventSink implements ValueChangeListener {
+    public static class DefaultEventSink extends EventReporter2 {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         public DefaultEventSink() {
@@ -34,10 +34,10 @@ public abstract class EventReporter2 {
         }
     }
 
-    public static ValueChangeListener getInstance() {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 5401, new Class[0], ValueChangeListener.class);
+    public static EventReporter2 getInstance() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 5401, new Class[0], EventReporter2.class);
         if (proxy.isSupported) {
-            return (ValueChangeListener) proxy.result;
+            return (EventReporter2) proxy.result;
         }
         if (instance == null) {
             synchronized (EventReporter2.class) {
@@ -47,5 +47,17 @@ public abstract class EventReporter2 {
             }
         }
         return instance;
+    }
+
+    public void log(String key, String value) {
+        onValueChanged(key, value);
+    }
+
+    public void report(String key, String value) {
+        onValueChanged(key, value);
+    }
+
+    public void reportPair(String key, String value) {
+        onValueChanged(key, value);
     }
 }

@@ -40,7 +40,7 @@ public class FeedAdLoader extends AdLoader {
 				@Override
 				public void onError(int i, String str) {
 					if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, changeQuickRedirect, false, 378, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported && FeedAdLoader.this.listener != null) {
-						FeedAdLoader.this.listener.onAdError(FeedAdLoader.this.codeId, i, str);
+						FeedAdLoader.this.listener.onLoadFailed(FeedAdLoader.this.codeId, i, str);
 					}
 				}
 
@@ -86,7 +86,7 @@ public class FeedAdLoader extends AdLoader {
 									if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 382, new Class[0], Void.TYPE).isSupported) {
 										AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), feedAd.getMediationManager().getShowEcpm(), FeedAdLoader.this.getCodeId(), FeedAdLoader.this.getPlacement());
 										if (adShowListener != null) {
-											adShowListener.onAdExposed();
+											adShowListener.onComplete();
 										}
 									}
 								}
@@ -94,7 +94,7 @@ public class FeedAdLoader extends AdLoader {
 								@Override
 								public void onRenderFail(View view, String str, int i) {
 									if (!PatchProxy.proxy(new Object[]{view, str, new Integer(i)}, this, changeQuickRedirect, false, 380, new Class[]{View.class, String.class, Integer.TYPE}, Void.TYPE).isSupported && adShowListener != null) {
-										adShowListener.onAdRenderFail(new AdError(str));
+										adShowListener.onError(new AdError(str));
 									}
 								}
 
@@ -102,7 +102,7 @@ public class FeedAdLoader extends AdLoader {
 								public void onRenderSuccess(View view, float f, float f2, boolean z) {
 									if (!PatchProxy.proxy(new Object[]{view, new Float(f), new Float(f2), new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 383, new Class[]{View.class, float.class, float.class, Boolean.TYPE}, Void.TYPE).isSupported) {
 										if (adShowListener != null) {
-											adShowListener.onAdExposed();
+											adShowListener.onComplete();
 										}
 										TTNativeAd nativeAd = feedAd;
 										if (nativeAd != null) {

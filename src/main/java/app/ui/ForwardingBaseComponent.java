@@ -7,18 +7,18 @@ public final class ForwardingBaseComponent extends AdListener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onStop() {
+    public void onClose() {
         if(PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4532, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onStop();
+        super.onClose();
     }
 
     @Override
-    public void onStart() {
+    public void onShow() {
         if(PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4533, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onStart();
+        super.onShow();
     }
 }

@@ -49,7 +49,7 @@ public class FullScreenVideoAdapter extends AdLoader {
                 }
                 AdLoadListener loadListener = FullScreenVideoAdapter.this.loadListener;
                 if (loadListener != null) {
-                    loadListener.onAdLoadError(codeId, i, s);
+                    loadListener.onLoadFailed(codeId, i, s);
                 }
             }
 
@@ -110,7 +110,7 @@ public class FullScreenVideoAdapter extends AdLoader {
                         Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm.getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm.getRitType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm.getReqBiddingType());
                     }
                     if (showListener != null) {
-                        showListener.onAdShow(codeId);
+                        showListener.onShow(codeId);
                     }
                 }
 
@@ -143,7 +143,7 @@ public class FullScreenVideoAdapter extends AdLoader {
                         AdEventReporter.getInstance().reportEcpm(StringDecoder.decode(new byte[]{}, new byte[]{}), showEcpm, getPosition(), getAdSource());
                     }
                     if (showListener != null) {
-                        showListener.onAdClose(codeId);
+                        showListener.onClose(codeId);
                     }
                 }
 

@@ -27,13 +27,16 @@ public final class HistoryItemBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView detailText;
 
   @NonNull
-  public final TextView tertiaryText;
+  public final TextView dateText;
+
+  @NonNull
+  public final ImageView icon;
 
   public HistoryItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backgroundImage,
       @NonNull ImageView image, @NonNull ImageView moreImage, @NonNull TextView primaryText,
@@ -41,9 +44,10 @@ public final class HistoryItemBinding implements ViewBinding {
     this.root = rootView;
     this.backgroundImage = backgroundImage;
     this.image = image;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
+    this.titleText = primaryText;
+    this.detailText = secondaryText;
+    this.dateText = tertiaryText;
+    this.icon = image;
   }
 
   @Override

@@ -30,13 +30,13 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clNewWithdraw;
+  public final ConstraintLayout newWithdrawLayout;
 
   @NonNull
-  public final ContainerLayout clTrainRed;
+  public final ContainerLayout trainRedLayout;
 
   @NonNull
-  public final CardView cvPermissionTip;
+  public final CardView permissionCard;
 
   @NonNull
   public final FrameLayout featureContainer;
@@ -45,16 +45,16 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final TextView goldText;
 
   @NonNull
-  public final RedPacketsPanelBinding include;
+  public final RedPacketsPanelBinding toolbarBinding;
 
   @NonNull
-  public final ImageView ivTrainIcon;
+  public final ImageView trainIcon;
 
   @NonNull
-  public final LottieAnimationView pbLoading;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
-  public final ProgressBar progressMax8;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ContainerLayout redPacketRainLayout;
@@ -72,13 +72,13 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final RedPkgLiearLayout redPkg3;
 
   @NonNull
-  public final LottieAnimationView redPkg4;
+  public final LottieAnimationView redPkg4Animation;
 
   @NonNull
-  public final ContainerLayout shakeLayout;
+  public final ContainerLayout redPkg3Button;
 
   @NonNull
-  public final ImageView topBg;
+  public final ImageView topBackground;
 
   @NonNull
   public final TextView tvNewWithdraw;
@@ -87,16 +87,25 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final TextView tvRed1;
 
   @NonNull
-  public final TextView tvShark1;
+  public final TextView sharkText;
 
   @NonNull
-  public final TextView tvTk;
+  public final TextView tkText;
 
   @NonNull
-  public final TextView tvTrainDesc;
+  public final TextView trainDesc;
 
   @NonNull
   public final TextView tvTrainProgress;
+
+  @NonNull
+  public final TextView permissionTip;
+
+  @NonNull
+  public final TextView trainNumber;
+
+  @NonNull
+  public final TextView withdrawNumber;
 
   public HomeFragmentBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clNewWithdraw,
       @NonNull ContainerLayout clTrainRed, @NonNull CardView cvPermissionTip,
@@ -117,29 +126,32 @@ public final class HomeFragmentBinding implements ViewBinding {
       @NonNull TextView tvTrainDesc, @NonNull TextView tvTrainNumber,
       @NonNull TextView tvTrainProgress, @NonNull TextView tvWithdrawNumber) {
     this.rootView = rootView;
-    this.clNewWithdraw = clNewWithdraw;
-    this.clTrainRed = clTrainRed;
-    this.cvPermissionTip = cvPermissionTip;
+    this.newWithdrawLayout = clNewWithdraw;
+    this.trainRedLayout = clTrainRed;
+    this.permissionCard = cvPermissionTip;
     this.featureContainer = featureContainer;
     this.goldText = goldText;
-    this.include = include;
-    this.ivTrainIcon = ivTrainIcon;
-    this.pbLoading = pbLoading;
-    this.progressMax8 = progressMax8;
+    this.toolbarBinding = include;
+    this.trainIcon = ivTrainIcon;
+    this.loadingAnimation = pbLoading;
+    this.progressBar = progressMax8;
     this.redPacketRainLayout = redPacketRainLayout;
     this.redPacketView = redPacketView;
     this.redPkg1 = redPkg1;
     this.redPkg2 = redPkg2;
     this.redPkg3 = redPkg3;
-    this.redPkg4 = redPkg4;
-    this.shakeLayout = shakeLayout;
-    this.topBg = topBg;
+    this.redPkg4Animation = redPkg4;
+    this.redPkg3Button = shakeLayout;
+    this.topBackground = topBg;
     this.tvNewWithdraw = tvNewWithdraw;
     this.tvRed1 = tvRed1;
-    this.tvShark1 = tvShark1;
-    this.tvTk = tvTk;
-    this.tvTrainDesc = tvTrainDesc;
+    this.sharkText = tvShark1;
+    this.tkText = tvTk;
+    this.trainDesc = tvTrainDesc;
     this.tvTrainProgress = tvTrainProgress;
+    this.permissionTip = tvPermissionTip;
+    this.trainNumber = tvTrainNumber;
+    this.withdrawNumber = tvWithdrawNumber;
   }
 
   @Override
@@ -149,11 +161,11 @@ public final class HomeFragmentBinding implements ViewBinding {
     if (proxyResult.isSupported) {
         return (View) proxyResult.result;
     }
-    return getRootLayout();
+    return getRootFrame();
   }
 
   @NonNull
-  public FrameLayout getRootLayout() {
+  public FrameLayout getRootFrame() {
     return rootView;
   }
 

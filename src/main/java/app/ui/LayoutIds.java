@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.mm.enjoy.yxcy.R;
+
 public final class LayoutIds {
     public static final int resBreak = 2131429079;
     public static final int resCase = 2131428730;
@@ -15,4 +17,12 @@ public final class LayoutIds {
     public static final int resNew = 2131428728;
     public static final int resThis = 2131429073;
     public static final int resTry = 2131428729;
+
+    // The views of layout_view (LayoutViewBinding).
+    public static final int imageView = R.id.image_view;
+    public static final int phoneText = R.id.phone_text;
+    public static final int titleText = R.id.title_text;
+    public static final int subtitleText = R.id.subtitle_text;
+    public static final int confirmText = R.id.confirm_text;
+    public static final int cancelText = R.id.cancel_text;
 }

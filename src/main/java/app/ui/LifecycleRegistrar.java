@@ -13,9 +13,9 @@ public final class LifecycleRegistrar {
     public static final LifecycleRegistrar instance = new LifecycleRegistrar();
     public static final Lazy tracker = LazyFactory.lazySynchronized(TrackerFactory.instance);
 
-    public final ActivityTracker getTracker() {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2707, new Class[0], ActivityTracker.class);
-        return proxy.isSupported ? (ActivityTracker) proxy.result : (ActivityTracker) tracker.getValue();
+    public final ActivityTracker2 getTracker() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2707, new Class[0], ActivityTracker2.class);
+        return proxy.isSupported ? (ActivityTracker2) proxy.result : (ActivityTracker2) tracker.getValue();
     }
 
     public static final void registerCallbacks(Application application) {

@@ -15,15 +15,15 @@ public final class LoginingBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView pbLoading;
+    public final com.airbnb.lottie.LottieAnimationView loadingView;
 
     @NonNull
-    public final android.widget.TextView tvLoginCanWithdraw;
+    public final android.widget.TextView loginHintText;
 
     public LoginingBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clLogin, @NonNull android.widget.ImageView ivCancel, @NonNull com.airbnb.lottie.LottieAnimationView pbLoading, @NonNull android.widget.TextView tvLoginCanWithdraw) {
         this.rootView = rootView;
-        this.pbLoading = pbLoading;
-        this.tvLoginCanWithdraw = tvLoginCanWithdraw;
+        this.loadingView = pbLoading;
+        this.loginHintText = tvLoginCanWithdraw;
     }
 
     @Override

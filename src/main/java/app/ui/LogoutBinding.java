@@ -29,22 +29,22 @@ public final class LogoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView btnBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final ConstraintLayout clLogoutAgree;
+  public final ConstraintLayout agreeLayout;
 
   @NonNull
-  public final ImageView ivLogoutTipsTripple;
+  public final ImageView tipsImage;
 
   @NonNull
-  public final ImageView scbLogoutAgree;
+  public final ImageView agreeCheckbox;
 
   @NonNull
-  public final TextView tvLogout;
+  public final TextView logoutText;
 
   @NonNull
-  public final TextView tvLogoutTips;
+  public final TextView tipsText;
 
   public LogoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack,
       @NonNull ConstraintLayout clLogoutAgree, @NonNull ConstraintLayout clLogoutNote,
@@ -54,12 +54,12 @@ public final class LogoutBinding implements ViewBinding {
       @NonNull TextView tvLogoutNoteMainBody, @NonNull TextView tvLogoutNoteTitle,
       @NonNull TextView tvLogoutTips) {
     this.rootView = rootView;
-    this.btnBack = btnBack;
-    this.clLogoutAgree = clLogoutAgree;
-    this.ivLogoutTipsTripple = ivLogoutTipsTripple;
-    this.scbLogoutAgree = scbLogoutAgree;
-    this.tvLogout = tvLogout;
-    this.tvLogoutTips = tvLogoutTips;
+    this.backButton = btnBack;
+    this.agreeLayout = clLogoutAgree;
+    this.tipsImage = ivLogoutTipsTripple;
+    this.agreeCheckbox = scbLogoutAgree;
+    this.logoutText = tvLogout;
+    this.tipsText = tvLogoutTips;
   }
 
   @Override

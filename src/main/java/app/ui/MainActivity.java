@@ -58,7 +58,7 @@ public final class MainActivity extends BaseActivity {
         getBinding().pager.setUserInputEnabled(false);
         getBinding().pager.setOffscreenPageLimit(getTabs().size());
         List<Triple<Fragment, String, Integer>> tabList = getTabs();
-        List<Fragment> fragments = new ArrayList<>(CollectionsKt.take(tabList, 10));
+        List<Fragment> fragments = new ArrayList<>(tabList.size());
         for (Triple<Fragment, String, Integer> item : tabList) {
             fragments.add((Fragment) item.getFirst());
         }

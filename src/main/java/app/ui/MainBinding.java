@@ -28,25 +28,25 @@ public final class MainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 mainViewPager;
+  public final ViewPager2 pager;
 
   @NonNull
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final AppCompatRadioButton rb1;
+  public final AppCompatRadioButton firstRadio;
 
   @NonNull
-  public final AppCompatRadioButton rb2;
+  public final AppCompatRadioButton secondRadio;
 
   public MainBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 mainViewPager,
       @NonNull RadioGroup radioGroup, @NonNull AppCompatRadioButton rb1,
       @NonNull AppCompatRadioButton rb2, @NonNull AppCompatRadioButton rb4) {
     this.rootView = rootView;
-    this.mainViewPager = mainViewPager;
+    this.pager = mainViewPager;
     this.radioGroup = radioGroup;
-    this.rb1 = rb1;
-    this.rb2 = rb2;
+    this.firstRadio = rb1;
+    this.secondRadio = rb2;
   }
 
   @Override

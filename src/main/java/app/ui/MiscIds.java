@@ -6,5 +6,5 @@ public final class MiscIds {
     /**
      * The name is the value in hex: 2132018265 is 0x7F140459.
      */
-    public static final int RESOURCE_7F140459 = 2132018265;
+    public static final int dialogStyle = 2132018265;
 }

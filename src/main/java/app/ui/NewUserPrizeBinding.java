@@ -18,28 +18,28 @@ public final class NewUserPrizeBinding implements ViewBinding {
     public final androidx.cardview.widget.CardView adContainer;
 
     @NonNull
-    public final android.widget.TextView ivCountDown;
+    public final android.widget.TextView countDownText;
 
     @NonNull
-    public final android.widget.ImageView ivNewUserDialogClose;
+    public final android.widget.ImageView closeButton;
 
     @NonNull
-    public final android.widget.ImageView ivOpen;
+    public final android.widget.ImageView openButton;
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView lottieBg;
+    public final com.airbnb.lottie.LottieAnimationView backgroundAnimation;
 
     @NonNull
-    public final android.widget.TextView tvLeftText;
+    public final android.widget.TextView leftText;
 
     public NewUserPrizeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView adContainer, @NonNull androidx.constraintlayout.widget.ConstraintLayout clNewUsePrizeOpen, @NonNull android.widget.TextView ivCountDown, @NonNull android.widget.ImageView ivNewUserDialogClose, @NonNull android.view.View ivNewUserRedPkg, @NonNull android.widget.ImageView ivOpen, @NonNull com.airbnb.lottie.LottieAnimationView lottieBg, @NonNull android.widget.Space space, @NonNull android.widget.Space space1, @NonNull android.widget.TextView tvLeftText, @NonNull android.view.View vBg) {
         this.rootView = rootView;
         this.adContainer = adContainer;
-        this.ivCountDown = ivCountDown;
-        this.ivNewUserDialogClose = ivNewUserDialogClose;
-        this.ivOpen = ivOpen;
-        this.lottieBg = lottieBg;
-        this.tvLeftText = tvLeftText;
+        this.countDownText = ivCountDown;
+        this.closeButton = ivNewUserDialogClose;
+        this.openButton = ivOpen;
+        this.backgroundAnimation = lottieBg;
+        this.leftText = tvLeftText;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
     ViewUtils2.loadLottieAnimation(binding.backgroundAnimation,
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     binding.leftText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    AdConfigProvider.Config config = AdConfigProvider.getConfig(AdConfig2.ConfigKey.defaultKey);
+    AdConfigProvider.Config config = AdConfigProvider.getConfig(ConfigKeys.ConfigKey.defaultKey);
     int countDownSeconds = AppProvider.getConfig().getCountDownSeconds();
     if (countDownSeconds > 0) {
       binding.countDownText.setText(
@@ -266,13 +266,13 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
       }
 
       @Override
-      public void onLoaded() {
-        super.onLoaded();
+      public void onFinish() {
+        super.onFinish();
       }
 
       @Override
-      public void onShowError(AdError error) {
-        super.onShowError(error);
+      public void onError(AdError error) {
+        super.onError(error);
         if (cancelCallback != null) {
           cancelCallback.onAdError();
         }
@@ -287,8 +287,8 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
       }
 
       @Override
-      public void onLoadError(AdError error) {
-        super.onLoadError(error);
+      public void onFailure(AdError error) {
+        super.onFailure(error);
         if (cancelCallback != null) {
           cancelCallback.onAdError();
         }
@@ -351,8 +351,8 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
     loadAd.setListener(new AdListener() {
 
       @Override
-      public void onLoaded() {
-        super.onLoaded();
+      public void onFinish() {
+        super.onFinish();
 
       }
 
@@ -369,8 +369,8 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
     } else {
       loadAd.setListener(new AdListener() {
         @Override
-        public void onVisible(boolean visible) {
-          super.onVisible(visible);
+        public void onResult(boolean visible) {
+          super.onResult(visible);
           binding.adContainer.setVisibility(View.VISIBLE);
         }
       });

@@ -51,6 +51,9 @@ public final class NewUserResultBinding implements ViewBinding {
     @NonNull
     public final AnimatedNumberView redPacketsCash;
 
+    @NonNull
+    public final ConstraintLayout tipText;
+
     public NewUserResultBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull CardView adContainer,
             @NonNull LottieAnimationView clickTip,
@@ -81,6 +84,7 @@ public final class NewUserResultBinding implements ViewBinding {
         this.topRedPkgLayout = topRedPkgLayout;
         this.accountNameChip = accountNameChip;
         this.redPacketsCash = redPacketsCash;
+        this.tipText = tipTextLayout;
     }
 
     @Override @NonNull public View getRoot() {

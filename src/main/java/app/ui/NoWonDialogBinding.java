@@ -27,31 +27,34 @@ public final class NoWonDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnGoComplete;
+  public final MaterialButton completeButton;
 
   @NonNull
-  public final LottieAnimationView commonClickTip;
+  public final LottieAnimationView clickTipAnimation;
 
   @NonNull
   public final ImageView ivClose;
 
   @NonNull
-  public final ProgressBar progressTask03;
+  public final ProgressBar taskProgressBar;
 
   @NonNull
   public final TextView tipNow;
 
   @NonNull
-  public final ImageView topTxtNoWon;
+  public final ImageView topTextIcon;
 
   @NonNull
-  public final TextView tvTaskProgress;
+  public final TextView taskProgressText;
 
   @NonNull
-  public final TextView tvTaskProgressMax;
+  public final TextView taskProgressMaxText;
 
   @NonNull
-  public final TextView tvTxtGrewWithdrawalRate;
+  public final TextView withdrawalRateText;
+
+  @NonNull
+  public final ImageView videoView;
 
   public NoWonDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnGoComplete, @NonNull ConstraintLayout clContent,
@@ -62,15 +65,16 @@ public final class NoWonDialogBinding implements ViewBinding {
       @NonNull TextView tvTaskProgress, @NonNull TextView tvTaskProgressMax,
       @NonNull TextView tvTxtGrewWithdrawalRate, @NonNull LinearLayout viewProgress) {
     this.rootView = rootView;
-    this.btnGoComplete = btnGoComplete;
-    this.commonClickTip = commonClickTip;
+    this.completeButton = btnGoComplete;
+    this.clickTipAnimation = commonClickTip;
     this.ivClose = ivClose;
-    this.progressTask03 = progressTask03;
+    this.taskProgressBar = progressTask03;
     this.tipNow = tipNow;
-    this.topTxtNoWon = topTxtNoWon;
-    this.tvTaskProgress = tvTaskProgress;
-    this.tvTaskProgressMax = tvTaskProgressMax;
-    this.tvTxtGrewWithdrawalRate = tvTxtGrewWithdrawalRate;
+    this.topTextIcon = topTxtNoWon;
+    this.taskProgressText = tvTaskProgress;
+    this.taskProgressMaxText = tvTaskProgressMax;
+    this.withdrawalRateText = tvTxtGrewWithdrawalRate;
+    this.videoView = ivVideoView;
   }
 
   @Override

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import com.bumptech.glide.Glide;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -118,17 +124,17 @@ public final class NotificationHelper2 {
         if (enableLogging) {
             StatsReporter.reportString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        final Counter pendingIntentFlags = new Counter();
-        pendingIntentFlags.flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        final Ref.IntRef pendingIntentFlags = new Ref.IntRef();
+        pendingIntentFlags.element = PendingIntent.FLAG_UPDATE_CURRENT;
         if (sdkVersion >= 23) {
-            pendingIntentFlags.flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+            pendingIntentFlags.element = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
 
         final int layoutId = NotificationHelper2.INSTANCE.shouldUseSmallLayout()
                 ? R.layout.small_notification_layout
                 : R.layout.resident_notification_layout;
         SettingsStore2.INSTANCE.setLongValueD(System.currentTimeMillis());
-        final NotificationRef<PushItem> config = new NotificationRef<>();
+        final Ref.ObjectRef<PushItem> config = new Ref.ObjectRef<>();
         if (AppProvider.getConfig() != null) {
             config.element = NotificationHelper2.INSTANCE.getCurrentConfig();
         }
@@ -146,7 +152,7 @@ public final class NotificationHelper2 {
                     if (result.isSupported) {
                         return result.result;
                     }
-                    Object coroutineSuspended = AnyVerifierKt.getCOROUTINE_SUSPENDED();
+                    Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = this.label;
                     Bitmap bitmap = null;
                     Object loaded;
@@ -172,14 +178,14 @@ public final class NotificationHelper2 {
                                     .getDrawable(R.drawable.iv_notification);
                             Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Bitmap source = DrawableUtils.toBitmap(drawable);
-                            Bitmap scaled = Bitmap.createScaledBitmap(source, source.getWidth(), DisplayUtils.dp2px(140),
+                            Bitmap scaled = Bitmap.createScaledBitmap(source, source.getWidth(), ScreenUtils2.dpToPxInt(140),
                                     true);
                             Intrinsics.checkNotNull(scaled, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             remoteViews.setImageViewBitmap(R.id.iv_notification_bg, scaled);
                             Intrinsics.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.label = 1;
                             if (NotificationHelper2.sendNotificationFrom(NotificationHelper2.INSTANCE, app, remoteViews,
-                                    config.element, pendingIntentFlags.flags, this) == coroutineSuspended) {
+                                    config.element, pendingIntentFlags.element, this) == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
                             return Unit.INSTANCE;
@@ -194,7 +200,7 @@ public final class NotificationHelper2 {
                     }
                     Bitmap loadedBitmap = (Bitmap) loaded;
                     if (loadedBitmap != null) {
-                        bitmap = Bitmap.createScaledBitmap(loadedBitmap, loadedBitmap.getWidth(), DisplayUtils.dp2px(140),
+                        bitmap = Bitmap.createScaledBitmap(loadedBitmap, loadedBitmap.getWidth(), ScreenUtils2.dpToPxInt(140),
                                 true);
                         Intrinsics.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -203,14 +209,14 @@ public final class NotificationHelper2 {
                                 .getDrawable(R.drawable.iv_notification);
                         Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Bitmap source = DrawableUtils.toBitmap(drawable);
-                        bitmap = Bitmap.createScaledBitmap(source, source.getWidth(), DisplayUtils.dp2px(140), true);
+                        bitmap = Bitmap.createScaledBitmap(source, source.getWidth(), ScreenUtils2.dpToPxInt(140), true);
                         Intrinsics.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     remoteViews.setImageViewBitmap(R.id.iv_notification_bg, bitmap);
                     Intrinsics.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.label = 3;
                     if (NotificationHelper2.sendNotificationFrom(NotificationHelper2.INSTANCE, app, remoteViews,
-                            config.element, pendingIntentFlags.flags, this) == coroutineSuspended) {
+                            config.element, pendingIntentFlags.element, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     return Unit.INSTANCE;
@@ -252,7 +258,7 @@ public final class NotificationHelper2 {
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(CoroutineScopeKt.getScope(), null, null, new ResidentIconCoroutine(null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResidentIconCoroutine(null));
         } else if (layoutId == R.layout.small_notification_layout) {
             @DebugMetadata(c = "", f = "NotificationHelper.kt", l = {133, 135, 150}, m = "invokeSuspend")
             final class SmallIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -266,7 +272,7 @@ public final class NotificationHelper2 {
                     if (result.isSupported) {
                         return result.result;
                     }
-                    Object coroutineSuspended = AnyVerifierKt.getCOROUTINE_SUSPENDED();
+                    Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = this.label;
                     Bitmap bitmap = null;
                     Object loaded;
@@ -292,14 +298,14 @@ public final class NotificationHelper2 {
                                     .getDrawable(R.drawable.icon_small_notification);
                             Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Bitmap source = DrawableUtils.toBitmap(drawable);
-                            Bitmap scaled = Bitmap.createScaledBitmap(source, source.getWidth(), DisplayUtils.dp2px(80),
+                            Bitmap scaled = Bitmap.createScaledBitmap(source, source.getWidth(), ScreenUtils2.dpToPxInt(80),
                                     true);
                             Intrinsics.checkNotNull(scaled, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             remoteViews.setImageViewBitmap(com.mm.enjoy.yxcy.R.id.image, scaled);
                             Intrinsics.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.label = 1;
                             if (NotificationHelper2.sendNotificationFrom(NotificationHelper2.INSTANCE, app, remoteViews,
-                                    config.element, pendingIntentFlags.flags, this) == coroutineSuspended) {
+                                    config.element, pendingIntentFlags.element, this) == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
                             return Unit.INSTANCE;
@@ -314,7 +320,7 @@ public final class NotificationHelper2 {
                     }
                     Bitmap loadedBitmap = (Bitmap) loaded;
                     if (loadedBitmap != null) {
-                        bitmap = Bitmap.createScaledBitmap(loadedBitmap, loadedBitmap.getWidth(), DisplayUtils.dp2px(80),
+                        bitmap = Bitmap.createScaledBitmap(loadedBitmap, loadedBitmap.getWidth(), ScreenUtils2.dpToPxInt(80),
                                 true);
                         Intrinsics.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -323,14 +329,14 @@ public final class NotificationHelper2 {
                                 .getDrawable(R.drawable.icon_small_notification);
                         Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Bitmap source = DrawableUtils.toBitmap(drawable);
-                        bitmap = Bitmap.createScaledBitmap(source, source.getWidth(), DisplayUtils.dp2px(80), true);
+                        bitmap = Bitmap.createScaledBitmap(source, source.getWidth(), ScreenUtils2.dpToPxInt(80), true);
                         Intrinsics.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     remoteViews.setImageViewBitmap(com.mm.enjoy.yxcy.R.id.image, bitmap);
                     Intrinsics.checkNotNull(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.label = 3;
                     if (NotificationHelper2.sendNotificationFrom(NotificationHelper2.INSTANCE, app, remoteViews,
-                            config.element, pendingIntentFlags.flags, this) == coroutineSuspended) {
+                            config.element, pendingIntentFlags.element, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     return Unit.INSTANCE;
@@ -372,7 +378,7 @@ public final class NotificationHelper2 {
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(CoroutineScopeKt.getScope(), null, null, new SmallIconCoroutine(null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmallIconCoroutine(null));
         }
     }
 
@@ -427,8 +433,8 @@ public final class NotificationHelper2 {
         if (result.isSupported) {
             return (PushItem) result.result;
         }
-        RemoteConfig appConfig = AppProvider.getConfig();
-        PushConfig czNoti = appConfig == null ? null : appConfig.getCzNoti();
+        AppConfig appConfig = AppProvider.getConfig();
+        SplashConfig czNoti = appConfig == null ? null : appConfig.getCzNoti();
         if (czNoti == null) {
             return null;
         }
@@ -489,7 +495,7 @@ public final class NotificationHelper2 {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Bitmap bitmap = null;
         try {
-            bitmap = (Bitmap) ImageLoader.requestFor(context).toBitmapRequest().withUrl(url).withSize(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            bitmap = Glide.with(context).asBitmap().load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         } catch (InterruptedException e) {
             Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), e);
@@ -548,7 +554,7 @@ public final class NotificationHelper2 {
             continuation = new SendNotificationCoroutine($completion);
         }
         Object $result = continuation.result;
-        Object coroutineSuspended = AnyVerifierKt.getCOROUTINE_SUSPENDED();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuation.label;
         NotificationManager notificationManager;
         String pushDataId;
@@ -597,7 +603,7 @@ public final class NotificationHelper2 {
             notificationManager.notify(30, builder1.build());
             boolean notificationEnabled = NotificationSettingsHelper.isNotificationEnabled(StepApp.getInstance());
             StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    new JSONObject(JsonBuilder.build(
+                    new JSONObject(MapsKt.mapOf(
                             TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Boxing.boxBoolean(notificationEnabled)),
                             TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), pushDataId))));
             continuation.channelIdValue = pushDataId;

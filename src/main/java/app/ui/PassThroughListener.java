@@ -7,35 +7,35 @@ public final class PassThroughListener extends AdListener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onLoaded() {
+    public void onFinish() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4107, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onLoaded();
+        super.onFinish();
     }
 
     @Override
-    public void onClosed() {
+    public void onClose() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4106, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onClosed();
+        super.onClose();
     }
 
     @Override
-    public void onRenderError(AdError adError) {
+    public void onFailure(AdError adError) {
         if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4105, new Class[]{AdError.class}, Void.TYPE).isSupported) {
             return;
         }
-        super.onRenderError(adError);
+        super.onFailure(adError);
     }
 
     @Override
-    public void onShown() {
+    public void onShow() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4104, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onShown();
+        super.onShow();
     }
 
     @Override

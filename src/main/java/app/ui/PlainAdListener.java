@@ -8,24 +8,24 @@ public final class PlainAdListener extends AdListener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onAdLoaded() {
+    public void onFinish() {
         if (PatchProxy.proxy(new Object[0], this,
                 changeQuickRedirect, false, 4255, new Class[0],
                 void.class).isSupported) {
             return;
         }
 
-        super.onAdLoaded();
+        super.onFinish();
     }
 
     @Override
-    public void onAdClicked() {
+    public void onClick() {
         if (PatchProxy.proxy(new Object[0], this,
                 changeQuickRedirect, false, 4254, new Class[0],
                 void.class).isSupported) {
             return;
         }
 
-        super.onAdClicked();
+        super.onClick();
     }
 }

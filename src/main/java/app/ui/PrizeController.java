@@ -59,7 +59,7 @@ public final class PrizeController {
         int value;
         // not stored yet: fall back to the configured base value and remember it
         if (SettingsStore2.getMaxRetries() == -1) {
-            ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.prizeConfig);
+            ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.prizeConfig);
             SettingsStore2.setIntPropertyAt53(config.baseValue);
             value = config.baseValue;
         } else {
@@ -200,7 +200,7 @@ public final class PrizeController {
         SettingsStore2.store.setIntValueC(0);
         SettingsStore2.setLastUpdateTime(SettingsStore2.getBatchInterval() + 1);
         try {
-            ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.prizeConfig);
+            ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.prizeConfig);
             SettingsStore2.setIntPropertyAt53(config.baseValue + config.increment * SettingsStore2.getBatchInterval());
         } catch (NumberFormatException e) {
             SettingsStore2.setIntPropertyAt53(5);

@@ -44,43 +44,43 @@ public final class PrizeDialog extends BaseBindingDialogFragment3<NoWonDialogBin
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override
-        public void onAdLoaded(AdError adError) {
+        public void onFailure(AdError adError) {
             if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4686, new Class[]{AdError.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdLoaded(adError);
+            super.onFailure(adError);
         }
 
         @Override
-        public void onAdClosed() {
+        public void onClose() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4685, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdClosed();
+            super.onClose();
         }
 
         @Override
-        public void onAdShown() {
+        public void onShow() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4684, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdShown();
+            super.onShow();
         }
 
         @Override
-        public void onAdFailed(AdError adError) {
+        public void onError(AdError adError) {
             if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4683, new Class[]{AdError.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdFailed(adError);
+            super.onError(adError);
         }
 
         @Override
-        public void onAdClicked() {
+        public void onClick() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4682, new Class[0], Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdClicked();
+            super.onClick();
         }
     }
 
@@ -105,7 +105,7 @@ public final class PrizeDialog extends BaseBindingDialogFragment3<NoWonDialogBin
         public static final PrizeBindingInflater instance = new PrizeBindingInflater();
 
         @Override
-        public Object create(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2, obj3}, this, changeQuickRedirect, false, 4688, new Class[]{Object.class, Object.class, Object.class}, Object.class);
             return proxy.isSupported ? proxy.result : inflateBinding((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
         }

@@ -170,7 +170,7 @@ public final class PrizeFragment extends BaseBindingDialogFragment3<RaffleDialog
                 }
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.create();
+                    ConfirmDialogFragment dialog = ConfirmDialogFragment.factory.create();
                     dialog.setPositiveAction(new ConfirmAction(PrizeFragment.this));
                     dialog.setNegativeAction(new CancelAction(PrizeFragment.this));
 

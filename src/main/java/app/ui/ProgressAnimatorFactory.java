@@ -23,7 +23,7 @@ public final class ProgressAnimatorFactory extends Lambda implements Function0 {
             return (ValueAnimator) proxy.result;
         }
         ValueAnimator animator = ValueAnimator.ofInt(0, 100);
-        animator.setDuration(ConfigStore.getConfig(AdConfig2.ConfigKey.rewardKey).durationSeconds * 1000L);
+        animator.setDuration(ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardKey).durationSeconds * 1000L);
         return animator;
     }
 

@@ -23,7 +23,7 @@ public class ProviderFactory {
         if (str.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
                 str.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
                 str.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            return new BrandIdProvider();
+            return new TokenClient();
         if (str.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{})) || str
                 .equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{})) || str
                 .equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{})) || str

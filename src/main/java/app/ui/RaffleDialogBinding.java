@@ -25,22 +25,22 @@ public final class RaffleDialogBinding implements androidx.viewbinding.ViewBindi
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView btnRaffle;
+  public final android.widget.TextView raffleButton;
 
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout dotViewGroup;
 
   @androidx.annotation.NonNull
-  public final androidx.constraintlayout.widget.Group gContent;
+  public final androidx.constraintlayout.widget.Group contentGroup;
 
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout grayView;
 
   @androidx.annotation.NonNull
-  public final android.widget.ImageView ivClose;
+  public final android.widget.ImageView closeButton;
 
   @androidx.annotation.NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout raffleScrollItem;
+  public final androidx.constraintlayout.widget.ConstraintLayout scrollItem;
 
   @androidx.annotation.NonNull
   public final android.widget.ImageView raffleState1;
@@ -73,7 +73,7 @@ public final class RaffleDialogBinding implements androidx.viewbinding.ViewBindi
   public final android.widget.ImageView raffleStateStatic5;
 
   @androidx.annotation.NonNull
-  public final android.view.View vBg;
+  public final android.view.View background;
 
   public RaffleDialogBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @androidx.annotation.NonNull android.widget.ImageView bottomDot1,
@@ -126,12 +126,12 @@ public final class RaffleDialogBinding implements androidx.viewbinding.ViewBindi
       @androidx.annotation.NonNull android.widget.ImageView topDot5,
       @androidx.annotation.NonNull android.view.View vBg) {
     this.rootView = rootView;
-    this.btnRaffle = btnRaffle;
+    this.raffleButton = btnRaffle;
     this.dotViewGroup = dotViewGroup;
-    this.gContent = gContent;
+    this.contentGroup = gContent;
     this.grayView = grayView;
-    this.ivClose = ivClose;
-    this.raffleScrollItem = raffleScrollItem;
+    this.closeButton = ivClose;
+    this.scrollItem = raffleScrollItem;
     this.raffleState1 = raffleState1;
     this.raffleState2 = raffleState2;
     this.raffleState3 = raffleState3;
@@ -142,7 +142,7 @@ public final class RaffleDialogBinding implements androidx.viewbinding.ViewBindi
     this.raffleState8 = raffleState8;
     this.raffleState9 = raffleState9;
     this.raffleStateStatic5 = raffleStateStatic5;
-    this.vBg = vBg;
+    this.background = vBg;
   }
 
   @Override

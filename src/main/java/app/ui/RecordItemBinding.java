@@ -23,30 +23,30 @@ public final class RecordItemBinding implements ViewBinding {
   public final RelativeLayout root;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView imageSuo;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView titleText;
 
   @NonNull
-  public final ChoiceButton toggleView;
+  public final ChoiceButton actionView;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView detailText;
 
   public RecordItemBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView backgroundImage, @NonNull ImageView image, @NonNull ToggleView moreImage,
       @NonNull TextView primaryText, @NonNull ChoiceButton toggleView,
       @NonNull TextView secondaryText) {
     this.root = rootView;
-    this.backgroundImage = backgroundImage;
-    this.image = image;
-    this.primaryText = primaryText;
-    this.toggleView = toggleView;
-    this.secondaryText = secondaryText;
+    this.imageSuo = backgroundImage;
+    this.icon = image;
+    this.titleText = primaryText;
+    this.actionView = toggleView;
+    this.detailText = secondaryText;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class RedPacketArrivalBinding implements androidx.viewbinding.ViewB
   public final androidx.cardview.widget.CardView adContainer;
 
   @androidx.annotation.NonNull
-  public final FontTextView tvRedPacketArrival;
+  public final FontTextView redPacketArrival;
 
   public RedPacketArrivalBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @androidx.annotation.NonNull androidx.cardview.widget.CardView adContainer,
@@ -33,7 +33,7 @@ public final class RedPacketArrivalBinding implements androidx.viewbinding.ViewB
       @androidx.annotation.NonNull android.widget.TextView tvRedPacketArrivalUnit) {
     this.rootView = rootView;
     this.adContainer = adContainer;
-    this.tvRedPacketArrival = tvRedPacketArrival;
+    this.redPacketArrival = tvRedPacketArrival;
   }
 
   @Override

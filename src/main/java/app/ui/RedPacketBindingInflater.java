@@ -32,7 +32,7 @@ public final class RedPacketBindingInflater extends FunctionReferenceImpl implem
     }
 
     @Override
-    public Object inflate(Object o, Object o2, Object o3) {
+    public Object invoke(Object o, Object o2, Object o3) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{o, o2, o3}, this, changeQuickRedirect, false, 4206,
                 new Class[]{Object.class, Object.class, Object.class}, Object.class);
         if (result.isSupported) {

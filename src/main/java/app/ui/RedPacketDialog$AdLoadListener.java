@@ -10,11 +10,11 @@ public final class RedPacketDialog$AdLoadListener extends AdListener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onAdLoaded() {
+    public void onFinish() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3709, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onAdLoaded();
+        super.onFinish();
         EventBus.getDefault().post(new AdLoadedEvent());
     }
 }

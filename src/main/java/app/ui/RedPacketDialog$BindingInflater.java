@@ -30,7 +30,7 @@ public final class RedPacketDialog$BindingInflater extends FunctionReferenceImpl
     }
 
     @Override
-    public Object apply(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{o, o1, o2}, this, changeQuickRedirect, false, 3718, new Class[]{Object.class, Object.class, Object.class}, Object.class);
         if (proxy.isSupported) {
             return proxy.result;

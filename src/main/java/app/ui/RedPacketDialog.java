@@ -456,12 +456,12 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
         }
 
         @Override
-        public void onAdClosed(boolean z) {
+        public void onResult(boolean z) {
             Dialog dialog;
             if (PatchProxy.proxy(new Object[]{Byte.valueOf(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3702, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
                 return;
             }
-            super.onAdClosed(z);
+            super.onResult(z);
             RedPacketDialog redPacketDialog = this.dialogRef.get();
             if (redPacketDialog != null) {
                 dialog = redPacketDialog.getDialog();

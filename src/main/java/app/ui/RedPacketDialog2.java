@@ -101,7 +101,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment3<WithdrawG
                 }
                 FragmentActivity activity = RedPacketDialog2.this.getActivity();
                 if (activity != null) {
-                    BaseBindingDialogFragment3 dialog = AgreementDialog.companion.newInstance();
+                    BaseBindingDialogFragment3 dialog = AgreementDialog.companion.create();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     dialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 }
@@ -350,7 +350,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment3<WithdrawG
             return;
         }
         if (this.resultDialog == null) {
-            this.resultDialog = RewardDialog3.factory.create();
+            this.resultDialog = RewardDialog3.Companion.create();
         }
 
         RewardDialog3 dialog = this.resultDialog;

@@ -176,7 +176,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
         // 报告一下上报
         StatsReporter.reportShow(Intrinsics.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})));
         // 获取配置
-        final ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.RED_PACKET);
+        final ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.RED_PACKET);
         // 一秒后再显示
         ImageView cancelButton = getBinding().cancelButton;
         Intrinsics.checkNotNullExpressionValue(cancelButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -363,30 +363,30 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onAdLoaded(boolean z) {
+                public void onResult(boolean z) {
                     if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 4365, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onAdLoaded(z);
+                    super.onResult(z);
                     CardView adContainer = getBinding().adContainer;
                     Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ViewUtils.setViewVisible(adContainer, true);
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onClose() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4367, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onAdClosed();
+                    super.onClose();
                 }
 
                 @Override
-                public void onAdFailed() {
+                public void onClick() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4366, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onAdFailed();
+                    super.onClick();
                 }
             });
             FragmentActivity activity2 = getActivity();

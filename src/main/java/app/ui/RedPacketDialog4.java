@@ -220,7 +220,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacket
                     }
                 }
             });
-            ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.rewardKey);
+            ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardKey);
             if (config.cancelEnabled) {
                 ImageView imageView2 = ((RedPacketOpenDialogBinding) getBinding()).cancelIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -297,9 +297,9 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacket
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onAdLoaded(AdResult adResult) {
-                if (!PatchProxy.proxy(new Object[]{adResult}, this, changeQuickRedirect, false, 4448, new Class[]{AdResult.class}, Void.TYPE).isSupported) {
-                    super.onAdLoaded(adResult);
+            public void onFailure(AdError adResult) {
+                if (!PatchProxy.proxy(new Object[]{adResult}, this, changeQuickRedirect, false, 4448, new Class[]{AdError.class}, Void.TYPE).isSupported) {
+                    super.onFailure(adResult);
                 }
             }
 
@@ -318,9 +318,9 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacket
             }
 
             @Override
-            public void onAdFailed(AdResult adResult) {
-                if (!PatchProxy.proxy(new Object[]{adResult}, this, changeQuickRedirect, false, 4447, new Class[]{AdResult.class}, Void.TYPE).isSupported) {
-                    super.onAdFailed(adResult);
+            public void onError(AdError adResult) {
+                if (!PatchProxy.proxy(new Object[]{adResult}, this, changeQuickRedirect, false, 4447, new Class[]{AdError.class}, Void.TYPE).isSupported) {
+                    super.onError(adResult);
                     AdListener2 callback2 = RedPacketDialog4.callbackOf(RedPacketDialog4.this);
                     if (callback2 != null) {
                         callback2.onAdDone();
@@ -329,9 +329,9 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacket
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4446, new Class[0], Void.TYPE).isSupported) {
-                    super.onAdClosed();
+                    super.onClose();
                     AdListener2 callback2 = RedPacketDialog4.callbackOf(RedPacketDialog4.this);
                     if (callback2 != null) {
                         callback2.onAdDone();
@@ -366,9 +366,9 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacket
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onAdResult(boolean loadResult) {
+                public void onResult(boolean loadResult) {
                     if (!PatchProxy.proxy(new Object[]{new Byte(loadResult ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 4451, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
-                        super.onAdResult(loadResult);
+                        super.onResult(loadResult);
                         CardView cardView = ((RedPacketOpenDialogBinding) RedPacketDialog4.this.getBinding()).adContainer;
                         Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ViewUtils2.setViewVisible(cardView, true);
@@ -606,7 +606,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacket
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override
-        public Object apply(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2, obj3}, this, changeQuickRedirect, false, 4455, new Class[]{Object.class, Object.class, Object.class}, Object.class);
             if (proxy.isSupported) {
                 return proxy.result;

@@ -273,7 +273,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
         this.sessionId = totalText;
         initSession();
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sessionId);
-        AdConfig2.RewardKey rewardKey = AdConfig2.RewardKey.rewardKey;
+        ConfigKeys.ConfigKey rewardKey = ConfigKeys.ConfigKey.rewardKey;
         ConfigStore.Config config = ConfigStore.getConfig(rewardKey);
         if (!getTitle().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             this.maxCount = config.nextInt;
@@ -468,20 +468,20 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
         }
         LoadAd.loadRewardVideo(getActivity(), getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + '_' + this.multiple, new AdListener() {
             @Override
-            public void onAdClosed() {
-                super.onAdClosed();
+            public void onClose() {
+                super.onClose();
                 RedPacketDialog5.this.handleDismissClick();
             }
 
             @Override
-            public void onLoadError(AdError adError) {
-                super.onLoadError(adError);
+            public void onFailure(AdError adError) {
+                super.onFailure(adError);
                 RedPacketDialog5.this.handleDismissClick();
             }
 
             @Override
-            public void onShowError(AdError adError) {
-                super.onShowError(adError);
+            public void onError(AdError adError) {
+                super.onError(adError);
                 RedPacketDialog5.this.handleDismissClick();
             }
         });
@@ -513,7 +513,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
     public final void showExitPrompt() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            BaseBindingDialogFragment3 prizeDialog = PrizeFragment.Companion.getInstance();
+            BaseBindingDialogFragment3 prizeDialog = PrizeFragment.Companion.create();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
             prizeDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -603,21 +603,21 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
         }
         loadAd.setListener(new AdListener() {
             @Override
-            public void onAdVisible(boolean visible) {
-                super.onAdVisible(visible);
+            public void onResult(boolean visible) {
+                super.onResult(visible);
                 CardView adContainer = RedPacketDialog5.this.getBinding().adContainer;
                 Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ViewUtils2.setViewVisible(adContainer, true);
             }
 
             @Override
-            public void onAdLoad() {
-                super.onAdLoad();
+            public void onFinish() {
+                super.onFinish();
             }
 
             @Override
-            public void onAdShow() {
-                super.onAdShow();
+            public void onShow() {
+                super.onShow();
             }
         });
         FragmentActivity activity2 = getActivity();

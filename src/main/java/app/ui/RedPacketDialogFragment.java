@@ -179,7 +179,7 @@ public final class RedPacketDialogFragment extends BaseBindingDialogFragment3<Re
       LottieAnimationView loadingView = ((RedPacketChargeDialogBinding)this.getBinding()).loadingView;
       ViewUtils2.loadLottieAnimation(loadingView, StringDecoder.decode(new byte[]{}, new byte[]{}));
       ((RedPacketChargeDialogBinding)this.getBinding()).openButton.setOnClickListener(clicked -> onViewCreated$lambda$3(this, clicked));
-      ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.SINGLE);
+      ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.SINGLE);
       ImageView cancelButton;
       long delay;
       if (config.cancelDelayEnabled) {
@@ -334,18 +334,18 @@ public final class RedPacketDialogFragment extends BaseBindingDialogFragment3<Re
       } else {
          loadAd.setListener((AdListener)(new AdListener() {
             @Override
-            public void onAdShown() {
-               super.onAdShown();
+            public void onShow() {
+               super.onShow();
             }
 
             @Override
-            public void onAdClicked() {
-               super.onAdClicked();
+            public void onClick() {
+               super.onClick();
             }
 
             @Override
-            public void onLoaded(boolean success) {
-               super.onLoaded(success);
+            public void onResult(boolean success) {
+               super.onResult(success);
                CardView adContainer = ((RedPacketChargeDialogBinding)RedPacketDialogFragment.this.getBinding()).adContainer;
                ViewUtils2.setViewVisible(adContainer, true);
             }
@@ -402,8 +402,8 @@ public final class RedPacketDialogFragment extends BaseBindingDialogFragment3<Re
    public final void loadRewardAd() {
       LoadAd.loadAdOfType(this.getActivity(), this.getRedPacketId() + StringDecoder.decode(new byte[]{}, new byte[]{}), (AdListener)(new AdListener() {
          @Override
-         public void onLoadError(AdError error) {
-            super.onLoadError(error);
+         public void onFailure(AdError error) {
+            super.onFailure(error);
             AdListener2 listener = RedPacketDialogFragment.this.dismissListener;
             if (listener != null) {
                listener.onAdError();
@@ -412,8 +412,8 @@ public final class RedPacketDialogFragment extends BaseBindingDialogFragment3<Re
          }
 
          @Override
-         public void onAdClosed() {
-            super.onAdClosed();
+         public void onClose() {
+            super.onClose();
             AdListener2 listener = RedPacketDialogFragment.this.dismissListener;
             if (listener != null) {
                listener.onAdError();
@@ -422,18 +422,18 @@ public final class RedPacketDialogFragment extends BaseBindingDialogFragment3<Re
          }
 
          @Override
-         public void onShowError(AdError error) {
-            super.onShowError(error);
+         public void onError(AdError error) {
+            super.onError(error);
          }
 
          @Override
-         public void onAdShown() {
-            super.onAdShown();
+         public void onShow() {
+            super.onShow();
          }
 
          @Override
-         public void onAdClicked() {
-            super.onAdClicked();
+         public void onClick() {
+            super.onClick();
          }
       }));
    }
@@ -506,13 +506,13 @@ public final class RedPacketDialogFragment extends BaseBindingDialogFragment3<Re
 
    public static final class RedPacketAdListener extends AdListener {
       @Override
-      public void onAdShown() {
-         super.onAdShown();
+      public void onShow() {
+         super.onShow();
       }
 
       @Override
-      public void onAdClicked() {
-         super.onAdClicked();
+      public void onClick() {
+         super.onClick();
       }
    }
 }

@@ -104,13 +104,13 @@ public final class RedPacketDialogFragment2 extends BaseBindingDialogFragment3<R
                 }
 
                 @Override
-                public void onReward(boolean z) {
+                public void onResult(boolean z) {
                     if (PatchProxy.proxy(new Object[]{Byte.valueOf(z ? (byte) 1 : (byte) 0)}, this,
                             changeQuickRedirect, false, 4202, new Class[]{Boolean.TYPE},
                             Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onReward(z);
+                    super.onResult(z);
                     CardView cardView = getBinding().adContainer;
                     Intrinsics.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ViewUtils2.setViewVisible(cardView, true);
@@ -226,7 +226,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingDialogFragment3<R
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         reminderDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
                     } else {
-                        ReminderDialog reminderDialog = ReminderDialog.Companion.newInstance();
+                        ReminderDialog reminderDialog = ReminderDialog.Companion.create();
                         AdListener2 listener = RedPacketDialogFragment2.getCallback(redPacketDialogFragment2);
                         if (listener != null) {
                             reminderDialog.setCallback(listener);

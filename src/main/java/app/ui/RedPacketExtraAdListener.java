@@ -7,18 +7,18 @@ public final class RedPacketExtraAdListener extends AdListener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onAdClosed() {
+    public void onClose() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4364, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onAdClosed();
+        super.onClose();
     }
 
     @Override
-    public void onAdFailed() {
+    public void onClick() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4363, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onAdFailed();
+        super.onClick();
     }
 }

@@ -30,35 +30,35 @@ public final class RedPacketOpenDialogBinding implements ViewBinding {
     @NonNull
     public final CardView adContainer;
     @NonNull
-    public final ImageView ivCancel;
+    public final ImageView cancelIcon;
     @NonNull
-    public final TextView ivCountDown;
+    public final TextView countDownText;
     @NonNull
-    public final ImageView ivOpen;
+    public final ImageView openIcon;
     @NonNull
     public final LottieAnimationView lottieBg;
     @NonNull
     public final LottieAnimationView pbLoading;
     @NonNull
-    public final ProgressBar progressWithdrawal03Task;
+    public final ProgressBar progressBar;
     @NonNull
-    public final TextView tvLeftText;
+    public final TextView leftText;
     @NonNull
-    public final TextView tvWithdraw03TaskProgress;
+    public final TextView withdrawProgressText;
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public RedPacketOpenDialogBinding(@NonNull ConstraintLayout rootView, @NonNull CardView adContainer, @NonNull ConstraintLayout contentLayout, @NonNull ImageView ivCancel, @NonNull TextView ivCountDown, @NonNull View ivNewUserRedPacket, @NonNull ImageView ivOpen, @NonNull ImageView ivVideoIcon, @NonNull LinearLayout layoutWithdrawal03TaskProgress, @NonNull LottieAnimationView lottieBg, @NonNull LottieAnimationView pbLoading, @NonNull ProgressBar progressWithdrawal03Task, @NonNull Space space, @NonNull ImageView topTextCashRedEnvelopes, @NonNull TextView tvLeftText, @NonNull TextView tvWithdraw03TaskProgress, @NonNull View vBg) {
         this.rootLayout = rootView;
         this.adContainer = adContainer;
-        this.ivCancel = ivCancel;
-        this.ivCountDown = ivCountDown;
-        this.ivOpen = ivOpen;
+        this.cancelIcon = ivCancel;
+        this.countDownText = ivCountDown;
+        this.openIcon = ivOpen;
         this.lottieBg = lottieBg;
         this.pbLoading = pbLoading;
-        this.progressWithdrawal03Task = progressWithdrawal03Task;
-        this.tvLeftText = tvLeftText;
-        this.tvWithdraw03TaskProgress = tvWithdraw03TaskProgress;
+        this.progressBar = progressWithdrawal03Task;
+        this.leftText = tvLeftText;
+        this.withdrawProgressText = tvWithdraw03TaskProgress;
     }
 
     @NonNull

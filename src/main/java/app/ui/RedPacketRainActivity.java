@@ -281,7 +281,7 @@ public class RedPacketRainActivity extends BaseActivity2 {
             return;
         }
         StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ConfigStore.Config adConfig = ConfigStore.getConfig(AdConfig2.ConfigKey.configKey);
+        ConfigStore.Config adConfig = ConfigStore.getConfig(ConfigKeys.ConfigKey.configKey);
 
         if (SettingsStore3.getInstance().getSessionCount() >= adConfig.threshold) {
             SharkUseUpDialog useUpDialog = new SharkUseUpDialog(this);

@@ -28,7 +28,7 @@ public final class RedPkgRainBinding implements ViewBinding {
     @NonNull
     public final TitleBarView titleBar;
     @NonNull
-    public final TranslateView translateView;
+    public final RedPacketView translateView;
     @NonNull
     public final ConstraintLayout startRainBg;
     @NonNull
@@ -40,7 +40,7 @@ public final class RedPkgRainBinding implements ViewBinding {
     @NonNull
     public final TextView startRainTwoText;
 
-    public RedPkgRainBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout timeDown,  @NonNull ConstraintLayout startRainBg, @NonNull TextView idX, @NonNull ImageView backButton, @NonNull ImageView timeIcon, @NonNull ImageView recordIcon, @NonNull LottieAnimationView guideAnimation, @NonNull TitleBarView titleBar, @NonNull FrameLayout toolbar, @NonNull TranslateView translateView, @NonNull TextView timeDownText, @NonNull TextView recordText, @NonNull TextView startRainOneText, @NonNull TextView startRainTwoText) {
+    public RedPkgRainBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout timeDown,  @NonNull ConstraintLayout startRainBg, @NonNull TextView idX, @NonNull ImageView backButton, @NonNull ImageView timeIcon, @NonNull ImageView recordIcon, @NonNull LottieAnimationView guideAnimation, @NonNull TitleBarView titleBar, @NonNull FrameLayout toolbar, @NonNull RedPacketView translateView, @NonNull TextView timeDownText, @NonNull TextView recordText, @NonNull TextView startRainOneText, @NonNull TextView startRainTwoText) {
         this.rootView = rootView;
         this.startRainBg = startRainBg;
         this.backButton = backButton;
@@ -133,7 +133,7 @@ public final class RedPkgRainBinding implements ViewBinding {
                                         FrameLayout toolbar = rootView.findViewById(R.id.toolbar);
                                         if (toolbar != null) {
                                             id = R.id.translate_view;
-                                            TranslateView translateView = rootView.findViewById(R.id.translate_view);
+                                            RedPacketView translateView = rootView.findViewById(R.id.translate_view);
                                             if (translateView != null) {
                                                 id = R.id.tv_red_pkg_rain_time_down;
                                                 TextView timeDownText = rootView.findViewById(R.id.tv_red_pkg_rain_time_down);

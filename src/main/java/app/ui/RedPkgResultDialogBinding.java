@@ -32,13 +32,13 @@ public final class RedPkgResultDialogBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView commonClickTip;
     @NonNull
-    public final MaterialButton getRedPacket;
+    public final MaterialButton redPacketButton;
     @NonNull
-    public final ImageView ivCancel;
+    public final ImageView cancelIcon;
     @NonNull
-    public final ImageView ivRedPackets;
+    public final ImageView redPacketsIcon;
     @NonNull
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
     @NonNull
     public final FlyAnimLayout redPacketFly;
     @NonNull
@@ -48,32 +48,36 @@ public final class RedPkgResultDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout topRedPkgLayout;
     @NonNull
-    public final TextView tvDoubleTips;
+    public final TextView doubleTipsText;
     @NonNull
-    public final TextView tvProgress;
+    public final TextView progressText;
     @NonNull
-    public final AnimatedNumberView tvRedPacketsCash;
+    public final AnimatedNumberView redPacketsCashText;
     @NonNull
-    public final AppCompatTextView tvUnit;
+    public final AppCompatTextView unitText;
     @NonNull
-    public final ChoiceButton tvWithdraw;
+    public final ChoiceButton withdrawButton;
+
+    @NonNull
+    public final ConstraintLayout tipText;
 
     public RedPkgResultDialogBinding(@NonNull ConstraintLayout rootView, @NonNull CardView adContainer, @NonNull LottieAnimationView commonClickTip, @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton getRedPacket, @NonNull ImageView ivCancel, @NonNull ImageView ivRedPackets, @NonNull ProgressBar progress, @NonNull FlyAnimLayout redPacketFly, @NonNull AnimatedNumberView redPacketNum, @NonNull ConstraintLayout tipText, @NonNull ImageView topBg, @NonNull ConstraintLayout topRedPkgLayout, @NonNull TextView tvDoubleTips, @NonNull TextView tvProgress, @NonNull AppCompatTextView tvRedPacketUnit2, @NonNull AnimatedNumberView tvRedPacketsCash, @NonNull AppCompatTextView tvUnit, @NonNull ChoiceButton tvWithdraw, @NonNull TextView txtGet) {
         this.rootLayout = rootView;
         this.adContainer = adContainer;
         this.commonClickTip = commonClickTip;
-        this.getRedPacket = getRedPacket;
-        this.ivCancel = ivCancel;
-        this.ivRedPackets = ivRedPackets;
-        this.progress = progress;
+        this.redPacketButton = getRedPacket;
+        this.cancelIcon = ivCancel;
+        this.redPacketsIcon = ivRedPackets;
+        this.progressBar = progress;
         this.redPacketFly = redPacketFly;
         this.redPacketNum = redPacketNum;
         this.topRedPkgLayout = topRedPkgLayout;
-        this.tvDoubleTips = tvDoubleTips;
-        this.tvProgress = tvProgress;
-        this.tvRedPacketsCash = tvRedPacketsCash;
-        this.tvUnit = tvUnit;
-        this.tvWithdraw = tvWithdraw;
+        this.doubleTipsText = tvDoubleTips;
+        this.progressText = tvProgress;
+        this.redPacketsCashText = tvRedPacketsCash;
+        this.unitText = tvUnit;
+        this.withdrawButton = tvWithdraw;
+        this.tipText = tipText;
     }
 
     @NonNull

@@ -85,7 +85,7 @@ public final class RedPkgScheduler {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4898, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        AdConfig2.ConfigKey configKey = AdConfig2.ConfigKey.delayConfigKey;
+        ConfigKeys.ConfigKey configKey = ConfigKeys.ConfigKey.delayConfigKey;
         long j = ConfigStore.getConfig(configKey).delaySeconds * 1000L;
         delayMillis = j;
         handler.postDelayed(checkTask, j);

@@ -33,7 +33,7 @@ public final class ReminderConsumer<T> implements Consumer {
         if (RomDetector.matchesNativeBrand() && RomNotificationHelper.isAvailable(realHelper, context)) {
             RomNotificationHelper.showNotification(context);
         }
-        else if (RomDetector.matchesSuperBrand() || RomDetector.matchesFinalBrand()) {
+        else if (RomDetector.matchesSuperBrand() || RomDetector.matchesThrowBrand()) {
             realHelper.tryShowReminder(context);
         }
     }

@@ -188,35 +188,35 @@ public final class ReminderDialog extends BaseBindingDialogFragment3<CheckInStar
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onVisibilityChanged(boolean flag) {
+                public void onResult(boolean flag) {
                     if (PatchProxy.proxy(new Object[]{new Byte(flag ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect,
                             false, 4256, new Class[]{boolean.class}, void.class).isSupported) {
                         return;
                     }
 
-                    super.onVisibilityChanged(flag);
+                    super.onResult(flag);
                     CardView adCardView = ((CheckInStartBinding) ReminderDialog.this.getBinding()).adContainer;
                     Intrinsics.checkNotNullExpressionValue(adCardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ViewUtils2.setViewVisible(adCardView, true);
                 }
 
                 @Override
-                public void onAdLoaded() {
+                public void onFinish() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4258, new Class[0],
                             void.class).isSupported) {
                         return;
                     }
-                    super.onAdLoaded();
+                    super.onFinish();
                 }
 
                 @Override
-                public void onAdClicked() {
+                public void onClick() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4257, new Class[0],
                             void.class).isSupported) {
                         return;
                     }
 
-                    super.onAdClicked();
+                    super.onClick();
                 }
             });
 
@@ -240,13 +240,13 @@ public final class ReminderDialog extends BaseBindingDialogFragment3<CheckInStar
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onLoadError(AdError adError) {
+            public void onFailure(AdError adError) {
                 if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4253,
                         new Class[]{AdError.class}, void.class).isSupported) {
                     return;
                 }
 
-                super.onLoadError(adError);
+                super.onFailure(adError);
                 AdListener2 listener = ReminderDialog.getCallback(ReminderDialog.this);
                 if (listener != null) {
                     listener.onAdError();
@@ -255,33 +255,33 @@ public final class ReminderDialog extends BaseBindingDialogFragment3<CheckInStar
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onFinish() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4250, new Class[0], void.class).isSupported) {
                     return;
                 }
 
-                super.onAdLoaded();
+                super.onFinish();
                 StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
-            public void onAdClicked() {
+            public void onClick() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4249, new Class[0], void.class).isSupported) {
                     return;
                 }
 
-                super.onAdClicked();
+                super.onClick();
                 StatsReporter.reportString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
-            public void onShowError(AdError error) {
+            public void onError(AdError error) {
                 if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4252,
                         new Class[]{AdError.class}, void.class).isSupported) {
                     return;
                 }
 
-                super.onShowError(error);
+                super.onError(error);
                 AdListener2 listener = ReminderDialog.getCallback(ReminderDialog.this);
                 if (listener != null) {
                     listener.onAdError();
@@ -290,12 +290,12 @@ public final class ReminderDialog extends BaseBindingDialogFragment3<CheckInStar
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4251, new Class[0], void.class).isSupported) {
                     return;
                 }
 
-                super.onAdClosed();
+                super.onClose();
                 AdListener2 listener = getCallback(ReminderDialog.this);
                 if (listener != null) {
                     listener.onAdError();

@@ -110,12 +110,12 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onLoadError(AdError error) {
+            public void onFailure(AdError error) {
                 if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4226,
                         new Class[]{AdError.class}, void.class).isSupported) {
                     return;
                 }
-                super.onLoadError(error);
+                super.onFailure(error);
                 ReminderDialogCallback callback = ReminderDialog2.access$getCallback$p(ReminderDialog2.this);
                 if (callback != null) {
                     callback.onAdError();
@@ -141,12 +141,12 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
             }
 
             @Override
-            public void onShowError(AdError error) {
+            public void onError(AdError error) {
                 if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 4225,
                         new Class[]{AdError.class}, void.class).isSupported) {
                     return;
                 }
-                super.onShowError(error);
+                super.onError(error);
                 ReminderDialogCallback callback = ReminderDialog2.access$getCallback$p(ReminderDialog2.this);
                 if (callback != null) {
                     callback.onAdError();
@@ -190,12 +190,12 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onPlayFinished(boolean z) {
+                public void onResult(boolean z) {
                     if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect,
                             false, 4229, new Class[]{boolean.class}, void.class).isSupported) {
                         return;
                     }
-                    super.onPlayFinished(z);
+                    super.onResult(z);
                     CardView adContainer = ReminderDialog2.this.getBinding().adContainer;
                     Ui2.setViewVisible(adContainer, true);
                 }

@@ -20,7 +20,7 @@ public final class RewardConfigProvider extends Lambda implements Function0 {
         if (proxy.isSupported) {
             return (ConfigStore.Config) proxy.result;
         }
-        return ConfigStore.getConfig(AdConfig2.ConfigKey.rewardKey);
+        return ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardKey);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class RewardDialog$BindingInflater extends FunctionReferenceImpl im
     }
 
     @Override
-    public Object apply(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         return this.inflate((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
     }
 

@@ -225,7 +225,7 @@ public final class RewardDialog extends BaseBindingDialogFragment3<RewardAdLoadi
             }
         });
         progressAnimation.setInterpolator(new LinearInterpolator());
-        progressAnimation.setDuration(ConfigStore.getConfig(AdConfig2.ConfigKey.rewardVideoRate).seconds * 1000L);
+        progressAnimation.setDuration(ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardVideoRate).seconds * 1000L);
         this.animator = progressAnimation;
         progressAnimation.start();
     }
@@ -292,12 +292,12 @@ public final class RewardDialog extends BaseBindingDialogFragment3<RewardAdLoadi
             if (StringDecoder.decode(new byte[0], new byte[0]).equals(getTagArg())) {
                 SettingsStore3.getInstance().setCacheEnabled(false);
 
-                BaseBindingDialogFragment3 dialog = RedPacketDialog.companion.newInstance(multiplier);
+                BaseBindingDialogFragment3 dialog = RedPacketDialog.companion.create(multiplier);
                 FragmentManager fragmentManager = it.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
                 dialog.show(fragmentManager, "");
             } else {
-                BaseBindingDialogFragment3 dialog = RewardDialog2.factory.newInstance(multiplier);
+                BaseBindingDialogFragment3 dialog = RewardDialog2.factory.create(multiplier);
                 FragmentManager fragmentManager = it.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
                 dialog.show(fragmentManager, "");
@@ -385,7 +385,7 @@ public final class RewardDialog extends BaseBindingDialogFragment3<RewardAdLoadi
         };
         FragmentActivity it = this.getActivity();
         if (it != null) {
-            ConfigStore.Entry config = ConfigStore.getConfig(AdConfig2.ConfigKey.rewardVideoRate);
+            ConfigStore.Entry config = ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardVideoRate);
             AdManager.showRewardAd(it, this.getTagArg(), adListener, !Intrinsics.areEqual(StringDecoder.decode(new byte[0], new byte[0]), this.getTagArg()), config.seconds * 1000L);
         }
 

@@ -136,45 +136,45 @@ public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceR
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onAdLoadFailed(AdError adError) {
+            public void onFailure(AdError adError) {
                if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4008, new Class[]{AdError.class}, void.class).isSupported) {
                   return;
                }
                Intrinsics.checkNotNullParameter(adError, StringDecoder.decode(new byte[]{}, new byte[]{}));
-               super.onAdLoadFailed(adError);
+               super.onFailure(adError);
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onFinish() {
                if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4005, new Class[0], void.class).isSupported) {
                   return;
                }
-               super.onAdLoaded();
+               super.onFinish();
             }
 
             @Override
-            public void onAdShown() {
+            public void onShow() {
                if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4004, new Class[0], void.class).isSupported) {
                   return;
                }
-               super.onAdShown();
+               super.onShow();
             }
 
             @Override
-            public void onAdShowFailed(AdError adError) {
+            public void onError(AdError adError) {
                if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4007, new Class[]{AdError.class}, void.class).isSupported) {
                   return;
                }
                Intrinsics.checkNotNullParameter(adError, StringDecoder.decode(new byte[]{}, new byte[]{}));
-               super.onAdShowFailed(adError);
+               super.onError(adError);
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4006, new Class[0], void.class).isSupported) {
                   return;
                }
-               super.onAdClosed();
+               super.onClose();
                RewardDialog2.this.dismiss();
                EventBus.getDefault().post(new DismissEvent());
             }
@@ -482,11 +482,11 @@ public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceR
       }
 
       @Override
-      public void onRewardResult(boolean isSuccessd) {
+      public void onResult(boolean isSuccessd) {
          if (PatchProxy.proxy(new Object[]{new Byte(isSuccessd ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3996, new Class[]{boolean.class}, void.class).isSupported) {
             return;
          }
-         super.onRewardResult(isSuccessd);
+         super.onResult(isSuccessd);
          RewardDialog2 createdFragment = this.fragmentRef.get();
          if (createdFragment != null) {
             Dialog dialog = createdFragment.getDialog();
@@ -552,7 +552,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceR
       }
 
       @Override
-      public Object inflate(Object inflater, Object parent, Object attachToParent) {
+      public Object invoke(Object inflater, Object parent, Object attachToParent) {
          PatchProxyResult result = PatchProxy.proxy(new Object[]{inflater, parent, attachToParent}, this, changeQuickRedirect, false, 4015, new Class[]{Object.class, Object.class, Object.class}, Object.class);
          if (result.isSupported) {
             return result.result;

@@ -158,7 +158,7 @@ public final class RewardDialog3 extends BaseBindingDialogFragment3<WithdrawalSu
         }
 
         @Override
-        public Object inflateUntyped(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, obj2, obj3}, this, changeQuickRedirect, false, 4024, new Class[]{Object.class, Object.class, Object.class}, Object.class);
             if (proxy.isSupported) {
                 return proxy.result;

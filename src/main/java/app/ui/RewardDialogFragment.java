@@ -33,7 +33,8 @@ import org.json.JSONObject;
 public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPacketLoadingDialogBinding> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final Companion Companion = new Companion();
+    public static final Factory Companion = new Factory();
+    public static final Factory factory = Companion;
     public final Lazy rewardAmount$delegate;
     public final Lazy rewardTitle$delegate;
     public final Lazy rewardRatio$delegate;
@@ -237,7 +238,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
                 RewardDialogFragment.this.dismiss();
                 FragmentActivity activity = RewardDialogFragment.this.getActivity();
                 if (activity != null) {
-                    RedPacketDialog5 dialog = RedPacketDialog5.Companion.newInstance(RewardDialogFragment.this.getRewardAmount(), RewardDialogFragment.this.progress, RewardDialogFragment.this.getRewardTitle());
+                    RedPacketDialog5 dialog = RedPacketDialog5.Companion.create(RewardDialogFragment.this.getRewardAmount(), RewardDialogFragment.this.progress, RewardDialogFragment.this.getRewardTitle());
                     RedPacketListener dialogListener = RewardDialogFragment.this.listener;
                     if (dialogListener != null) {
                         dialog.setListener(dialogListener);
@@ -321,7 +322,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
                 PrizeController prizeController = PrizeController.INSTANCE;
                 prizeController.getCounter();
                 prizeController.resolveStage();
-                RedPacketDialog5 dialog2 = RedPacketDialog5.Companion.newInstance(getRewardAmount(), this.progress + getRewardRatio(), getRewardTitle());
+                RedPacketDialog5 dialog2 = RedPacketDialog5.Companion.create(getRewardAmount(), this.progress + getRewardRatio(), getRewardTitle());
                 RedPacketListener dialogListener2 = this.listener;
                 if (dialogListener2 != null) {
                     dialog2.setListener(dialogListener2);
@@ -338,10 +339,10 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
         dismiss();
     }
 
-    public static final class Companion {
+    public static final class Factory {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        public Companion() {
+        public Factory() {
         }
 
         public final RewardDialogFragment create(int rewardAmount, long animationDuration, String transactionId, float rewardRatio) {
@@ -353,6 +354,34 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
             RewardDialogFragment result = new RewardDialogFragment();
             result.setArguments(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(rewardAmount)), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(animationDuration)), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), transactionId), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(rewardRatio))));
             return result;
+        }
+
+        public final RewardDialogFragment newInstance(int rewardAmount, long animationDuration, String transactionId, float rewardRatio) {
+            return create(rewardAmount, animationDuration, transactionId, rewardRatio);
+        }
+
+        // Bit 8 of mask leaves rewardRatio at its default, 0.
+        public static RewardDialogFragment create$default(Factory factory, int rewardAmount, long animationDuration, String transactionId, float rewardRatio, int mask, Object marker) {
+            if ((mask & 8) != 0) {
+                rewardRatio = 0.0f;
+            }
+            return factory.create(rewardAmount, animationDuration, transactionId, rewardRatio);
+        }
+
+        public static RewardDialogFragment create(Factory factory, int rewardAmount, long animationDuration, String transactionId, float rewardRatio, int mask, Object marker) {
+            return create$default(factory, rewardAmount, animationDuration, transactionId, rewardRatio, mask, marker);
+        }
+
+        public static RewardDialogFragment createDefault$default(Factory factory, int rewardAmount, long animationDuration, String transactionId, float rewardRatio, int mask, Object marker) {
+            return create$default(factory, rewardAmount, animationDuration, transactionId, rewardRatio, mask, marker);
+        }
+
+        public static RewardDialogFragment createWithDefaults$default(Factory factory, int rewardAmount, long animationDuration, String transactionId, float rewardRatio, int mask, Object marker) {
+            return create$default(factory, rewardAmount, animationDuration, transactionId, rewardRatio, mask, marker);
+        }
+
+        public static RewardDialogFragment newInstanceWithDefaults(Factory factory, int rewardAmount, long animationDuration, String transactionId, float rewardRatio, int mask, Object marker) {
+            return create$default(factory, rewardAmount, animationDuration, transactionId, rewardRatio, mask, marker);
         }
     }
 

@@ -102,7 +102,7 @@ public class RewardVideoAdapter extends AdLoader {
                     AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), showEcpm, RewardVideoAdapter.this.getSlotId(), RewardVideoAdapter.this.getAdType());
                     AdShowListener adShowListener = showListener;
                     if (adShowListener != null) {
-                        adShowListener.onShown(RewardVideoAdapter.this.codeId);
+                        adShowListener.onShow(RewardVideoAdapter.this.codeId);
                     }
                 }
 
@@ -115,7 +115,7 @@ public class RewardVideoAdapter extends AdLoader {
                     AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), showEcpm, RewardVideoAdapter.this.getSlotId(), RewardVideoAdapter.this.getAdType());
                     AdShowListener adShowListener = showListener;
                     if (adShowListener != null) {
-                        adShowListener.onClosed(RewardVideoAdapter.this.codeId);
+                        adShowListener.onClose(RewardVideoAdapter.this.codeId);
                     }
                 }
 
@@ -126,7 +126,7 @@ public class RewardVideoAdapter extends AdLoader {
                     }
                     AdShowListener adShowListener = showListener;
                     if (adShowListener != null) {
-                        adShowListener.onShowError(RewardVideoAdapter.this.codeId, -1, "");
+                        adShowListener.onRetry(RewardVideoAdapter.this.codeId, -1, "");
                     }
                 }
 
@@ -136,7 +136,7 @@ public class RewardVideoAdapter extends AdLoader {
                     if (PatchProxy.proxy(new Object[]{new Byte(isRewardValid ? (byte) 1 : (byte) 0), new Integer(rewardType), extraInfo}, this, changeQuickRedirect, false, 395, new Class[]{Boolean.TYPE, Integer.TYPE, Bundle.class}, Void.TYPE).isSupported || (adShowListener = showListener) == null) {
                         return;
                     }
-                    adShowListener.onRewarded();
+                    adShowListener.onReward(RewardVideoAdapter.this.codeId);
                 }
 
                 @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener

@@ -17,6 +17,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Properties;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RomDetector {
 
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -252,7 +255,7 @@ public final class RomDetector {
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
-        return catchBrands[0].equals(RomInfo.getRomName(getRomInfo()));
+        return Intrinsics.areEqual(ArraysKt.firstOrNull(catchBrands), RomInfo.getRomName(getRomInfo()));
     }
 
     public static String getSystemVersion() {
@@ -292,7 +295,7 @@ public final class RomDetector {
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
-        return constBrands[0].equals(RomInfo.getRomName(getRomInfo()));
+        return Intrinsics.areEqual(ArraysKt.firstOrNull(constBrands), RomInfo.getRomName(getRomInfo()));
     }
 
     public static boolean matchesNativeBrand() {
@@ -300,7 +303,7 @@ public final class RomDetector {
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
-        return finalBrands[0].equals(RomInfo.getRomName(getRomInfo()));
+        return Intrinsics.areEqual(ArraysKt.firstOrNull(finalBrands), RomInfo.getRomName(getRomInfo()));
     }
 
     public static boolean matchesReflectedValue() {
@@ -331,7 +334,7 @@ public final class RomDetector {
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
-        return superBrands[0].equals(RomInfo.getRomName(getRomInfo()));
+        return Intrinsics.areEqual(ArraysKt.firstOrNull(superBrands), RomInfo.getRomName(getRomInfo()));
     }
 
     public static boolean matchesSuperBrand() {
@@ -339,7 +342,7 @@ public final class RomDetector {
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
-        return classBrands[0].equals(RomInfo.getRomName(getRomInfo()));
+        return Intrinsics.areEqual(ArraysKt.firstOrNull(classBrands), RomInfo.getRomName(getRomInfo()));
     }
 
     /**
@@ -366,7 +369,7 @@ public final class RomDetector {
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         }
-        return throwBrands[0].equals(RomInfo.getRomName(getRomInfo()));
+        return Intrinsics.areEqual(ArraysKt.firstOrNull(throwBrands), RomInfo.getRomName(getRomInfo()));
     }
 
     public static String getManufacturer() {
@@ -431,5 +434,17 @@ public final class RomDetector {
                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + this.romVersion + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
+    }
+
+    public static boolean isBroadcastPinRom() {
+        return Intrinsics.areEqual(ArraysKt.firstOrNull(whileBrands), RomInfo.getRomName(getRomInfo()));
+    }
+
+    public static boolean isAlternateRom() {
+        return Intrinsics.areEqual(ArraysKt.firstOrNull(publicBrands), RomInfo.getRomName(getRomInfo()));
+    }
+
+    public static boolean isFallbackRom() {
+        return Intrinsics.areEqual(ArraysKt.firstOrNull(returnBrands), RomInfo.getRomName(getRomInfo()));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -88,7 +90,7 @@ public final class RomNotificationHelper {
             return;
         }
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BuildersKt.launch$default(scope, null, null, new ShowNotificationCoroutine(context, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNotificationCoroutine(context, null));
     }
 
     @DebugMetadata(c = "", f = "RomNotificationHelper.kt", l = {201, 209}, m = "invokeSuspend")
@@ -271,14 +273,14 @@ public final class RomNotificationHelper {
         }
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BuildersKt.launch$default(scope, null, null, new SendHwNotification(context, str, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendHwNotification(context, str, null));
     }
 
     public final void startIfNeeded() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3508, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        if (RomDetector.matchesSuperBrand() || RomDetector.matchesFinalBrand() || RomDetector.matchesNativeBrand()) {
+        if (RomDetector.matchesSuperBrand() || RomDetector.matchesThrowBrand() || RomDetector.matchesNativeBrand()) {
             StepApp instance = StepApp.getInstance();
             Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startTimer(instance);

@@ -45,7 +45,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
             if (System.currentTimeMillis() - this.lastEventTime.get() > 1000) {
                 this.lastEventTime.set(currentTimeMillis2);
             }
-            ConfigStore.getConfig(AdConfig2.ConfigKey.screenEventKey);
+            ConfigStore.getConfig(ConfigKeys.ConfigKey.screenEventKey);
             StepApp.getInstance().resetIdleTimer();
         }
     }

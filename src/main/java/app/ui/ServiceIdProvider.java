@@ -55,7 +55,7 @@ public class ServiceIdProvider implements IdProvider {
             return;
         }
         BoundServiceState boundservicestate;
-        BoundServiceState.ResultCallback<String> callback2;
+        BoundServiceState.Callback2<String> callback2;
         Intent intent;
         int i;
         boundservicestate = new BoundServiceState();

@@ -32,6 +32,7 @@ public final class SettingsStore2
      * exist before any accessor runs.
      */
     public static final SettingsStore2 store;
+    public static final SettingsStore2 INSTANCE;
     public static final PrefStore2 primaryOption;
     public static final PrefStore2 syncEnabledSetting;
     public static final PrefStore2 secondaryOption;
@@ -101,6 +102,7 @@ public final class SettingsStore2
         }
         descriptors = properties;
         store = new SettingsStore2();
+        INSTANCE = store;
         constValue = 0;
         authRealm = new PrefStore2("authRealm", StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         autoSave = new PrefStore2("autoSave", Boolean.FALSE, null);
@@ -1126,7 +1128,7 @@ public final class SettingsStore2
         // Only the first call sets up the underlying stores.
         if (!enabled) {
             enabled = true;
-            PrefStore2.Companion.init(context);
+            PrefStore2.settings.init(context);
             StoreInitializer.INSTANCE.init(context);
         }
     }

@@ -51,6 +51,7 @@ public class SettingsStore3 {
     public static final String lastSeenCount;
     public static final String history;
     public static final String historyRaw;
+    public static final String dialogShown;
     public final String keyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final SharedPreferences prefs;
 
@@ -105,6 +106,7 @@ public class SettingsStore3 {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         history = StringDecoder.decode(new byte[]{}, new byte[]{});
         historyRaw = StringDecoder.decode(new byte[]{}, new byte[]{});
+        dialogShown = StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -151,7 +153,7 @@ public class SettingsStore3 {
         }
     }
 
-    public int initLog() {
+    public int getSessionCount() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3352, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -167,7 +169,7 @@ public class SettingsStore3 {
         return this.prefs.getInt(adsCount, 0);
     }
 
-    public String mod() {
+    public String getTotalText() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3318, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
@@ -191,7 +193,7 @@ public class SettingsStore3 {
         return this.prefs.getInt(selectedTab, 0);
     }
 
-    public int dao() {
+    public int getLastSeenCount() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3334, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -207,7 +209,7 @@ public class SettingsStore3 {
         return this.prefs.getInt(retentionTime, 0);
     }
 
-    public boolean saveConfig() {
+    public boolean isNotifyEnabled() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3354, new Class[0], Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
@@ -227,7 +229,7 @@ public class SettingsStore3 {
         }
     }
 
-    public int getData() {
+    public int getPageIndex() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3300, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -235,7 +237,7 @@ public class SettingsStore3 {
         return this.prefs.getInt(pageIndex, 0);
     }
 
-    public long initAd() {
+    public long getLastSyncTime() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3332, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -243,7 +245,7 @@ public class SettingsStore3 {
         return this.prefs.getLong(lastSyncTime, 0L);
     }
 
-    public long privacy(int i) {
+    public long getPageBaseFor(int i) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3336, new Class[]{Integer.TYPE}, Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -267,14 +269,14 @@ public class SettingsStore3 {
         return this.prefs.getInt(retryCount, 0);
     }
 
-    public void setSyncCount() {
+    public void clearHistory() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3325, new Class[0], Void.TYPE).isSupported) {
             return;
         }
         this.prefs.edit().putString(history, "").apply();
     }
 
-    public List<Long> controller() {
+    public List<Long> getHistory() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3327, new Class[0], List.class);
         if (proxy.isSupported) {
             return (List) proxy.result;
@@ -290,12 +292,12 @@ public class SettingsStore3 {
     }
 
     // History is dropped once it holds 7 entries or the newest entry is two or more days old.
-    public List<Long> initPage() {
+    public List<Long> getRecentPrices() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3326, new Class[0], List.class);
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
-        List<Long> controller = controller();
+        List<Long> controller = getHistory();
         if (!controller.isEmpty()) {
             if (controller.size() == 7) {
                 return Collections.emptyList();
@@ -317,7 +319,7 @@ public class SettingsStore3 {
         return this.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
     }
 
-    public int saveToDb() {
+    public int getDialogCount() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3417, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -341,7 +343,7 @@ public class SettingsStore3 {
         return getInstance().prefs.getInt(userId, 0);
     }
 
-    public long equals() {
+    public long getPriceTime() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3321, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -349,7 +351,7 @@ public class SettingsStore3 {
         return this.prefs.getLong(priceHistory, 0L);
     }
 
-    public String initPool() {
+    public String getPriceText() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3322, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
@@ -357,7 +359,7 @@ public class SettingsStore3 {
         return BigDecimal.valueOf(this.prefs.getLong(priceHistory, 0L)).divide(BigDecimal.valueOf(SettingsStore2.current()), 2, RoundingMode.FLOOR).toString();
     }
 
-    public long save() {
+    public long getExpiryTime() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3358, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -398,12 +400,12 @@ public class SettingsStore3 {
     }
 
     // Maps the stored float value onto one of the configured levels.
-    public int res() {
+    public int getRateLevel() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3408, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        AdConfig2.ConfigKey configKey = AdConfig2.ConfigKey.caseKey;
+        ConfigKeys.ConfigKey configKey = ConfigKeys.ConfigKey.caseKey;
         ConfigStore.Config byKey = ConfigStore.getConfig(configKey);
         if (log() > 0.0f) {
             return log() < byKey.lowThreshold ? byKey.lowLevel : log() < byKey.midThreshold ? byKey.midLevel : log() < byKey.highThreshold ? byKey.highLevel : byKey.topLevel;
@@ -427,7 +429,7 @@ public class SettingsStore3 {
         return getInstance().prefs.getInt(syncCountKey, 0);
     }
 
-    public int run() {
+    public int getVisitCount() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3308, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -443,7 +445,7 @@ public class SettingsStore3 {
         return this.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
-    public long isEnabled() {
+    public long getCacheTime() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3317, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -511,7 +513,7 @@ public class SettingsStore3 {
         return getInstance().prefs.getBoolean(historyRaw, true);
     }
 
-    public boolean isEnableHistory() {
+    public boolean isEnabledFlag() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3411, new Class[0], Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
@@ -519,14 +521,14 @@ public class SettingsStore3 {
         return this.prefs.getBoolean(enabledFlag, false);
     }
 
-    public void setStart(int i) {
+    public void setVisitCount(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3309, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         this.prefs.edit().putInt(visitCount, i).apply();
     }
 
-    public int setStartOffset() {
+    public int getAdCount() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3399, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -534,7 +536,7 @@ public class SettingsStore3 {
         return getInstance().prefs.getInt(adCount, 0);
     }
 
-    public void shouldGetAdData() {
+    public void touchSyncTime() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3333, new Class[0], Void.TYPE).isSupported) {
             return;
         }
@@ -549,7 +551,7 @@ public class SettingsStore3 {
     }
 
     // Appends the current time to the stored history list.
-    public void initConfig() {
+    public void appendHistoryTime() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3323, new Class[0], Void.TYPE).isSupported) {
             return;
         }
@@ -567,21 +569,21 @@ public class SettingsStore3 {
         this.prefs.edit().putInt(retryCount, i).apply();
     }
 
-    public void registerNm(int i) {
+    public void setPageBase(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3357, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         this.prefs.edit().putInt(pageBase, i).apply();
     }
 
-    public void debug(int i) {
+    public void setDialogCount(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3418, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         this.prefs.edit().putInt(dialogCount, i).apply();
     }
 
-    public void setKeyCount(int i) {
+    public void setDefaultCount(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3351, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -595,7 +597,7 @@ public class SettingsStore3 {
         this.prefs.edit().putInt(pageSize, i).apply();
     }
 
-    public void setNew(boolean z) {
+    public void setRateFlag(boolean z) {
         if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3416, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -616,7 +618,7 @@ public class SettingsStore3 {
         this.prefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z).apply();
     }
 
-    public void startNewSession(boolean z) {
+    public void setNotifyEnabled(boolean z) {
         if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3355, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -637,7 +639,7 @@ public class SettingsStore3 {
         this.prefs.edit().putLong(lastUpdateTime, j).apply();
     }
 
-    public void load(int i) {
+    public void setKeyedTime(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3337, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -651,7 +653,7 @@ public class SettingsStore3 {
         this.prefs.edit().putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), j).apply();
     }
 
-    public boolean err() {
+    public boolean isRateFlag() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3415, new Class[0], Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
@@ -659,7 +661,7 @@ public class SettingsStore3 {
         return this.prefs.getBoolean(rateFlag, false);
     }
 
-    public boolean onResponse() {
+    public boolean isCacheEnabledFlag() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3406, new Class[0], Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
@@ -677,7 +679,7 @@ public class SettingsStore3 {
         }
     }
 
-    public boolean getValue() {
+    public boolean isBalanceFlag() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3413, new Class[0], Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
@@ -727,7 +729,7 @@ public class SettingsStore3 {
         this.prefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true).apply();
     }
 
-    public void setEventTracker(boolean z) {
+    public void setEnabledFlag(boolean z) {
         if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3412, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -756,7 +758,7 @@ public class SettingsStore3 {
         getInstance().prefs.edit().putInt(userId, i).apply();
     }
 
-    public void sub(boolean z) {
+    public void setBalanceFlag(boolean z) {
         if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3414, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -770,7 +772,7 @@ public class SettingsStore3 {
         this.prefs.edit().putInt(retentionTime, i).apply();
     }
 
-    public void setEnd(boolean z) {
+    public void setRatioFlag(boolean z) {
         if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 3315, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -784,7 +786,7 @@ public class SettingsStore3 {
         this.prefs.edit().putInt(sessionCount, i).apply();
     }
 
-    public void setStartTime(int i) {
+    public void setPageIndex(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3301, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -812,17 +814,26 @@ public class SettingsStore3 {
         this.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[0]) + str, i).apply();
     }
 
-    public void resetInif(int i) {
+    public void setPriceDigits(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3361, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         this.prefs.edit().putInt(priceDigits, i).apply();
     }
 
-    public void setValue(long j) {
+    public void setCacheTime(long j) {
         if (PatchProxy.proxy(new Object[]{new Long(j)}, this, changeQuickRedirect, false, 3316, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         this.prefs.edit().putLong(cacheTime, j).apply();
+    }
+
+    // 隐私协议弹窗是否已同意
+    public boolean isDialogShown() {
+        return this.prefs.getBoolean(dialogShown, false);
+    }
+
+    public void setStoredFlag(boolean z) {
+        this.prefs.edit().putBoolean(dialogShown, z).apply();
     }
 }

@@ -381,7 +381,7 @@ public final class ShakeFragment extends BaseFragment2
 
                 if (focused) {
                     lastShakeTime = SystemClock.elapsedRealtime();
-                    ConfigStore.Config config = ConfigStore.getConfig(AdConfig2.ConfigKey.SHAKE);
+                    ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.SHAKE);
                     if (SettingsStore3.getInstance().getAdCount() < config.limit) {
                         StatsReporter.reportSingle(fromSensor ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Handler shakeHandler = handler;

@@ -524,7 +524,7 @@ public class SharkActivity extends BaseActivity2 implements SensorEventListener 
             return;
         }
         lastShakeTime = currentUpdate;
-        ConfigStore.Config sharkLimit = ConfigStore.getConfig(AdConfig2.ConfigKey.SHARK_LIMIT);
+        ConfigStore.Config sharkLimit = ConfigStore.getConfig(ConfigKeys.ConfigKey.SHARK_LIMIT);
         //判断是否达到了指定的广告值，达到指定广告值后不再执行甩一甩功能
         if (SettingsStore3.getInstance().getAdCount() < sharkLimit.keyCount) {
             //统计相关内容,是否是动态触发

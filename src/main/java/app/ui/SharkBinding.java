@@ -354,11 +354,11 @@ public final class SharkBinding implements ViewBinding {
         if (result.isSupported) {
             return (SharkBinding) result.result;
         }
-        return inflate(inflater, null, false);
+        return inflateInto(inflater, null, false);
     }
 
     @NonNull
-    public static SharkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static SharkBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                        boolean attachToParent) {
         PatchProxyResult result = PatchProxy.proxy(
                 new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null,

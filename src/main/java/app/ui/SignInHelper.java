@@ -33,7 +33,7 @@ public class SignInHelper {
      */
     public static long getCooldownMillis() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 4182, new Class[0], Long.TYPE);
-        return proxy.isSupported ? ((Long) proxy.result).longValue() : ConfigStore.getConfig(AdConfig2.ConfigKey.SIGN_IN).cooldownHours * 3600000L;
+        return proxy.isSupported ? ((Long) proxy.result).longValue() : ConfigStore.getConfig(ConfigKeys.ConfigKey.SIGN_IN).cooldownHours * 3600000L;
     }
 
     /**
@@ -138,7 +138,7 @@ public class SignInHelper {
      */
     public static int getMaxSignIns() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 4181, new Class[0], Integer.TYPE);
-        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ConfigStore.getConfig(AdConfig2.ConfigKey.SIGN_IN).maxSignIns;
+        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ConfigStore.getConfig(ConfigKeys.ConfigKey.SIGN_IN).maxSignIns;
     }
 
     /**

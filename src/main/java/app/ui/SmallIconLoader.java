@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +22,7 @@ import com.sky.rewardmore.app.StepApp;
 public final class SmallIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public int label;
-    public final NotificationRef<PushItem> $pushRef;
+    public final Ref.ObjectRef<PushItem> $pushRef;
     public final StepApp $context;
 
     @Override
@@ -30,7 +32,7 @@ public final class SmallIconLoader extends SuspendLambda implements Function2<Ob
         if (result.isSupported) {
             return result.result;
         }
-        AnyVerifierKt.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -42,7 +44,7 @@ public final class SmallIconLoader extends SuspendLambda implements Function2<Ob
         return notificationHelper2.loadBitmap(shortUrl, app);
     }
 
-    public SmallIconLoader(NotificationRef<PushItem> $pushRef, StepApp $context, Continuation<? super SmallIconLoader> $completion) {
+    public SmallIconLoader(Ref.ObjectRef<PushItem> $pushRef, StepApp $context, Continuation<? super SmallIconLoader> $completion) {
         super(2, (Continuation) $completion);
         this.$pushRef = $pushRef;
         this.$context = $context;

@@ -27,7 +27,7 @@ public class SmallWidgetProvider extends AppWidgetProvider {
         intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         intent.addFlags(32768);
         remoteViews.setOnClickPendingIntent(com.mm.enjoy.yxcy.R.id.root, PendingIntent.getActivity(context, 1, intent, 134217728));
-        if (RomDetector.matchesBrand()) {
+        if (RomDetector.matchesCatchBrand()) {
             remoteViews.setViewVisibility(R.id.tv_widget, 8);
         }
         return remoteViews;
@@ -48,8 +48,8 @@ public class SmallWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onDisabled(context);
-        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
-        TraceHooks.INSTANCE.onWidgetDisabled();
+        EventTracker.reportPair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        TraceHooks.INSTANCE.noopBreak();
     }
 
     @Override // android.appwidget.AppWidgetProvider
@@ -58,8 +58,8 @@ public class SmallWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onEnabled(context);
-        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
-        TraceHooks.INSTANCE.onWidgetEnabled();
+        EventTracker.reportPair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+        TraceHooks.INSTANCE.noopThis();
         Intent intent = new Intent(context, ActivityRoutes.entryActivity);
         intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
         intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));

@@ -3,12 +3,12 @@ package app.ui;
 import java.util.TimerTask;
 
 public final class SmoothScrollTask extends TimerTask {
-    public final FlingScroller owner;
+    public final ActionView owner;
     public int distance;
     public int remaining;
     public int step;
 
-    public SmoothScrollTask(FlingScroller scroller, int distanceToGo) {
+    public SmoothScrollTask(ActionView scroller, int distanceToGo) {
         this.owner = scroller;
         this.distance = distanceToGo;
         this.remaining = Integer.MAX_VALUE;
@@ -17,7 +17,7 @@ public final class SmoothScrollTask extends TimerTask {
 
     @Override
     public final void run() {
-        FlingScroller scroller;
+        ActionView scroller;
         if (this.remaining == Integer.MAX_VALUE) {
             this.remaining = this.distance;
         }
@@ -39,14 +39,14 @@ public final class SmoothScrollTask extends TimerTask {
         }
 
         scroller = this.owner;
-        scroller.setTotalScrollY(scroller.getTotalScrollY() + this.step);
-        if (!this.owner.isLoop()) {
-            float pivot = this.owner.getItemHeight();
-            float maxLeft = -this.owner.getInitPosition() * pivot;
-            float maxRight = (this.owner.getItemsCount() - 1 - this.owner.getInitPosition()) * pivot;
-            if (this.owner.getTotalScrollY() <= maxLeft || this.owner.getTotalScrollY() >= maxRight) {
+        scroller.setScrollOffset(scroller.getScrollOffset() + this.step);
+        if (!this.owner.isFinished()) {
+            float pivot = this.owner.getItemSize();
+            float maxLeft = -this.owner.getLeadingCount() * pivot;
+            float maxRight = (this.owner.getItemCount() - 1 - this.owner.getLeadingCount()) * pivot;
+            if (this.owner.getScrollOffset() <= maxLeft || this.owner.getScrollOffset() >= maxRight) {
                 scroller = this.owner;
-                scroller.setTotalScrollY(scroller.getTotalScrollY() - this.step);
+                scroller.setScrollOffset(scroller.getScrollOffset() - this.step);
                 this.owner.stopScroll();
                 this.owner.getHandler().sendEmptyMessage(3000);
                 return;

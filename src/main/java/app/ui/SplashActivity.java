@@ -47,24 +47,24 @@ public class SplashActivity extends Activity {
                                 public static ChangeQuickRedirect changeQuickRedirect;
 
                                 @Override
-                                public void onAdClosed() {
+                                public void onClose() {
                                         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3591,
                                                 new Class[0], void.class).isSupported) {
                                             return;
                                         }
-                                        super.onAdFinished();
+                                        super.onClose();
                                         Intent intent = new Intent(SplashActivity.this, ActivityRoutes.mainActivity);
                                         SplashActivity.this.startActivity(intent);
                                         SplashActivity.this.finish();
                                     }
 
                                 @Override
-                                public void onAdError(AdError errorMessage) {
+                                public void onError(AdError errorMessage) {
                                         if (PatchProxy.proxy(new Object[]{errorMessage}, this, changeQuickRedirect, false, 3592,
                                                 new Class[]{AdError.class}, void.class).isSupported) {
                                             return;
                                         }
-                                        super.onAdError(errorMessage);
+                                        super.onError(errorMessage);
                                         Intent intent = new Intent(SplashActivity.this, ActivityRoutes.mainActivity);
                                         SplashActivity.this.startActivity(intent);
                                         SplashActivity.this.finish();

@@ -311,21 +311,21 @@ public class SplashActivity4 extends BaseActivity2 {
         }
 
         @Override
-        public void onAdLoaded(AdError error) {
+        public void onFailure(AdError error) {
             if (PatchProxy.proxy(new Object[]{error}, this, changeQuickRedirect, false, 3738, new Class[]{AdError.class},
                     void.class).isSupported) {
                 return;
             }
-            super.onAdLoaded(error);
+            super.onFailure(error);
         }
 
         @Override
-        public void onAdFinished(boolean b) {
+        public void onResult(boolean b) {
             if (PatchProxy.proxy(new Object[]{new Byte(b ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false,
                     3736, new Class[]{boolean.class}, void.class).isSupported) {
                 return;
             }
-            super.onAdFinished(b);
+            super.onResult(b);
 
             SplashActivity4 activity = activityRef.get();
             if (activity == null || activity.binding == null) return;
@@ -344,22 +344,22 @@ public class SplashActivity4 extends BaseActivity2 {
         }
 
         @Override
-        public void onAdEvent(AdError adError) {
+        public void onError(AdError adError) {
             if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 3737, new Class[]{AdError.class},
                     void.class).isSupported) {
                 return;
             }
-            super.onAdEvent(adError);
+            super.onError(adError);
 
 
         }
 
         @Override
-        public void onAdSkipped() {
+        public void onSkip() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3739, new Class[0], void.class).isSupported) {
                 return;
             }
-            super.onAdSkipped();
+            super.onSkip();
             SplashActivity4 activity = activityRef.get();
             if (activity == null) return;
             if (activity.countDownTimer != null) {
@@ -369,20 +369,20 @@ public class SplashActivity4 extends BaseActivity2 {
         }
 
         @Override
-        public void onAdClosed() {
+        public void onClose() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3741, new Class[0], void.class).isSupported) {
                 return;
             }
-            super.onAdClosed();
+            super.onClose();
 
         }
 
         @Override
-        public void onAdComplete() {
+        public void onFinish() {
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3740, new Class[0], void.class).isSupported) {
                 return;
             }
-            super.onAdComplete();
+            super.onFinish();
             SplashActivity4 activity = activityRef.get();
             if (activity == null) return;
             activity.jumpHandler.sendEmptyMessage(100001);

@@ -48,7 +48,7 @@ public class SplashAdLoader extends AdLoader {
             @Override
             public void onSplashLoadFail(CSJAdError error) {
                 if (listener != null)
-                    listener.onAdLoadFail(codeId, error.getCode(), error.getMsg());
+                    listener.onLoadFailed(codeId, error.getCode(), error.getMsg());
             }
         }, 3500);
 
@@ -68,7 +68,7 @@ public class SplashAdLoader extends AdLoader {
                     AdEventReporter.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             showEcpm, getCodeId(), getAdType());
                     if (showListener != null) {
-                        showListener.onAdShow(codeId);
+                        showListener.onShow(codeId);
                     }
                 }
 
@@ -88,7 +88,7 @@ public class SplashAdLoader extends AdLoader {
                     AdEventReporter.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             showEcpm, getCodeId(), getAdType());
                     if (showListener != null) {
-                        showListener.onAdClose(codeId);
+                        showListener.onClose(codeId);
                     }
                 }
             });

@@ -93,7 +93,7 @@ public class StartupFlow {
                     }
                 } else if (STEP_CHECK.equals(stepArray[i])) {
                     boolean isLogin = !StepApp.syncAgreementState();
-                    boolean hasBothWidget = AppWidgetHelper.INSTANCE.hasBothWidgets(host);
+                    boolean hasBothWidget = AppWidgetHelper.INSTANCE.hasAllWidgets(host);
                     EventReporter2.getInstance().log(SplashActivity2.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + isLogin + StringDecoder.decode(new byte[]{}, new byte[]{}) + !hasBothWidget);
                     if (isLogin && !hasBothWidget && !isFromPushNotify) {
                         pendingSteps.add(stepArray[i]);

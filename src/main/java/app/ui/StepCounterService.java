@@ -23,6 +23,8 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 public final class StepCounterService extends Service {
 
    public static ChangeQuickRedirect changeQuickRedirect;
@@ -60,7 +62,7 @@ public final class StepCounterService extends Service {
          return;
       }
       if (!this.started) {
-         if (!DateUtils.isSameDay(System.currentTimeMillis(), SettingsStore.getInstance().getRetentionTime())) {
+         if (!DateUtils2.isSameDay(System.currentTimeMillis(), SettingsStore.getInstance().getRetentionTime())) {
             SettingsStore.getInstance().setCounterTime(0L);
          }
          this.started = true;
@@ -86,7 +88,7 @@ public final class StepCounterService extends Service {
                   if (event != null) {
                      float[] values = event.values;
                      if (values != null) {
-                        Float last = ArrayExtensions.lastOrNull(values);
+                        Float last = ArraysKt.lastOrNull(values);
                         if (last != null) {
                            value = (double) last;
                         }
@@ -94,7 +96,7 @@ public final class StepCounterService extends Service {
                   }
 
                   if (Intrinsics.areEqual(value, 1.0D)) {
-                     if (!DateUtils.isSameDay(System.currentTimeMillis(), SettingsStore.getInstance().getRetentionTime())) {
+                     if (!DateUtils2.isSameDay(System.currentTimeMillis(), SettingsStore.getInstance().getRetentionTime())) {
                         SettingsStore.getInstance().setTouchTime(System.currentTimeMillis());
                         SettingsStore.getInstance().setCounterTime(0L);
                         SettingsStore.getInstance().setRecordTime(0L);
@@ -127,7 +129,7 @@ public final class StepCounterService extends Service {
                   if (event != null) {
                      float[] values = event.values;
                      if (values != null) {
-                        Number last = ArrayExtensions.lastOrNull(values);
+                        Number last = ArraysKt.lastOrNull(values);
                         if (last != null) {
                            total = last;
                         }
@@ -135,7 +137,7 @@ public final class StepCounterService extends Service {
                   }
 
                   long current = total.longValue();
-                  if (!DateUtils.isSameDay(System.currentTimeMillis(), SettingsStore.getInstance().getRetentionTime())) {
+                  if (!DateUtils2.isSameDay(System.currentTimeMillis(), SettingsStore.getInstance().getRetentionTime())) {
                      SettingsStore.getInstance().setTouchTime(System.currentTimeMillis());
                      SettingsStore.getInstance().setCounterTime(0L);
                      SettingsStore.getInstance().setRecordTime(current);
@@ -166,12 +168,12 @@ public final class StepCounterService extends Service {
          return;
       }
       super.onCreate();
-      ScreenUtils.register(this);
+      ScreenUtils2.register(this);
       Object systemService = this.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
       Sensor sens = ((SensorManager)systemService).getDefaultSensor(18);
       if (sens != null && Build.VERSION.SDK_INT >= 29) {
          String[] packages = this.getPackages();
-         if (PermissionHelper.hasPermissions(this, Arrays.copyOf(packages, packages.length))) {
+         if (PermissionHelper2.hasPermissions(this, Arrays.copyOf(packages, packages.length))) {
             this.registerSensors();
          }
       } else {
@@ -215,7 +217,7 @@ public final class StepCounterService extends Service {
       if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3564, new Class[0], Void.TYPE).isSupported) {
          this.stopForeground(true);
          super.onDestroy();
-         ScreenUtils.unregister(this);
+         ScreenUtils2.unregister(this);
          this.started = false;
       }
    }
@@ -240,10 +242,10 @@ public final class StepCounterService extends Service {
       }
 
       @Override
-      public Object invoke() {
+      public String[] invoke() {
          PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3571, new Class[0], Object.class);
          if (result.isSupported) {
-            return result.result;
+            return (String[])result.result;
          } else {
             return this.create();
          }

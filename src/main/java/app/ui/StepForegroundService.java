@@ -51,7 +51,7 @@ public class StepForegroundService extends Service {
         NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), 2);
-            notificationChannel.setDescription(StringFormatter.getString3(com.mm.enjoy.yxcy.R.string.app_name));
+            notificationChannel.setDescription(StringFormatter.getString(com.mm.enjoy.yxcy.R.string.app_name));
             notificationChannel.setLockscreenVisibility(1);
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
@@ -108,8 +108,8 @@ public class StepForegroundService extends Service {
                     SettingsStore2.setLongPropertyAt106(System.currentTimeMillis());
                     DeviceUtils.checkVirtualDisplay();
                     AppWidgetHelper.INSTANCE.dispatchAction(StepApp.getInstance(), StringDecoder.decode(new byte[0], new byte[0]), stringExtra, WeatherWidgetProvider.class);
-                    EventReporter2.getInstance().reportPair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
-                    ThreadPools.getMainExecutor().schedule(100L, this::stopSelf);
+                    EventReporter2.getInstance().onValueChanged(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+                    ThreadPools.getMainExecutor().schedule(100L, () -> stopSelf());
                     return super.onStartCommand(intent, flags, startId);
                 }
             }
@@ -122,7 +122,7 @@ public class StepForegroundService extends Service {
                 SettingsStore2.setLongPropertyAt106(System.currentTimeMillis());
                 DeviceUtils.checkVirtualDisplay();
                 AppWidgetHelper.INSTANCE.dispatchAction(StepApp.getInstance(), StringDecoder.decode(new byte[0], new byte[0]), stringExtra, SmallWidgetProvider.class);
-                EventReporter2.getInstance().reportPair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+                EventReporter2.getInstance().onValueChanged(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
             }
             if (hourOfDay >= 17) {
                 MMKV mmkv = MMKV.defaultMMKV();
@@ -133,12 +133,12 @@ public class StepForegroundService extends Service {
                 SettingsStore2.setLongPropertyAt106(System.currentTimeMillis());
                 DeviceUtils.checkVirtualDisplay();
                 AppWidgetHelper.INSTANCE.dispatchAction(StepApp.getInstance(), StringDecoder.decode(new byte[0], new byte[0]), stringExtra, WeatherWidgetProvider.class);
-                EventReporter2.getInstance().reportPair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+                EventReporter2.getInstance().onValueChanged(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
             }
         } else {
-            EventReporter2.getInstance().reportPair(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + hourOfDay + StringDecoder.decode(new byte[0], new byte[0]) + syncAgreementState + StringDecoder.decode(new byte[0], new byte[0]) + sdkInt);
+            EventReporter2.getInstance().onValueChanged(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + hourOfDay + StringDecoder.decode(new byte[0], new byte[0]) + syncAgreementState + StringDecoder.decode(new byte[0], new byte[0]) + sdkInt);
         }
-        ThreadPools.getMainExecutor().schedule(100L, this::stopSelf);
+        ThreadPools.getMainExecutor().schedule(100L, () -> stopSelf());
         return super.onStartCommand(intent, flags, startId);
     }
 

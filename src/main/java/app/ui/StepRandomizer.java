@@ -28,7 +28,7 @@ public class StepRandomizer {
         }
         if (StepApp.isDebug()) return 1;
 
-        String s = ConfigStore.getConfig(AdConfig2.ConfigKey.STEP).indexWeights;
+        String s = ConfigStore.getConfig(ConfigKeys.ConfigKey.STEP).indexWeights;
         String[] sa = s.split(StringDecoder.decode(new byte[] {-103}, new byte[] {-75, -35}));
 
         int[] ia = new int[sa.length];
@@ -57,7 +57,7 @@ public class StepRandomizer {
         switch (mode) {
             case 0: {
                 if(totalCents >= 30000){
-                    String s = ConfigStore.getConfig(AdConfig2.ConfigKey.STEP).delayRange;
+                    String s = ConfigStore.getConfig(ConfigKeys.ConfigKey.STEP).delayRange;
                     String[] sa = s.split(StringDecoder.decode(new byte[] {82}, new byte[] {}));
 
                     int[] ia = new int[sa.length];

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.random.Random;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -40,7 +41,7 @@ public class StepWidgetProvider extends AppWidgetProvider {
             if (step == 0) {
                 long storeDate = 0;
                 if (MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), 0) == 0) {
-                    storeDate = NumberHelper.INSTANCE.nextInt(470) + 30;
+                    storeDate = Random.Default.nextInt(470) + 30;
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
                 } else {
                     storeDate = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), 0);
@@ -53,7 +54,7 @@ public class StepWidgetProvider extends AppWidgetProvider {
                 } else {
                     long diffTime = System.currentTimeMillis() - lastStep;
                     if (diffTime >= 30 * 60 * 1000) {
-                        storeDate = storeDate + NumberHelper.INSTANCE.nextInt(470) + 30;
+                        storeDate = storeDate + Random.Default.nextInt(470) + 30;
                         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate(), (int) storeDate);
                         step = storeDate;
                     } else {
@@ -136,7 +137,7 @@ public class StepWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onDisabled(context);
-        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        EventTracker.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         TraceHooks.INSTANCE.noopBreak();
     }
 
@@ -146,7 +147,7 @@ public class StepWidgetProvider extends AppWidgetProvider {
             return;
         }
         super.onEnabled(context);
-        EventTracker.sendNativeEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
+        EventTracker.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         TraceHooks.INSTANCE.noopThis();
     }

@@ -9,8 +9,8 @@ import com.meituan.robust.PatchProxyResult;
 
 public class SupportCheck {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static String first;
-    public static String second;
+    public static String installerPackageName;
+    public static String imei;
 
     public static boolean canLoadClass(Context paramContext, String paramString) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{paramContext, paramString}, null, changeQuickRedirect, true, 1213, new Class[]{Context.class, String.class}, Boolean.TYPE);

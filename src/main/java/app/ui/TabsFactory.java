@@ -37,6 +37,6 @@ public final class TabsFactory extends Lambda implements Function0 {
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
-        return CollectionsKt.listOf(new Triple[]{new Triple(DownloadFragment.Companion.getTitle(), ToastUtils.getString2(StyleIds2.dialogStyleA), AdViewIds.adRootId), new Triple(CalendarFragment.Companion.getTitle(), ToastUtils.getString2(StyleIds2.dialogStyleB), AdViewIds.adLabelId), new Triple(ThirdTabFragment.Companion.newInstance(), ToastUtils.getString2(StyleIds2.dialogStyleC), AdViewIds.adCloseId), new Triple(InfoFragment.Companion.newInstance(StringDecoder.decode(new byte[]{}, new byte[]{})), ToastUtils.getString2(StyleIds2.dialogStyleD), AdViewIds.adFooterId)});
+        return CollectionsKt.listOf(new Triple[]{new Triple(DownloadFragment.Companion.getTitle(), ToastUtils.getString(StyleIds2.dialogStyleA), AdViewIds.adRootId), new Triple(CalendarFragment.Companion.newInstance(), ToastUtils.getString(StyleIds2.dialogStyleB), AdViewIds.adLabelId), new Triple(ThirdTabFragment.Companion.newInstance(), ToastUtils.getString(StyleIds2.dialogStyleC), AdViewIds.adCloseId), new Triple(InfoFragment.Companion.newInstance(StringDecoder.decode(new byte[]{}, new byte[]{})), ToastUtils.getString(StyleIds2.dialogStyleD), AdViewIds.adFooterId)});
     }
 }

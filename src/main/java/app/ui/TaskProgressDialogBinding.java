@@ -27,49 +27,49 @@ public final class TaskProgressDialogBinding implements ViewBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final MaterialButton btnGoComplete;
+    public final MaterialButton goCompleteButton;
     @NonNull
-    public final MaterialButton btnKnow;
+    public final MaterialButton knowButton;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final ConstraintLayout contentLayoutExtraComplete;
+    public final ConstraintLayout extraCompleteLayout;
     @NonNull
-    public final ImageView ivClose;
+    public final ImageView closeIcon;
     @NonNull
-    public final LottieAnimationView pbLoading;
+    public final LottieAnimationView loadingAnimation;
     @NonNull
-    public final LottieAnimationView pbLoading2;
+    public final LottieAnimationView secondLoadingAnimation;
     @NonNull
-    public final ProgressBar progressTask03;
+    public final ProgressBar progressBar;
     @NonNull
     public final TextView topTextExtra;
     @NonNull
-    public final TextView tvProcess;
+    public final TextView processText;
     @NonNull
-    public final TextView tvSubTitle;
+    public final TextView subTitleText;
     @NonNull
-    public final TextView tvTaskProgress;
+    public final TextView taskProgressText;
     @NonNull
-    public final TextView tvTaskProgressMax;
+    public final TextView taskProgressMaxText;
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public TaskProgressDialogBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnGoComplete, @NonNull MaterialButton btnKnow, @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout contentLayoutExtraComplete, @NonNull ImageView ivClose, @NonNull ImageView ivVideoView, @NonNull LottieAnimationView pbLoading, @NonNull LottieAnimationView pbLoading2, @NonNull LinearLayout progressGroup, @NonNull ProgressBar progressTask03, @NonNull TextView topText, @NonNull LinearLayout topText2, @NonNull TextView topTextExtra, @NonNull TextView tvProcess, @NonNull TextView tvSubTitle, @NonNull TextView tvTaskProgress, @NonNull TextView tvTaskProgressMax, @NonNull LinearLayout viewProgress) {
         this.rootLayout = rootView;
-        this.btnGoComplete = btnGoComplete;
-        this.btnKnow = btnKnow;
+        this.goCompleteButton = btnGoComplete;
+        this.knowButton = btnKnow;
         this.contentLayout = contentLayout;
-        this.contentLayoutExtraComplete = contentLayoutExtraComplete;
-        this.ivClose = ivClose;
-        this.pbLoading = pbLoading;
-        this.pbLoading2 = pbLoading2;
-        this.progressTask03 = progressTask03;
+        this.extraCompleteLayout = contentLayoutExtraComplete;
+        this.closeIcon = ivClose;
+        this.loadingAnimation = pbLoading;
+        this.secondLoadingAnimation = pbLoading2;
+        this.progressBar = progressTask03;
         this.topTextExtra = topTextExtra;
-        this.tvProcess = tvProcess;
-        this.tvSubTitle = tvSubTitle;
-        this.tvTaskProgress = tvTaskProgress;
-        this.tvTaskProgressMax = tvTaskProgressMax;
+        this.processText = tvProcess;
+        this.subTitleText = tvSubTitle;
+        this.taskProgressText = tvTaskProgress;
+        this.taskProgressMaxText = tvTaskProgressMax;
     }
 
     @NonNull

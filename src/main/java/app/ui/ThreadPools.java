@@ -62,5 +62,17 @@ public final class ThreadPools {
 
     public interface DelayedExecutor extends Executor {
         void executeDelayed(long interval, Runnable task);
+
+        default void postDelayed(long interval, Runnable task) {
+            executeDelayed(interval, task);
+        }
+
+        default void schedule(long interval, Runnable task) {
+            executeDelayed(interval, task);
+        }
+
+        default void runDelayed(long interval, Runnable task) {
+            executeDelayed(interval, task);
+        }
     }
 }

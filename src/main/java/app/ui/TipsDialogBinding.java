@@ -23,22 +23,22 @@ public final class TipsDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivCancel;
+  public final ImageView cancelIcon;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView tvGoStart;
+  public final TextView goStartText;
 
   public TipsDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView ivCancel,
       @NonNull ImageView ivTipsIcon, @NonNull TextView tvContent, @NonNull TextView tvGoStart,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.ivCancel = ivCancel;
-    this.tvContent = tvContent;
-    this.tvGoStart = tvGoStart;
+    this.cancelIcon = ivCancel;
+    this.contentText = tvContent;
+    this.goStartText = tvGoStart;
   }
 
   @Override

@@ -18,14 +18,14 @@ public final class TitleBarBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
-    public final ImageView back;
+    public final ImageView backButton;
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView titleView;
 
     public TitleBarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back, @NonNull AppCompatTextView title) {
         this.rootView = rootView;
-        this.back = back;
-        this.title = title;
+        this.backButton = back;
+        this.titleView = title;
     }
 
     @NonNull

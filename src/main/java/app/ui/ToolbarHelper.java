@@ -64,7 +64,7 @@ public final class ToolbarHelper {
     }
 
     // Bit 1 of defaultMask resets homeEnable, bit 2 resets titleEnable.
-    public static ActivityHelper createForActivity(Activity activity, boolean homeEnable, boolean titleEnable, int defaultMask, Object marker) {
+    public static ActivityHelper createForActivityDefaults(Activity activity, boolean homeEnable, boolean titleEnable, int defaultMask, Object marker) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{activity, new Byte(homeEnable ? (byte) 1 : (byte) 0), new Byte(titleEnable ? (byte) 1 : (byte) 0), new Integer(defaultMask), marker}, null, changeQuickRedirect, true, 2519, new Class[]{Activity.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, ActivityHelper.class);
         if (proxy.isSupported) {
             return (ActivityHelper) proxy.result;
@@ -78,7 +78,7 @@ public final class ToolbarHelper {
         return createForActivity(activity, homeEnable, titleEnable);
     }
 
-    public static ActivityHelper createForFragment(Fragment fragment, boolean homeEnable, boolean titleEnable, int defaultMask, Object marker) {
+    public static ActivityHelper createForFragmentDefaults$default(Fragment fragment, boolean homeEnable, boolean titleEnable, int defaultMask, Object marker) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fragment, new Byte(homeEnable ? (byte) 1 : (byte) 0), new Byte(titleEnable ? (byte) 1 : (byte) 0), new Integer(defaultMask), marker}, null, changeQuickRedirect, true, 2523, new Class[]{Fragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, ActivityHelper.class);
         if (proxy.isSupported) {
             return (ActivityHelper) proxy.result;
@@ -92,7 +92,7 @@ public final class ToolbarHelper {
         return createForFragment(fragment, homeEnable, titleEnable);
     }
 
-    public static ActivityHelper createForDialog(DialogFragment dialogFragment, boolean homeEnable, boolean titleEnable, int defaultMask, Object marker) {
+    public static ActivityHelper createForDialogDefaults$default(DialogFragment dialogFragment, boolean homeEnable, boolean titleEnable, int defaultMask, Object marker) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dialogFragment, new Byte(homeEnable ? (byte) 1 : (byte) 0), new Byte(titleEnable ? (byte) 1 : (byte) 0), new Integer(defaultMask), marker}, null, changeQuickRedirect, true, 2527, new Class[]{DialogFragment.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Object.class}, ActivityHelper.class);
         if (proxy.isSupported) {
             return (ActivityHelper) proxy.result;
@@ -104,5 +104,9 @@ public final class ToolbarHelper {
             titleEnable = false;
         }
         return createForDialog(dialogFragment, homeEnable, titleEnable);
+    }
+
+    public static ActivityHelper createForActivity$default(Activity activity, boolean homeEnable, boolean titleEnable, int defaultMask, Object marker) {
+        return createForActivityDefaults(activity, homeEnable, titleEnable, defaultMask, marker);
     }
 }

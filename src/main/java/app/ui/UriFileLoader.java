@@ -7,6 +7,16 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
@@ -27,6 +37,11 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
         public ModelLoader<Uri, File> build(MultiModelLoaderFactory multiFactory) {
             return new UriFileLoader(context);
         }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
     }
 
     public final Context context;
@@ -38,13 +53,13 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
     @Override
     public LoadData<File> buildLoadData(
             @NonNull Uri uri, int width, int height, @NonNull Options options) {
-        return new LoadData<>(new UriFetcher(uri),
+        return new LoadData<>(new ObjectKey(uri),
                 new MediaStoreFetcher(context, uri));
     }
 
     @Override
     public boolean handles(@NonNull Uri model) {
-        return MediaUris.isMediaStoreUri(model);
+        return MediaStoreUtil.isMediaStoreUri(model);
     }
 
     public static class MediaStoreFetcher implements DataFetcher<File> {
@@ -61,7 +76,7 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
         }
 
         @Override
-        public void loadData(@NonNull RequestOptions2 options, @NonNull DataFetcher.Callback<? super File> callback) {
+        public void loadData(@NonNull Priority options, @NonNull DataFetcher.DataCallback<? super File> callback) {
             Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
             String path = null;
             if (cursor != null) {

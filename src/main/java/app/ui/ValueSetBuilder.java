@@ -10,7 +10,7 @@ import java.util.Set;
 
 public class ValueSetBuilder {
     public static final ValueSet EMPTY = ValueSetBuilder.withCapacity(0).build();
-    public static final Bridge EMPTY_BRIDGE = new NullBridge();
+    public static final Bridge NULL_BRIDGE = new NullBridge();
     public final SparseArray<Object> values;
     public ValueSet parent;
 

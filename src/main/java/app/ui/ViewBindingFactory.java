@@ -23,7 +23,7 @@ public final class ViewBindingFactory extends Lambda implements Function3 {
         }
 
         @Override
-        public Object new_(Object inflater, Object container, Object attachToRoot) {
+        public Object invoke(Object inflater, Object container, Object attachToRoot) {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{inflater, container, attachToRoot}, this, changeQuickRedirect, false, 4300, new Class[]{Object.class, Object.class, Object.class}, Object.class);
             if (result.isSupported) {
                 return result.result;

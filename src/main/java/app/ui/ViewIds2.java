@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.mm.enjoy.yxcy.R;
+
 public final class ViewIds2 {
   /**
    * These are compile-time constants, so Java inlines them into callers. Callers must be rebuilt
@@ -30,4 +32,12 @@ public final class ViewIds2 {
   public static final int switchOff = 2131429189;
   public static final int actionButton = 2131427506;
   public static final int subtitleLabel = 2131428779;
+
+  // The views of dialog_message and dialog_edit_value.
+  public static final int positiveButton = R.id.positive_button;
+  public static final int contentLayout = R.id.content_layout;
+  public static final int returnButton = R.id.return_button;
+  public static final int tryButton = R.id.try_button;
+  public static final int whileLabel = R.id.while_label;
+  public static final int throwsLabel = R.id.throws_label;
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +47,7 @@ public final class WeatherManager {
    public WeatherManager(Application application) {
       Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[0], new byte[0]));
       this.application = application;
-      this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job$default(null, 1, null).plus(Dispatchers.getDefault()));
+      this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(Dispatchers.getDefault()));
       this.locationRequesting = new AtomicBoolean(false);
       this.locationListener = (LocationListener)(new LocationListener() {
          public static ChangeQuickRedirect changeQuickRedirect;
@@ -246,7 +247,7 @@ public final class WeatherManager {
             LocationCache.saveLocation(record);
          }
 
-         BuildersKt.launch$default(this.scope, Dispatchers.getDefault(), null, new LocationReportJob(record, this, null), 2, null);
+         BuildersKt.launch(this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LocationReportJob(record, this, null));
       }
    }
 
@@ -331,7 +332,7 @@ public final class WeatherManager {
             }
          }
 
-         this.job = BuildersKt.launch$default(this.scope, Dispatchers.getDefault(), null, new TimeChangeListener(null), 2, null);
+         this.job = BuildersKt.launch(this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TimeChangeListener(null));
       }
    }
 
@@ -341,7 +342,7 @@ public final class WeatherManager {
          StringDecoder.decode(new byte[0], new byte[0]);
          Job job = this.job;
          if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
          }
 
       }

@@ -8,6 +8,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * OkHttp/Retrofit singleton for the weather API.
  */
@@ -25,8 +28,8 @@ public final class WeatherNetwork {
         client = httpClient;
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(httpClient);
-        builder.baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.addConverterFactory(JsonConverterFactory.create());
+        builder.baseUrl(ServerConfig.baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        builder.addConverterFactory(GsonConverterFactory.create());
         Retrofit builtRetrofit = builder.build();
         Intrinsics.checkNotNull(builtRetrofit, StringDecoder.decode(new byte[]{}, new byte[]{}));
         retrofit = builtRetrofit;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -239,7 +242,7 @@ public final class WeatherNotifyWorker {
                 return ((CheckPmNotifyLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CheckPmNotifyLambda(null), 3, null);
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPmNotifyLambda(null));
     }
 
     public final Object showPmNotification(WeatherModel weatherModel, Continuation<? super Unit> continuation) {
@@ -341,7 +344,7 @@ public final class WeatherNotifyWorker {
                 String stringBuilder2 = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.getCurrentDate());
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_title, stringBuilder2);
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_content, string2);
-                int nextInt = NumberHelper.random.nextInt(1000) + 1000;
+                int nextInt = Random.Default.nextInt(1000) + 1000;
                 Intent intent = new Intent(context, WeatherActivity.class);
                 intent.setFlags(335544320);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -504,7 +507,7 @@ public final class WeatherNotifyWorker {
                 return ((CheckAmNotifyLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CheckAmNotifyLambda(null), 3, null);
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAmNotifyLambda(null));
     }
 
     public final Object showAmNotification(WeatherModel weatherModel, Continuation<? super Unit> continuation) {
@@ -592,7 +595,7 @@ public final class WeatherNotifyWorker {
                 String stringBuilder2 = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.getCurrentDate());
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_title, stringBuilder2);
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_content, string);
-                int nextInt = NumberHelper.random.nextInt(1000) + 1000;
+                int nextInt = Random.Default.nextInt(1000) + 1000;
                 Intent intent = new Intent(context, WeatherActivity.class);
                 intent.setFlags(335544320);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -753,7 +756,7 @@ public final class WeatherNotifyWorker {
                 return ((CheckAlarmNotifyLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CheckAlarmNotifyLambda(null), 3, null);
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAlarmNotifyLambda(null));
     }
 
     public final void scheduleNotifications() {

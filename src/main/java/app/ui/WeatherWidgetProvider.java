@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -52,7 +53,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
         try {
             WeatherManager.helper.requireInstance().stopLocationUpdates();
             WeatherManager.helper.requireInstance().cancelJob();
-            EventTracker.sendNativeEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventTracker.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
         }
     }
@@ -67,7 +68,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
         try {
             WeatherManager.helper.requireInstance().requestLocation();
             WeatherManager.helper.requireInstance().startTimeListener();
-            EventTracker.sendNativeEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventTracker.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent intent = new Intent(context, ActivityRoutes.launchActivity);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -158,7 +159,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                 }
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_weather_widget);
                 PendingIntent activity = PendingIntent
-                        .getActivity(context, NumberHelper.generator.nextInt(1000) + 1000, new Intent(context, WeatherActivity.class).putExtra(
+                        .getActivity(context, Random.Default.nextInt(1000) + 1000, new Intent(context, WeatherActivity.class).putExtra(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})).setFlags(335544320),
                         134217728);
@@ -166,7 +167,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                 remoteViews.setOnClickPendingIntent(R.id.root_view, activity);
                 RemoteViews remoteViews2 = remoteViews;
                 PendingIntent activity2 = PendingIntent
-                        .getActivity(context, 2000 + NumberHelper.generator.nextInt(1000), new Intent(context, WeatherActivity.class).putExtra(
+                        .getActivity(context, 2000 + Random.Default.nextInt(1000), new Intent(context, WeatherActivity.class).putExtra(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})).putExtra(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -235,8 +236,8 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                         StringBuilder sb = new StringBuilder(WeatherUtils.getAlarmTypeText(substring));
                         sb.append(WeatherUtils.getLevelText(substring2));
                         remoteViews.setTextColor(R.id.tv_alarm, WeatherUtils.getWeatherColor(substring2));
-                        remoteViews.setOnClickPendingIntent(R.id.tv_alarm, PendingIntent.getActivity(context, NumberHelper.generator.nextInt(1000) + 3000, intent, 134217728));
-                        remoteViews.setOnClickPendingIntent(R.id.iv_alarm, PendingIntent.getActivity(context, NumberHelper.generator.nextInt(1000) + 4000, intent, 134217728));
+                        remoteViews.setOnClickPendingIntent(R.id.tv_alarm, PendingIntent.getActivity(context, Random.Default.nextInt(1000) + 3000, intent, 134217728));
+                        remoteViews.setOnClickPendingIntent(R.id.iv_alarm, PendingIntent.getActivity(context, Random.Default.nextInt(1000) + 4000, intent, 134217728));
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (sb.length() > 0) {
                             remoteViews.setTextViewText(R.id.tv_alarm, sb.toString());

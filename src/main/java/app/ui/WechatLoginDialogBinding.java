@@ -25,16 +25,16 @@ public final class WechatLoginDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView btnPrivacySelect;
+  public final ImageView privacySelect;
 
   @NonNull
-  public final MaterialButton btnWechatLogin;
+  public final MaterialButton wechatLoginButton;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final TextView textWechatLonginPrivacy;
+  public final TextView privacyText;
 
   public WechatLoginDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView btnPrivacySelect, @NonNull MaterialButton btnWechatLogin,
@@ -42,10 +42,10 @@ public final class WechatLoginDialogBinding implements ViewBinding {
       @NonNull LinearLayout layoutWechatLonginPrivacy, @NonNull ImageView textTop,
       @NonNull TextView textWechatLonginPrivacy, @NonNull TextView withdrawTextOptionsSecond) {
     this.rootView = rootView;
-    this.btnPrivacySelect = btnPrivacySelect;
-    this.btnWechatLogin = btnWechatLogin;
-    this.ivClose = ivClose;
-    this.textWechatLonginPrivacy = textWechatLonginPrivacy;
+    this.privacySelect = btnPrivacySelect;
+    this.wechatLoginButton = btnWechatLogin;
+    this.closeIcon = ivClose;
+    this.privacyText = textWechatLonginPrivacy;
   }
 
   @Override

@@ -15,19 +15,19 @@ public final class WechatLoginFailBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
-    public final android.widget.TextView btnLoginAgain;
+    public final android.widget.TextView loginAgainButton;
 
     @NonNull
-    public final android.widget.ImageView ivCancel;
+    public final android.widget.ImageView cancelButton;
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView pbLoading;
+    public final com.airbnb.lottie.LottieAnimationView loadingView;
 
     public WechatLoginFailBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull app.ui.MaxHeightCardView adContainer, @NonNull android.widget.TextView btnLoginAgain, @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout, @NonNull android.widget.ImageView ivCancel, @NonNull com.airbnb.lottie.LottieAnimationView pbLoading, @NonNull android.widget.LinearLayout topTextLayout) {
         this.rootView = rootView;
-        this.btnLoginAgain = btnLoginAgain;
-        this.ivCancel = ivCancel;
-        this.pbLoading = pbLoading;
+        this.loginAgainButton = btnLoginAgain;
+        this.cancelButton = ivCancel;
+        this.loadingView = pbLoading;
     }
 
     @Override

@@ -26,25 +26,25 @@ public final class WelcomeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView tvWelcomeText;
+  public final TextView welcomeText;
 
   @NonNull
-  public final ChoiceButton welcomeBtnApprove;
+  public final ChoiceButton approveButton;
 
   @NonNull
-  public final ChoiceButton welcomeBtnNotApprove;
+  public final ChoiceButton notApproveButton;
 
   @NonNull
-  public final TextView welcomePrivacyText;
+  public final TextView privacyText;
 
   public WelcomeBinding(@NonNull FrameLayout rootView, @NonNull TextView tvWelcomeText,
       @NonNull ChoiceButton welcomeBtnApprove, @NonNull ChoiceButton welcomeBtnNotApprove,
       @NonNull TextView welcomePrivacyText) {
     this.rootView = rootView;
-    this.tvWelcomeText = tvWelcomeText;
-    this.welcomeBtnApprove = welcomeBtnApprove;
-    this.welcomeBtnNotApprove = welcomeBtnNotApprove;
-    this.welcomePrivacyText = welcomePrivacyText;
+    this.welcomeText = tvWelcomeText;
+    this.approveButton = welcomeBtnApprove;
+    this.notApproveButton = welcomeBtnNotApprove;
+    this.privacyText = welcomePrivacyText;
   }
 
   @Override

@@ -42,28 +42,28 @@ public final class WidgetGuideBinding implements ViewBinding {
   public final LottieAnimationView guideAnimation;
 
   @NonNull
-  public final LinearLayout llAnim;
+  public final LinearLayout animLayout;
 
   @NonNull
-  public final LinearLayout llGoToTop;
+  public final LinearLayout goToTopLayout;
 
   @NonNull
   public final NestedScrollView scrollWidget;
 
   @NonNull
-  public final TextView tvGetCoin;
+  public final TextView coinText;
 
   @NonNull
-  public final TextView tvGuide1;
+  public final TextView guide1Text;
 
   @NonNull
-  public final TextView tvGuide2;
+  public final TextView guide2Text;
 
   @NonNull
-  public final TextView tvGuide3;
+  public final TextView guide3Text;
 
   @NonNull
-  public final View viewStatusBar;
+  public final View statusBarView;
 
   public WidgetGuideBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView activityTitleBar, @NonNull ImageButton back, @NonNull ImageView guide1,
@@ -79,14 +79,14 @@ public final class WidgetGuideBinding implements ViewBinding {
     this.guide2 = guide2;
     this.guide3 = guide3;
     this.guideAnimation = guideAnimation;
-    this.llAnim = llAnim;
-    this.llGoToTop = llGoToTop;
+    this.animLayout = llAnim;
+    this.goToTopLayout = llGoToTop;
     this.scrollWidget = scrollWidget;
-    this.tvGetCoin = tvGetCoin;
-    this.tvGuide1 = tvGuide1;
-    this.tvGuide2 = tvGuide2;
-    this.tvGuide3 = tvGuide3;
-    this.viewStatusBar = viewStatusBar;
+    this.coinText = tvGetCoin;
+    this.guide1Text = tvGuide1;
+    this.guide2Text = tvGuide2;
+    this.guide3Text = tvGuide3;
+    this.statusBarView = viewStatusBar;
   }
 
   @Override

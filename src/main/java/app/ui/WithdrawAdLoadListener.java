@@ -10,42 +10,42 @@ public final class WithdrawAdLoadListener extends AdListener {
     }
 
     @Override
-    public void onAdClicked() {
+    public void onClick() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4655, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onAdClicked();
+        super.onClick();
     }
 
     @Override
-    public void onAdShowFailed(AdError adError) {
+    public void onError(AdError adError) {
         if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4656, new Class[]{AdError.class}, Void.TYPE).isSupported) {
             return;
         }
-        super.onAdShowFailed(adError);
+        super.onError(adError);
     }
 
     @Override
-    public void onAdShown() {
+    public void onShow() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4657, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onAdShown();
+        super.onShow();
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onFinish() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4658, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onAdLoaded();
+        super.onFinish();
     }
 
     @Override
-    public void onAdLoadFailed(AdError adError) {
+    public void onFailure(AdError adError) {
         if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4659, new Class[]{AdError.class}, Void.TYPE).isSupported) {
             return;
         }
-        super.onAdLoadFailed(adError);
+        super.onFailure(adError);
     }
 }

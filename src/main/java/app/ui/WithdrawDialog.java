@@ -37,7 +37,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.util.Log;
-import kotlin.Lazy;
 
 /**
  * @description 提现对话框
@@ -50,7 +49,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
      */
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Null until setInstance stores a dialog; getInstance returns whatever was stored last.
@@ -406,7 +405,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         }
         Intrinsics.checkNotNullParameter(boolValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
         refreshViews();
-        setSelectedIndex(mode = getDefaultMode());
+        setSelectedIndex(mode = resolveStatus());
         if (boolValue.isEnabled()) {
             showTipDialog(1);
         }
@@ -437,7 +436,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
             return;
         }
         String str = i != 0 ? i != 1 ? i != 2 ? i != 3 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        BaseBindingDialogFragment3 factory$default = RewardDialogFragment.Factory.createWithDefaults$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), StepRandomizer.getDelay(0), Intrinsics.checkNotNullExpressionValue(StringDecoder.decode(new byte[]{}, new byte[]{}), str), 0.0F, 8, null);
+        BaseBindingDialogFragment3 factory$default = RewardDialogFragment.Factory.createWithDefaults$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), StepRandomizer.getDelay(0), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), str), 0.0F, 8, null);
         FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -454,7 +453,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if (PrizeController.INSTANCE.getCounter() >= PrizeController.INSTANCE.resolveStage()) {
-                BaseBindingDialogFragment3 prizeDialog = PrizeFragment.INSTANCE.createDialog();
+                BaseBindingDialogFragment3 prizeDialog = PrizeFragment.Companion.create();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 prizeDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -542,7 +541,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         ((DialogAdBoxWithdrawBinding) getBinding()).tv2Text.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
         ((DialogAdBoxWithdrawBinding) getBinding()).currentBalanceTitleText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
         ((DialogAdBoxWithdrawBinding) getBinding()).nowGetRedpkgText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
-        this.mode = getDefaultMode();
+        this.mode = resolveStatus();
         setSelectedIndex(this.mode);
         int pageCount = SettingsStore2.getPageCount();
         if (pageCount > 0) {
@@ -558,7 +557,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4094, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                WithdrawDialog.onPrizeCounterChanged(WithdrawDialog.this);
+                WithdrawDialog.accessUpdateProgress(WithdrawDialog.this);
             }
         });
         Dialog dialog2 = getDialog();
@@ -615,7 +614,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                     str = Intrinsics.areEqual(text, StringDecoder.decode(new byte[]{},new byte[]{})) ? StringDecoder.decode(new byte[]{},new byte[]{}) : Intrinsics.areEqual(text, StringDecoder.decode(new byte[]{},new byte[]{})) ? StringDecoder.decode(new byte[]{},new byte[]{}) : StringDecoder.decode(new byte[]{},new byte[]{});
                 }
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), str);
-                WithdrawDialog.selectOption(WithdrawDialog.this, 1);
+                WithdrawDialog.accessSetSelectedIndex(WithdrawDialog.this, 1);
             }
         });
         ((DialogAdBoxWithdrawBinding) getBinding()).optionsSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -636,7 +635,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                     str = Intrinsics.areEqual(text, StringDecoder.decode(new byte[]{},new byte[]{})) ? StringDecoder.decode(new byte[]{},new byte[]{}) : StringDecoder.decode(new byte[]{},new byte[]{});
                 }
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), str);
-                WithdrawDialog.selectOption(WithdrawDialog.this, 2);
+                WithdrawDialog.accessSetSelectedIndex(WithdrawDialog.this, 2);
             }
         });
         ((DialogAdBoxWithdrawBinding) getBinding()).optionsThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -648,7 +647,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                     return;
                 }
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), Intrinsics.areEqual(((DialogAdBoxWithdrawBinding) WithdrawDialog.this.getBinding()).optionsThirdText.getText(), StringDecoder.decode(new byte[]{},new byte[]{})) ? StringDecoder.decode(new byte[]{},new byte[]{}) : StringDecoder.decode(new byte[]{},new byte[]{}));
-                WithdrawDialog.selectOption(WithdrawDialog.this, 3);
+                WithdrawDialog.accessSetSelectedIndex(WithdrawDialog.this, 3);
             }
         });
         ((DialogAdBoxWithdrawBinding) getBinding()).optionsFourLayout.setOnClickListener(new View.OnClickListener() {
@@ -660,7 +659,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                     return;
                 }
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
-                WithdrawDialog.selectOption(WithdrawDialog.this, 4);
+                WithdrawDialog.accessSetSelectedIndex(WithdrawDialog.this, 4);
             }
         });
         ((DialogAdBoxWithdrawBinding) getBinding()).optionsFiveLayout.setOnClickListener(new View.OnClickListener() {
@@ -672,7 +671,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                     return;
                 }
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
-                WithdrawDialog.selectOption(WithdrawDialog.this, 5);
+                WithdrawDialog.accessSetSelectedIndex(WithdrawDialog.this, 5);
             }
         });
         View alipayButton = ((DialogAdBoxWithdrawBinding) getBinding()).alipayWithdrawalButton;
@@ -686,7 +685,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                     return;
                 }
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
-                WithdrawDialog.onWechatWithdraw(WithdrawDialog.this);
+                WithdrawDialog.accessHandleCashOut(WithdrawDialog.this);
             }
         });
         ((DialogAdBoxWithdrawBinding) getBinding()).nowGetRedpkgText.setOnClickListener(new View.OnClickListener() {
@@ -699,7 +698,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                 }
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
                 if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(WithdrawDialog.getLabel(WithdrawDialog.this))) {
-                    WithdrawDialog.claimReward(WithdrawDialog.this, 0);
+                    WithdrawDialog.accessShowTipDialog(WithdrawDialog.this, 0);
                 } else if (WithdrawDialog.getMode(WithdrawDialog.this) == 1) {
                     if (DateUtils2.isSameDay(SettingsStore2.getRefreshInterval(), System.currentTimeMillis())) {
                         Context context = WithdrawDialog.this.getContext();
@@ -707,11 +706,11 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                             ToastUtils2.showToast(context, StringDecoder.decode(new byte[]{},new byte[]{}), 0, 2, null);
                         }
                     } else if (SettingsStore2.getRefreshInterval() == 0 || DateUtils2.isSameDay(SettingsStore2.getRefreshInterval(), System.currentTimeMillis())) {
-                        WithdrawDialog.requestWithdraw(WithdrawDialog.this, false);
+                        WithdrawDialog.accessShowAlipayPrompt(WithdrawDialog.this, false);
                     } else {
                         FragmentActivity activity = WithdrawDialog.this.getActivity();
                         if (activity != null) {
-                            BaseBindingDialogFragment3 newInstance = GuideDialogFragment.companion.newInstance();
+                            BaseBindingDialogFragment3 newInstance = GuideDialogFragment.Companion.create();
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{},new byte[]{}));
                             newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -729,7 +728,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                     return;
                 }
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), Intrinsics.areEqual(((DialogAdBoxWithdrawBinding) WithdrawDialog.this.getBinding()).goCompleteText.getText(), StringDecoder.decode(new byte[]{},new byte[]{})) ? StringDecoder.decode(new byte[]{},new byte[]{}) : StringDecoder.decode(new byte[]{},new byte[]{}));
-                WithdrawDialog.onGoCompleteClicked(WithdrawDialog.this);
+                WithdrawDialog.accessShowRewardDialog(WithdrawDialog.this);
             }
         });
         ((DialogAdBoxWithdrawBinding) getBinding()).withdrawalRuleText.setOnClickListener(new View.OnClickListener() {
@@ -786,16 +785,16 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         if (option.isEnabled()) {
             enabled = !SettingsStore2.getLogEnabled();
             refreshViews();
-            setSelectedIndex(mode = defaultIndex());
+            setSelectedIndex(mode = resolveStatus());
         } else if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{},
                 new byte[]{}), option.getKey())) {
             SettingsStore2.setFlag(true);
             refreshViews();
-            setSelectedIndex(mode = defaultIndex());
+            setSelectedIndex(mode = resolveStatus());
         } else {
             FragmentActivity currentActivity = getActivity();
             if (currentActivity != null) {
-                final ActionDialog dialog = ActionDialog.factory.getInstance();
+                final ActionDialog dialog = ActionDialog.Companion.create();
                 FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
                 Intrinsics.checkState(fragmentManager,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -820,7 +819,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                                 false, 4102, new Class[0], Void.TYPE).isSupported) {
                             return;
                         }
-                        WithdrawDialog.selectIndex(WithdrawDialog.this, 0);
+                        WithdrawDialog.accessSetSelectedIndex(WithdrawDialog.this, 0);
                     }
 
                     public ConfirmAction() {
@@ -948,7 +947,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            TaskProgressDialog taskProgressDialog = TaskProgressDialog.companion.getInstance();
+            TaskProgressDialog taskProgressDialog = TaskProgressDialog.Companion.newInstance();
             taskProgressDialog.setRewardMode(true);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             taskProgressDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -964,7 +963,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
             if (Intrinsics.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    GuideDialogFragment2 guideDialog = GuideDialogFragment2.Companion.getInstance();
+                    GuideDialogFragment2 guideDialog = GuideDialogFragment2.Companion.newInstance();
                     guideDialog.setPositive(true);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     guideDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
@@ -974,7 +973,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
             }
             FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
-                BaseBindingDialogFragment3 guideDialog2 = GuideDialogFragment2.Companion.getInstance();
+                BaseBindingDialogFragment3 guideDialog2 = GuideDialogFragment2.Companion.newInstance();
                 FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
                 guideDialog2.show(supportFragmentManager2, String.valueOf(System.currentTimeMillis()));
                 return;
@@ -996,7 +995,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                         WxLoginHelper.instance.showDialog(activity3);
                         return;
                     }
-                    BaseBindingDialogFragment3 agreementDialog = AgreementDialog.companion.getInstance();
+                    BaseBindingDialogFragment3 agreementDialog = AgreementDialog.companion.create();
                     FragmentManager supportFragmentManager3 = activity3.getSupportFragmentManager();
                     agreementDialog.show(supportFragmentManager3, String.valueOf(System.currentTimeMillis()));
                     return;
@@ -1049,7 +1048,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         FragmentActivity activity = getActivity();
         if (activity != null) {
             String suffix = dismissable ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            RedPacketDialog3 redPacketDialog = RedPacketDialog3.companion.getInstance(Intrinsics.const_(StringDecoder.decode(new byte[]{}, new byte[]{}), suffix));
+            RedPacketDialog3 redPacketDialog = RedPacketDialog3.Companion.newInstance(Intrinsics.const_(StringDecoder.decode(new byte[]{}, new byte[]{}), suffix));
             redPacketDialog.setDismissable(dismissable);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             redPacketDialog.show(supportFragmentManager, "" + System.currentTimeMillis());
@@ -1069,14 +1068,14 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
     }
 
     public final void setSelectedIndex(int position) {
-        Log.d(getLogTag(),
+        Log.d(getSimpleName2(),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(position)));
         mode = position;
 
         applyThemeColors();
 
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), mode);
-        getLogTag();
+        getSimpleName2();
 
         switch (mode) {
             case 1:
@@ -1241,5 +1240,22 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void exitWithdrawal(final EmptyHolderH event) {
         dismiss();
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public final WithdrawDialog getInstance() {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), WithdrawDialog.getInstance());
+            if (WithdrawDialog.getInstance() == null) {
+                WithdrawDialog.setInstance(new WithdrawDialog());
+            } else {
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+            WithdrawDialog instance = WithdrawDialog.getInstance();
+            return instance;
+        }
     }
 }

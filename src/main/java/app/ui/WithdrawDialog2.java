@@ -319,7 +319,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment3<Congratula
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            InfoDialogFragment infoDialog = InfoDialogFragment.factory.createInstance();
+            InfoDialogFragment infoDialog = InfoDialogFragment.factory.create();
 
             infoDialog.setPositiveAction(new PositiveAction());
 

@@ -21,25 +21,25 @@ public final class WithdrawDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnLeft;
+  public final TextView leftButton;
 
   @NonNull
-  public final TextView btnRight;
+  public final TextView rightButton;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView descText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public WithdrawDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnLeft,
       @NonNull TextView btnRight, @NonNull ContainerLayout clContainer,
       @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.btnLeft = btnLeft;
-    this.btnRight = btnRight;
-    this.tvDesc = tvDesc;
-    this.tvTitle = tvTitle;
+    this.leftButton = btnLeft;
+    this.rightButton = btnRight;
+    this.descText = tvDesc;
+    this.titleText = tvTitle;
   }
 
   @Override

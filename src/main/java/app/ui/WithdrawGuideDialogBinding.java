@@ -28,19 +28,19 @@ public final class WithdrawGuideDialogBinding implements ViewBinding {
   public final TextView bottomText;
 
   @NonNull
-  public final MaterialButton btnWechatWithdrawal;
+  public final MaterialButton wechatButton;
 
   @NonNull
-  public final ImageView ivGuideStartRain;
+  public final ImageView guideStartImage;
 
   @NonNull
-  public final ImageView ivTopTip;
+  public final ImageView topTipImage;
 
   @NonNull
-  public final LottieAnimationView pbLoading;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
-  public final ProgressBar progressTask03;
+  public final ProgressBar progressBar;
 
   public WithdrawGuideDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView bottomText,
       @NonNull MaterialButton btnWechatWithdrawal, @NonNull ConstraintLayout clRedPacket,
@@ -50,11 +50,11 @@ public final class WithdrawGuideDialogBinding implements ViewBinding {
       @NonNull TextView withdrawTextUnit) {
     this.rootView = rootView;
     this.bottomText = bottomText;
-    this.btnWechatWithdrawal = btnWechatWithdrawal;
-    this.ivGuideStartRain = ivGuideStartRain;
-    this.ivTopTip = ivTopTip;
-    this.pbLoading = pbLoading;
-    this.progressTask03 = progressTask03;
+    this.wechatButton = btnWechatWithdrawal;
+    this.guideStartImage = ivGuideStartRain;
+    this.topTipImage = ivTopTip;
+    this.loadingAnimation = pbLoading;
+    this.progressBar = progressTask03;
   }
 
   @Override

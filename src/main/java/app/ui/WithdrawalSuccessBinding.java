@@ -35,19 +35,19 @@ public final class WithdrawalSuccessBinding implements ViewBinding {
      * 完成按钮
      */
     @NonNull
-    public final MaterialButton btnComplete;
+    public final MaterialButton completeButton;
 
     /**
      * 取消图标
      */
     @NonNull
-    public final ImageView ivCancel;
+    public final ImageView cancelIcon;
 
     /**
      * 加载动画（Lottie动画视图）
      */
     @NonNull
-    public final LottieAnimationView pbLoading;
+    public final LottieAnimationView loadingAnimation;
 
     /**
      * 顶部文本（标题）
@@ -59,7 +59,7 @@ public final class WithdrawalSuccessBinding implements ViewBinding {
      * 延迟提示文本
      */
     @NonNull
-    public final TextView tvWdDelay;
+    public final TextView delayText;
 
     /**
      * 构造方法（提现框布局、内容布局、提现成功图标和提现二选项文本只参与校验，不保存为字段）
@@ -75,11 +75,11 @@ public final class WithdrawalSuccessBinding implements ViewBinding {
                                     @NonNull TextView tvWdDelay,
                                     @NonNull TextView withdrawTextOptionsSecond) {
         this.root = root;
-        this.btnComplete = btnComplete;
-        this.ivCancel = ivCancel;
-        this.pbLoading = pbLoading;
+        this.completeButton = btnComplete;
+        this.cancelIcon = ivCancel;
+        this.loadingAnimation = pbLoading;
         this.topText = topText;
-        this.tvWdDelay = tvWdDelay;
+        this.delayText = tvWdDelay;
     }
 
     /**

@@ -24,28 +24,28 @@ public final class WxLoginBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clLoginAgree;
+  public final ConstraintLayout loginAgreeLayout;
 
   @NonNull
-  public final ConstraintLayout clWxLogin;
+  public final ConstraintLayout wxLoginLayout;
 
   @NonNull
-  public final ImageView ivLoginTipsTripple;
+  public final ImageView tripleLoginTips;
 
   @NonNull
-  public final ImageView ivWxLoginClose;
+  public final ImageView wxLoginClose;
 
   @NonNull
-  public final ImageView scbLoginAgree;
+  public final ImageView agreeCheckbox;
 
   @NonNull
-  public final TextView tvLoginAgree;
+  public final TextView loginAgreeText;
 
   @NonNull
-  public final TextView tvLoginTips;
+  public final TextView loginTipsText;
 
   @NonNull
-  public final TextView tvWxLoginTips;
+  public final TextView wxLoginTipsText;
 
   public WxLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clLoginAgree,
       @NonNull ConstraintLayout clWxLogin, @NonNull FrameLayout counter,
@@ -54,14 +54,14 @@ public final class WxLoginBinding implements ViewBinding {
       @NonNull ImageView scbLoginAgree, @NonNull TextView tvLoginAgree,
       @NonNull TextView tvLoginTips, @NonNull TextView tvWxLogin, @NonNull TextView tvWxLoginTips) {
     this.rootView = rootView;
-    this.clLoginAgree = clLoginAgree;
-    this.clWxLogin = clWxLogin;
-    this.ivLoginTipsTripple = ivLoginTipsTripple;
-    this.ivWxLoginClose = ivWxLoginClose;
-    this.scbLoginAgree = scbLoginAgree;
-    this.tvLoginAgree = tvLoginAgree;
-    this.tvLoginTips = tvLoginTips;
-    this.tvWxLoginTips = tvWxLoginTips;
+    this.loginAgreeLayout = clLoginAgree;
+    this.wxLoginLayout = clWxLogin;
+    this.tripleLoginTips = ivLoginTipsTripple;
+    this.wxLoginClose = ivWxLoginClose;
+    this.agreeCheckbox = scbLoginAgree;
+    this.loginAgreeText = tvLoginAgree;
+    this.loginTipsText = tvLoginTips;
+    this.wxLoginTipsText = tvWxLoginTips;
   }
 
   @Override

@@ -37,7 +37,7 @@ import app.ui.AdListener;
 import app.ui.AdLoadHolder;
 import app.ui.AdLoadListener;
 import app.ui.AdLogReporter;
-import app.ui.AdManager;
+import app.ui.AdManager2;
 import app.ui.AdParams;
 import app.ui.AdShowHolder;
 import app.ui.AdShowListener;
@@ -46,6 +46,7 @@ import app.ui.AdTimer;
 import app.ui.AdVideoHolder;
 import app.ui.AdViewBinder;
 import app.ui.DensityUtils;
+import app.ui.DisplayUtils;
 import app.ui.NetworkChangeReceiver;
 import app.ui.RedPkgScheduler;
 import app.ui.ScreenUtils;
@@ -146,9 +147,9 @@ public final class LoadAd {
             }
         }
         // 宽高
-        LoadAdBuilder adBuilder = new LoadAdBuilder(context).setWidthInPx(ScreenUtils.getScreenWidth(context)).setHeightInPx(ScreenUtils.getScreenHeight(context));
+        LoadAdBuilder adBuilder = new LoadAdBuilder(context).setWidthDp(DisplayUtils.getScreenWidth(context)).setHeightDp(ScreenUtils.getScreenHeight(context));
         adBuilder.setCodeId(codeId);
-        adBuilder.setPosition(position);
+        adBuilder.setAdType(position);
         return adBuilder.build();
     }
 
@@ -181,12 +182,12 @@ public final class LoadAd {
         }
     }
 
-    public static boolean isNativeAdReady() {
+    public static boolean isAdEnabled() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 119, new Class[0], Boolean.TYPE);
         if (proxy.isSupported) {
             return (Boolean) proxy.result;
         }
-        return AdManager.getInstance().isReady(AdConfig.getNativeType());
+        return AdManager2.getInstance().isReady(AdConfig.getNativeType());
     }
 
     public static String getCodeIdOf(LoadAd ad) {
@@ -213,11 +214,11 @@ public final class LoadAd {
                 || !(request.getThird() instanceof AdLoadCallback) ? false : matches;
     }
 
-    public static void loadAdWithFallback(Activity activity, String position, AdListener listener) {
+    public static void loadRewardVideo(Activity activity, String position, AdListener listener) {
         if (PatchProxy.proxy(new Object[]{activity, position, listener}, null, changeQuickRedirect, true, 135, new Class[]{Activity.class, String.class, AdListener.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (AdManager.getInstance().isReady(AdConfig.getRewardType())) {
+        if (AdManager2.getInstance().isReady(AdConfig.getRewardType())) {
             LoadAd ad = createAd(activity, position, AdConfig.getRewardType());
             if (listener != null) {
                 ad.setListener(listener);
@@ -326,7 +327,7 @@ public final class LoadAd {
             return;
         }
         // 如果广告已加载，直接显示
-        if (AdManager.getInstance().isReady(AdConfig.getSplashType())) {
+        if (AdManager2.getInstance().isReady(AdConfig.getSplashType())) {
             LoadAd load = createAd(activity, position, AdConfig.getSplashType());
             if (listener != null) {
                 load.setListener(listener);
@@ -381,11 +382,19 @@ public final class LoadAd {
         }
     }
 
+    public static void loadAndShow(Activity activity, String position, AdListener listener) {
+        loadAdOfType(activity, position, listener);
+    }
+
+    public static void loadAd(Activity activity, String position, AdListener listener) {
+        loadAdOfType(activity, position, listener);
+    }
+
     public static void showAdIfEnabled(Activity activity, String codeId, String position, AdListener listener) {
         if (PatchProxy.proxy(new Object[]{activity, codeId, position, listener}, null, changeQuickRedirect, true, 136, new Class[]{Activity.class, String.class, String.class, AdListener.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (AdManager.getInstance().isReady(codeId)) {
+        if (AdManager2.getInstance().isReady(codeId)) {
             LoadAd ad = createAd(activity, position, codeId);
             if (listener != null) {
                 ad.setListener(listener);
@@ -556,7 +565,7 @@ public final class LoadAd {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 150, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                if (!AdManager.getInstance().isReady(AdConfig.getInterstitialType())) {
+                if (!AdManager2.getInstance().isReady(AdConfig.getInterstitialType())) {
                     Activity currentActivity = StepApp.lastActivityRef.get();
                     if (currentActivity != null) {
                         LoadAd.this.loadAd(currentActivity);
@@ -573,7 +582,7 @@ public final class LoadAd {
                 if (PatchProxy.proxy(new Object[]{codeId}, this, changeQuickRedirect, false, 151, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                if (!AdManager.getInstance().isReady(AdConfig.getInterstitialType())) {
+                if (!AdManager2.getInstance().isReady(AdConfig.getInterstitialType())) {
                     Activity currentActivity = StepApp.lastActivityRef.get();
                     if (currentActivity != null) {
                         LoadAd.this.loadAd(currentActivity);
@@ -589,7 +598,7 @@ public final class LoadAd {
             public void onComplete() {
             }
         };
-        AdManager.getInstance().show(AdConfig.getInterstitialType(), activity, container, showListener);
+        AdManager2.getInstance().showSplash(AdConfig.getInterstitialType(), activity, container, showListener);
     }
 
     public void loadAdInternal(Activity activity, AdListener listener) {
@@ -689,13 +698,13 @@ public final class LoadAd {
         showAdByType(activity, null, adSlot.getCodeId());
     }
 
-    public void showLoadedAd(Activity activity, ViewGroup container, AdViewBinder adViewBinder) {
+    public void tryLoadAd(Activity activity, ViewGroup container, AdViewBinder adViewBinder) {
         if (PatchProxy.proxy(new Object[]{activity, container, adViewBinder}, this, changeQuickRedirect, false, 126, new Class[]{Activity.class, ViewGroup.class, AdViewBinder.class}, Void.TYPE).isSupported) {
             return;
         }
         AdListener listener = listenerHolder.getValue();
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            if (AdManager.getInstance().isReady(codeId)) {
+            if (AdManager2.getInstance().isReady(codeId)) {
                 AdEventReporter.getInstance().reportRequest(codeId, adPosition);
                 showAd(activity, container, listener);
             } else {
@@ -726,9 +735,9 @@ public final class LoadAd {
             }
         }
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            if (AdManager.getInstance().isReady(type)) {
+            if (AdManager2.getInstance().isReady(type)) {
                 AdEventReporter.getInstance().reportRequest(type, adPosition);
-                AdManager.getInstance().show(type, activity, container, createAdHandler(activity));
+                AdManager2.getInstance().showSplash(type, activity, container, createAdHandler(activity));
             }
             return false;
         }
@@ -747,7 +756,7 @@ public final class LoadAd {
         AdParams params = new AdParams();
         params.setType(AdConfig.getBannerType());
         params.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdManager.getInstance().show(AdConfig.getBannerType(), activity, container, createAdHandler(activity));
+        AdManager2.getInstance().showSplash(AdConfig.getBannerType(), activity, container, createAdHandler(activity));
     }
 
     public boolean showAdIfReady(Activity activity, ViewGroup container) {
@@ -755,7 +764,7 @@ public final class LoadAd {
         if (proxy.isSupported) {
             return (Boolean) proxy.result;
         }
-        if (AdManager.getInstance().isReady(getCodeId())) {
+        if (AdManager2.getInstance().isReady(getCodeId())) {
             if (activity instanceof ComponentActivity) {
                 ComponentActivity componentActivity = (ComponentActivity) activity;
                 ViewReadyHelper.runWhenShown(componentActivity, container, () -> showAdWhenReady(componentActivity, container));
@@ -791,7 +800,7 @@ public final class LoadAd {
             this.context = context;
         }
 
-        public LoadAdBuilder setWidthInPx(int width) {
+        public LoadAdBuilder setWidthDp(int width) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(width)}, this, changeQuickRedirect, false, 166, new Class[]{Integer.TYPE}, LoadAdBuilder.class);
             if (proxy.isSupported) {
                 return (LoadAdBuilder) proxy.result;
@@ -834,7 +843,7 @@ public final class LoadAd {
             return this;
         }
 
-        public LoadAdBuilder setPosition(String position) {
+        public LoadAdBuilder setAdType(String position) {
             this.position = position;
             return this;
         }
@@ -844,7 +853,7 @@ public final class LoadAd {
             return this;
         }
 
-        public LoadAdBuilder setHeightInPx(int height) {
+        public LoadAdBuilder setHeightDp(int height) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(height)}, this, changeQuickRedirect, false, 165, new Class[]{Integer.TYPE}, LoadAdBuilder.class);
             if (proxy.isSupported) {
                 return (LoadAdBuilder) proxy.result;
@@ -856,6 +865,13 @@ public final class LoadAd {
         public LoadAdBuilder setWidth(int width) {
             this.width = width;
             return this;
+        }
+    }
+
+    public static class Builder extends LoadAdBuilder {
+
+        public Builder(Context context) {
+            super(context);
         }
     }
 
@@ -951,7 +967,7 @@ public final class LoadAd {
             builder.setHeight(height);
             builder.setCodeId(type);
             builder.setAdCount(TextUtils.equals(type, AdConfig.getInterstitialType()) ? 3 : 1);
-            builder.setPosition(position);
+            builder.setAdType(position);
             LoadAd ad = builder.build();
             if (AdConfig.getNativeType().equals(type)) {
                 ad.loadAdWithListener(activityRef.get(), listener);
@@ -1155,7 +1171,7 @@ public final class LoadAd {
             builder.setHeight(height);
             builder.setCodeId(type);
             builder.setAdCount(TextUtils.equals(type, AdConfig.getInterstitialType()) ? 3 : 1);
-            builder.setPosition(position);
+            builder.setAdType(position);
             LoadAd ad = builder.build();
             if (AdConfig.getSplashType().equals(type)) {
                 ad.loadAdWithCallback(activityRef.get(), listener);
@@ -1289,7 +1305,7 @@ public final class LoadAd {
                     if (ShowAdHandler.getListener(ShowAdHandler.this) != null) {
                         ShowAdHandler.getListener(ShowAdHandler.this).onSkip();
                     }
-                    if (NetworkChangeReceiver.isNetworkAvailable() && AdConfig.getInterstitialType().equals(codeId) && !AdManager.getInstance().isReady(AdConfig.getInterstitialType())) {
+                    if (NetworkChangeReceiver.isNetworkAvailable() && AdConfig.getInterstitialType().equals(codeId) && !AdManager2.getInstance().isReady(AdConfig.getInterstitialType())) {
                         ShowAdHandler handler = ShowAdHandler.this;
                         ShowAdHandler.loadAdFor(handler, codeId, handler.width, handler.height, handler.position, null);
                     }
@@ -1297,7 +1313,7 @@ public final class LoadAd {
             });
             // 无网络时延迟重新加载
             if (!NetworkChangeReceiver.isNetworkAvailable()) {
-                ThreadPools.getMainExecutor().postDelayed(2000L, new Runnable() {
+                ThreadPools.getMainExecutor().executeDelayed(2000L, new Runnable() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override

@@ -28,7 +28,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * 采集设备参数 DeviceSnapshot
@@ -60,7 +60,7 @@ public final class DeviceInfoCollector {
                     InetAddress inetAddress = (InetAddress) inetAddresses.nextElement();
                     if ((inetAddress instanceof Inet6Address) && inetAddress.isLinkLocalAddress()) {
                         String hostAddress = inetAddress.getHostAddress();
-                        if (hostAddress != null && Strings.startsWith(hostAddress, "fe80", false, 2, null)) {
+                        if (hostAddress != null && StringsKt.startsWith(hostAddress, "fe80", false)) {
                             str = hostAddress;
                         }
                     }

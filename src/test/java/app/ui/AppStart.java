@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start on its host here (Robolectric): creates the real Application, launches the manifest's
- * launcher activity, follows each activity it starts, prints what each screen shows and saves a
+ * launcher activity, follows each activity it starts (answering first-run dialogs as a user who agrees),
+ * prints what each screen shows and saves a
  * screenshot of the last one (target/start.png). Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +52,7 @@ public class AppStart {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             System.out.println("Activity: " + cls.getName() + (activity.isFinishing() ? " (finished)" : ""));
             printTexts(activity.getWindow().getDecorView(), "  ");
+            agreeToDialogs(activity);
             shown = activity;
             intent = shadowOf(activity).getNextStartedActivity();
         }
@@ -60,6 +66,63 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /**
+     * Shows each dialog the screen opens (first-run consent and the like), then answers it as a user who
+     * agrees: clicks its approve / agree / confirm button.
+     */
+    static void agreeToDialogs(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) {
+            return;
+        }
+        for (int round = 0; round < 5; round++) {
+            DialogFragment dialog = null;
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().isShowing()) {
+                    dialog = (DialogFragment) fragment;
+                }
+            }
+            if (dialog == null) {
+                return;
+            }
+            System.out.println("  Dialog: " + dialog.getClass().getName());
+            View root = dialog.getDialog().getWindow().getDecorView();
+            printTexts(root, "    ");
+            View agree = findAgreeButton(root);
+            if (agree == null) {
+                return;
+            }
+            System.out.println("    (agrees: " + activity.getResources().getResourceEntryName(agree.getId()) + ")");
+            agree.performClick();
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
+
+    static View findAgreeButton(View view) {
+        if (view.getId() != View.NO_ID && view.isClickable() && view.getVisibility() == View.VISIBLE) {
+            String name;
+            try {
+                name = view.getResources().getResourceEntryName(view.getId()).toLowerCase(java.util.Locale.ROOT);
+            } catch (Exception e) {
+                name = "";
+            }
+            boolean agrees = name.contains("approve") || name.contains("agree") || name.contains("confirm");
+            boolean refuses = name.contains("not") || name.contains("refuse") || name.contains("disagree");
+            if (agrees && !refuses) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findAgreeButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void printTexts(View view, String indent) {

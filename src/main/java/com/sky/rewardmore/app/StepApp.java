@@ -1,9 +1,249 @@
 package com.sky.rewardmore.app;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+import app.ui.ActivityTracker;
+import app.ui.AppLifecycleOwner;
+import app.ui.CrashModule;
+import app.ui.LogWriter;
+import app.ui.StringDecoder;
+import cn.jpush.android.api.JPushInterface;
 
 /**
  * 应用入口：MainApp 的基类。
+ * <p>
+ * 初始化各模块，记录当前 Activity，应用从后台回到前台时拉起热启动开屏页。
  */
 public class StepApp extends Application {
+    // 热启动开屏页与主页（ActivityRoutes.splashActivity4 / ActivityRoutes.mainActivity）
+    public static final String HOT_SPLASH_ACTIVITY = "app.ui.SplashActivity4";
+    public static final String MAIN_ACTIVITY = "app.ui.HomeActivity";
+
+    public static StepApp instance;
+    // 最近一次可见的本应用 Activity
+    public static WeakReference<Activity> lastActivityRef;
+    // 主页
+    public static WeakReference<Activity> mainActivityRef;
+    // 最近一次可见的其它（广告 SDK 等）Activity
+    public static WeakReference<Activity> otherActivityRef;
+    // 启动流程已走过一次（此后从后台回来走热启动）
+    public static boolean launchHandled;
+    // onCreate 已完成
+    public static boolean initialized;
+    // 红包雨页面在前台
+    public static boolean foreground;
+    // 摇一摇页在前台，暂停其它弹窗
+    public static boolean pendingStop;
+    // 用户未同意隐私协议（基础模式）
+    public static boolean agreementRefused;
+    // 服务端开关
+    public static boolean remoteSwitch;
+    public static String sessionKey;
+    public static String deviceId;
+    public static String pendingKey;
+    public static long lastShownTime;
+
+    // 广告 SDK 已就绪
+    public boolean sdkReady;
+    // 微信登录
+    public IWXAPI wxApi;
+    public Handler mainHandler;
+    // 进入后台的时间，0 表示不需要热启动
+    public long backgroundTime;
+    public int startedCount;
+
+    public static StepApp getInstance() {
+        return instance;
+    }
+
+    /**
+     * 基础模式：用户未同意隐私协议时为 true。
+     */
+    public static synchronized boolean syncAgreementState() {
+        return agreementRefused;
+    }
+
+    public static synchronized void setAgreementRefused(boolean refused) {
+        agreementRefused = refused;
+    }
+
+    /**
+     * 服务端开关已打开（且处于完整模式）。
+     */
+    public static boolean isNotAgreed() {
+        return remoteSwitch && !syncAgreementState();
+    }
+
+    public static boolean isDebug() {
+        return instance != null && (instance.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static String getSessionKey() {
+        if (TextUtils.isEmpty(sessionKey)) {
+            sessionKey = UUID.randomUUID().toString();
+        }
+        return sessionKey;
+    }
+
+    public static String getUserDeviceId() {
+        if (TextUtils.isEmpty(deviceId) && instance != null) {
+            deviceId = Settings.Secure.getString(instance.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+        return deviceId;
+    }
+
+    public static long getLastShownTime() {
+        return lastShownTime;
+    }
+
+    public static void setPendingKey(String key) {
+        pendingKey = key;
+        lastShownTime = System.currentTimeMillis();
+    }
+
+    public Handler getMainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    /**
+     * 锁屏/亮屏后不算作回到前台。
+     */
+    public void resetIdleTimer() {
+        backgroundTime = 0L;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        MMKV.initialize(this);
+        AppLifecycleOwner.initialize(this);
+        ActivityTracker.registerLifecycleCallbacks(this);
+        registerActivityLifecycleCallbacks(new ActivityCallbacks());
+        LogWriter.init(this);
+        CrashModule.getInstance().init(this, isDebug(), null);
+        JPushInterface.init(this);
+        wxApi = WXAPIFactory.createWXAPI(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        initAdSdk();
+        initialized = true;
+    }
+
+    public final void initAdSdk() {
+        TTAdConfig adConfig = new TTAdConfig.Builder()
+                .appId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .appName(getPackageName())
+                .debug(isDebug())
+                .useMediation(true)
+                .build();
+        TTAdSdk.init(this, adConfig);
+        TTAdSdk.start(new TTAdSdk.Callback() {
+            @Override
+            public void success() {
+                sdkReady = true;
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+                sdkReady = false;
+            }
+        });
+    }
+
+    public final boolean isOwnActivity(Activity activity) {
+        Package own = getClass().getPackage();
+        Package other = activity.getClass().getPackage();
+        return own != null && other != null && own.getName().equals(other.getName());
+    }
+
+    /**
+     * 应用从后台回到前台：启动流程已走过且不在基础模式时拉起热启动开屏页。
+     */
+    public void onReturnToForeground(Activity activity) {
+        boolean fromBackground = backgroundTime > 0;
+        backgroundTime = 0L;
+        if (!fromBackground || !launchHandled || syncAgreementState() || !isOwnActivity(activity)) {
+            return;
+        }
+        if (activity.getClass().getName().equals(HOT_SPLASH_ACTIVITY) || activity.isFinishing()) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(this, HOT_SPLASH_ACTIVITY));
+        activity.startActivity(intent);
+    }
+
+    public final class ActivityCallbacks implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            // 从通知、小组件、快捷方式新打开的页面自行路由，不再走热启动
+            if (startedCount == 0) {
+                backgroundTime = 0L;
+            }
+            if (activity.getClass().getName().equals(MAIN_ACTIVITY)) {
+                mainActivityRef = new WeakReference<>(activity);
+                launchHandled = true;
+            }
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            startedCount++;
+            if (startedCount == 1) {
+                onReturnToForeground(activity);
+            }
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            if (isOwnActivity(activity)) {
+                lastActivityRef = new WeakReference<>(activity);
+            } else {
+                otherActivityRef = new WeakReference<>(activity);
+            }
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            startedCount--;
+            if (startedCount <= 0) {
+                startedCount = 0;
+                backgroundTime = System.currentTimeMillis();
+            }
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (lastActivityRef != null && lastActivityRef.get() == activity) {
+                lastActivityRef = null;
+            }
+        }
+    }
 }

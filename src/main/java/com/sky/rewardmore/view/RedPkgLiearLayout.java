@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.mm.enjoy.yxcy.R;
 
 import app.ui.AdConfig2;
+import app.ui.ConfigKeys;
 import app.ui.ConfigStore;
 import app.ui.DateUtils2;
 import app.ui.SettingsStore3;
@@ -58,7 +59,7 @@ public class RedPkgLiearLayout extends LinearLayout {
         SettingsStore3 store = SettingsStore3.getInstance();
         long time1 = store.getPageBaseFor(tagIndex);
         long time2 = System.currentTimeMillis();
-        totalMillis = ConfigStore.getConfig(AdConfig2.ConfigKey.BUBBLE_COUNTDOWN).countdownMinutes * 60L * 1000L;
+        totalMillis = ConfigStore.getConfig(ConfigKeys.ConfigKey.BUBBLE_COUNTDOWN).countdownMinutes * 60L * 1000L;
         if ((time2 - time1) < totalMillis) {
             countDownTimer = new BubbleCountDownTimer(this, totalMillis - (time2 - time1), 1000, 0);
             countDownTimer.start();

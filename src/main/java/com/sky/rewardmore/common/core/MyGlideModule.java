@@ -1,5 +1,5 @@
 package com.sky.rewardmore.common.core;
 
-import app.ui.BaseGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-public final class MyGlideModule extends BaseGlideModule {}
+public final class MyGlideModule extends AppGlideModule {}

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binds a layout with exactly two required labels; other children are never looked up.
  */
-public final class TwoLabelBinding implements ViewBinding {
+public final class MlxClaerDialogBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -23,7 +23,7 @@ public final class TwoLabelBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
-  public TwoLabelBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleText,
+  public MlxClaerDialogBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleText,
       @NonNull TextView subtitleText) {
     this.root = rootView;
     this.titleText = titleText;
@@ -37,7 +37,7 @@ public final class TwoLabelBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TwoLabelBinding inflate(@NonNull LayoutInflater inflater,
+  public static MlxClaerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached but with parent passed, so the parent's layout params apply; parent must
     // be non-null when attachToParent is true, or addView throws.
@@ -49,7 +49,7 @@ public final class TwoLabelBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TwoLabelBinding bind(@NonNull View rootView) {
+  public static MlxClaerDialogBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
@@ -66,7 +66,7 @@ public final class TwoLabelBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException unless the root view itself is a RelativeLayout.
-      return new TwoLabelBinding((RelativeLayout) rootView, titleText, subtitleText);
+      return new MlxClaerDialogBinding((RelativeLayout) rootView, titleText, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

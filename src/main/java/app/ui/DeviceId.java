@@ -15,7 +15,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-public class DeviceInfo3 {
+public class DeviceId {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String logTag = "";
 

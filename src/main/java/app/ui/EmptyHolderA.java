@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * 退出登录事件。
+ */
+public final class EmptyHolderA {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ValueChangeListener {
+    void onValueChanged(String key, String value);
+}
