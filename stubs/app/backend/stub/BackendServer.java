@@ -83,6 +83,16 @@ public final class BackendServer {
         return new BackendServer(config);
     }
 
+    private static BackendServer shared;
+
+    /** One server with the bundled config per class loader, started on first use and pointed at by the app. */
+    public static synchronized BackendServer shared() throws IOException {
+        if (shared == null) {
+            shared = start(null);
+        }
+        return shared.useForApp();
+    }
+
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

@@ -40,7 +40,7 @@ public final class AboutActivity extends BaseActivity {
         });
         this.getBinding().closeIcon.setImageResource(ModuleManager.INSTANCE.getCachedInt());
         this.getBinding().titleLabel.setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getVersionName(this)));
-        LinkPair firstPair = ModuleManager.INSTANCE.getPair();
+        StringPair firstPair = ModuleManager.INSTANCE.getPair();
         final String firstValue = firstPair == null ? null : firstPair.getFirst();
         this.getBinding().primaryButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -53,7 +53,7 @@ public final class AboutActivity extends BaseActivity {
                 ActivityLauncher.launch(AboutActivity.this, firstValue, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
         });
-        LinkPair secondPair = ModuleManager.INSTANCE.getPair();
+        StringPair secondPair = ModuleManager.INSTANCE.getPair();
         final String secondValue = secondPair != null ? secondPair.getSecond() : null;
         this.getBinding().secondaryButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -109,11 +113,11 @@ public final class AlarmNotifyCollector<T> implements FlowCollector {
             Notification build = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}, new byte[]{})).setContentTitle(weatherAlert.getHeadline()).setContentText(weatherAlert.getDescription()).setSmallIcon(R.drawable.launch_weather).setContentIntent(activity).setOngoing(true).setAutoCancel(true).setGroup(StringDecoder.decode(new byte[]{}, new byte[]{})).build();
             Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
             notificationManager.notify(1090, build);
-            StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+            StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
             this.$store.encode(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.$alarmKey), System.currentTimeMillis());
-            ImageLoader.with(context).asBitmap()
+            Glide.with(context).asBitmap()
                     .load(StringDecoder.decode(new byte[]{}, new byte[]{}) + weatherAlert.getType() + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform((int) TypedValue.applyDimension(1, 4, Resources.getSystem().getDisplayMetrics()))))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) TypedValue.applyDimension(1, 4, Resources.getSystem().getDisplayMetrics()))))
                     .into(new WeatherNotificationTarget(notificationManager, context, weatherAlert, activity));
             notifyContinuation.manager = notificationManager;
             notifyContinuation.label = 1;
@@ -126,7 +130,7 @@ public final class AlarmNotifyCollector<T> implements FlowCollector {
             notificationManager = (NotificationManager) notifyContinuation.manager;
             ResultKt.throwOnFailure(result);
         }
-        // after the delay, report if notification 1079 is still shown
+        // after the delay, report if notification 1090 is still shown
         try {
             StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
             Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -135,13 +139,13 @@ public final class AlarmNotifyCollector<T> implements FlowCollector {
             while (true) {
                 boolean found = false;
                 if (index < length) {
-                    if (activeNotifications[index].getId() == 1079) {
+                    if (activeNotifications[index].getId() == 1090) {
                         found = true;
                     }
                     if (!found) {
                         index++;
                     } else if (found) {
-                        StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
                         break;
                     }
                 } else {

@@ -178,7 +178,7 @@ public abstract class BindingAdapter<VB extends ViewBinding, T> extends Recycler
             return (BindingViewHolder) result.result;
         } else {
             Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            return new BindingViewHolder<>(bindingFactory.inflate(LayoutInflater.from(getContext()), viewGroup, false));
+            return new BindingViewHolder<>(bindingFactory.invoke(LayoutInflater.from(getContext()), viewGroup, false));
         }
     }
 

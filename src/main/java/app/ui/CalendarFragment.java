@@ -162,8 +162,8 @@ public final class CalendarFragment extends BaseFragment {
         }
 
         public IconAdapter(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, JingxuanItemBinding> binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding);
+            Intrinsics.checkNotNullParameter(binding, "binding");
         }
     }
 
@@ -267,8 +267,8 @@ public final class CalendarFragment extends BaseFragment {
         }
 
         public DateAdapter(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, RowBinding> binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding);
+            Intrinsics.checkNotNullParameter(binding, "binding");
         }
     }
 
@@ -351,7 +351,7 @@ public final class CalendarFragment extends BaseFragment {
         // A fresh list on each view creation keeps a recreated view from appending a second week.
         this.dates = new ArrayList();
         // Six entries. A tap passes its position, 0 to 5 in this order, as the "type" extra.
-        getRecordAdapter().setItems(CollectionsKt.asList(KeywordIds.unreadableIdA05,
+        getRecordAdapter().setItems(CollectionsKt.listOf(KeywordIds.unreadableIdA05,
                 KeywordIds.unreadableIdA15,
                 KeywordIds.unreadableIdA03,
                 KeywordIds.unreadableIdA13,

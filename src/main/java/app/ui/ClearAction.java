@@ -27,7 +27,7 @@ public final class ClearAction extends Lambda implements Function0 {
     }
 
     public ClearAction(CalendarFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -100,7 +100,7 @@ public class CommonParamsInterceptor implements Interceptor {
         urlBuilder.addQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdHelper.getDeviceId(context));
         MMKV ms = MMKV.defaultMMKV();
         urlBuilder.addQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}), ms.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        String workSourceId = StepApp.getDeviceId();
+        String workSourceId = StepApp.getUserDeviceId();
         try {
             if (TextUtils.isEmpty(workSourceId)) {
                 urlBuilder.addQueryParameter(StringDecoder.decode(new byte[]{(byte) 195, (byte) 97, (byte) 193, (byte) 101}, new byte[]{(byte) 172, (byte) 4}), "");

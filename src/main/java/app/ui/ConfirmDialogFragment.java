@@ -80,7 +80,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment3<Aban
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        ((AbandonRaffleBinding) getRootLayout()).leftButton.setOnClickListener(new View.OnClickListener() {
+        ((AbandonRaffleBinding) getBinding()).leftButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -95,7 +95,7 @@ public final class ConfirmDialogFragment extends BaseBindingDialogFragment3<Aban
                 ConfirmDialogFragment.this.dismiss();
             }
         });
-        ((AbandonRaffleBinding) getRootLayout()).rightButton.setOnClickListener(new View.OnClickListener() {
+        ((AbandonRaffleBinding) getBinding()).rightButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

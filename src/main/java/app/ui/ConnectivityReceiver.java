@@ -20,7 +20,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         lastReceiveTime = System.currentTimeMillis();
         if (NotifyIntents.handleIntent(intent) || NotifyIntents.isDismissIntent(intent)) {
             NotificationHelper.scheduleRecheck(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ConfigLoader2.getInstance().current.scheduleRecheck(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            NotificationHelper.scheduleRecheck(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -15,6 +15,11 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.view.ViewGroup;
 
@@ -29,13 +34,13 @@ public final class CoroutineBridgeKt {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @DebugMetadata(c = "com.sky.rewardmore.common.core.ext.KotlinBridgeKt$launchIOJob$1", f = "KotlinBridge.kt", l = {}, m = "invokeSuspend")
-    public static final class LaunchIOJobBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class LaunchIOJobBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public static ChangeQuickRedirect changeQuickRedirect;
         final Function0<Unit> $this_launchIOJob;
         public int label;
 
         LaunchIOJobBlock(Function0<Unit> supplier, Continuation<? super LaunchIOJobBlock> continuation) {
-            super(2, continuation);
+            super(2, (Continuation) continuation);
             this.$this_launchIOJob = supplier;
         }
 
@@ -45,7 +50,7 @@ public final class CoroutineBridgeKt {
             if (proxy.isSupported) {
                 return (Continuation) proxy.result;
             }
-            return new LaunchIOJobBlock(this.$this_launchIOJob, continuation);
+            return (Continuation) new LaunchIOJobBlock(this.$this_launchIOJob, (Continuation) continuation);
         }
 
         @Override
@@ -56,7 +61,7 @@ public final class CoroutineBridgeKt {
 
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 2485, new Class[]{CoroutineScope.class, Continuation.class}, Object.class);
-            return proxy.isSupported ? proxy.result : ((LaunchIOJobBlock) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return proxy.isSupported ? proxy.result : ((LaunchIOJobBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -81,18 +86,18 @@ public final class CoroutineBridgeKt {
             return (Job) proxy.result;
         }
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LaunchIOJobBlock(block, null), 2, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchIOJobBlock(block, null));
     }
 
     @DebugMetadata(c = "", f = "KotlinBridge.kt", l = 24, m = "invokeSuspend")
-    public static final class RunWhenShownBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class RunWhenShownBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public static ChangeQuickRedirect changeQuickRedirect;
         final Function0<Unit> $onShown;
         final ViewGroup $view;
         public int label;
 
         RunWhenShownBlock(ViewGroup viewGroup, Function0<Unit> supplier, Continuation<? super RunWhenShownBlock> continuation) {
-            super(2, continuation);
+            super(2, (Continuation) continuation);
             this.$view = viewGroup;
             this.$onShown = supplier;
         }
@@ -100,7 +105,7 @@ public final class CoroutineBridgeKt {
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj, continuation}, this, changeQuickRedirect, false, 2488, new Class[]{Object.class, Continuation.class}, Continuation.class);
-            return proxy.isSupported ? (Continuation) proxy.result : new RunWhenShownBlock(this.$view, this.$onShown, continuation);
+            return proxy.isSupported ? (Continuation) proxy.result : (Continuation) new RunWhenShownBlock(this.$view, this.$onShown, (Continuation) continuation);
         }
 
         @Override
@@ -111,7 +116,7 @@ public final class CoroutineBridgeKt {
 
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
             PatchProxyResult proxy = PatchProxy.proxy(new Object[]{coroutineScope, continuation}, this, changeQuickRedirect, false, 2489, new Class[]{CoroutineScope.class, Continuation.class}, Object.class);
-            return proxy.isSupported ? proxy.result : ((RunWhenShownBlock) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return proxy.isSupported ? proxy.result : ((RunWhenShownBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -145,6 +150,17 @@ public final class CoroutineBridgeKt {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(onShown, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RunWhenShownBlock(view, onShown, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunWhenShownBlock(view, onShown, null));
+    }
+
+    /**
+     * Flow 的 catch 操作符（Java 无法直接写出这个名字）。
+     */
+    public static final <T> Flow<T> catchError(Flow<? extends T> flow, Function3 action) {
+        try {
+            return (Flow<T>) FlowKt.class.getMethod("catch", Flow.class, Function3.class).invoke(null, flow, action);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * 捕获崩溃，保存为 CrashReport 记录（表 t_cr），并上传到 UploadSettings 的地址
+ * 捕获崩溃，保存为 CrashReport 记录（表 t_cr），并上传到应用的服务器
  */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static final int TYPE_JAVA_CRASH = 0;
@@ -234,7 +234,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
     }
 
-    // Uploads the stored records to the settings' primary address, then the backup; deletes them once one accepts.
+    // The crash service's own addresses (UploadSettings) are not called from here: records go to the app's server
+    // when one is configured (ServerConfig), else they stay stored.
+    public static String uploadUrl() {
+        String server = ServerConfig.baseUrl("");
+        return server.isEmpty() ? null : server + "api/v1/report/crash";
+    }
+
+    // Uploads the stored records; deletes them once the server accepts.
     public void uploadNow() {
         UploadSettings current = settings;
         if (!current.enableUpload) {
@@ -247,11 +254,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 return;
             }
             byte[] body = toJson(reports).toString().getBytes(StandardCharsets.UTF_8);
-            boolean sent = post(current.primaryUrl, body, current.timeoutMs);
-            if (!sent && current.backupUrl != null && !current.backupUrl.equals(current.primaryUrl)) {
-                sent = post(current.backupUrl, body, current.timeoutMs);
-            }
-            if (sent) {
+            if (post(uploadUrl(), body, current.timeoutMs)) {
                 deleteReports(ids);
                 CrashLog.logInfo("Uploaded %d crash records.", ids.size());
             }

@@ -105,19 +105,19 @@ public final class CurrentWeather implements Parcelable {
          return false;
       } else {
          CurrentWeather that = (CurrentWeather)other;
-         if (!Intrinsics.areEqual(this.precipitation, that.precipitation)) {
+         if (Double.compare(this.precipitation, that.precipitation) != 0) {
             return false;
-         } else if (!Intrinsics.areEqual(this.temperature, that.temperature)) {
+         } else if (Double.compare(this.temperature, that.temperature) != 0) {
             return false;
-         } else if (!Intrinsics.areEqual(this.pressure, that.pressure)) {
+         } else if (Double.compare(this.pressure, that.pressure) != 0) {
             return false;
-         } else if (!Intrinsics.areEqual(this.humidity, that.humidity)) {
+         } else if (Double.compare(this.humidity, that.humidity) != 0) {
             return false;
          } else if (!Intrinsics.areEqual(this.windDirection, that.windDirection)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.windDirectionDegree, that.windDirectionDegree)) {
+         } else if (Double.compare(this.windDirectionDegree, that.windDirectionDegree) != 0) {
             return false;
-         } else if (!Intrinsics.areEqual(this.windSpeed, that.windSpeed)) {
+         } else if (Double.compare(this.windSpeed, that.windSpeed) != 0) {
             return false;
          } else if (!Intrinsics.areEqual(this.windScale, that.windScale)) {
             return false;

@@ -196,9 +196,9 @@ public final class DailyForecast implements Parcelable {
             return false;
          } else if (!Intrinsics.areEqual(this.cityType, that.cityType)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.latitude, that.latitude)) {
+         } else if (Double.compare(this.latitude, that.latitude) != 0) {
             return false;
-         } else if (!Intrinsics.areEqual(this.longitude, that.longitude)) {
+         } else if (Double.compare(this.longitude, that.longitude) != 0) {
             return false;
          } else if (this.temperatureDay != that.temperatureDay) {
             return false;

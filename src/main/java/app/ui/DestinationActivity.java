@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public final class DestinationActivity extends BaseActivity {
         }
 
         // Category titles, indexed by the "type" extra
-        titleBinding.titleText.setText((CharSequence) CollectionsKt.toList(new String[]{"\u5c71\u6c34\u98ce\u5149",
+        titleBinding.titleText.setText((CharSequence) ArraysKt.toList(new String[]{"\u5c71\u6c34\u98ce\u5149",
                 "\u53e4\u6751\u53e4\u9547", "\u6d77\u6ee8\u6d77\u5c9b", "\u9ad8\u539f\u96ea\u5c71",
                 "\u68ee\u6797\u8349\u539f", "\u7530\u56ed\u4e61\u6751"}).get(this.getType()));
         // A fresh list on every call, so entries never pile up across repeated calls.
@@ -466,7 +466,7 @@ public final class DestinationActivity extends BaseActivity {
             this.itemClickListener = itemClickListener;
         }
 
-        public DestinationAdapter(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, RecordItemBinding> binding) {
+        public DestinationAdapter(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, RecordItemBinding> binding) {
             super(binding);
         }
     }
@@ -475,7 +475,7 @@ public final class DestinationActivity extends BaseActivity {
      * Arity 0: it takes no arguments and returns one new adapter per call. The lazy delegate calls
      * it only once.
      */
-    private final class AdapterFactory extends Lambda implements Function0<DestinationActivity.DestinationAdapter> {
+    private final class AdapterFactory extends Lambda<DestinationActivity.DestinationAdapter> implements Function0<DestinationActivity.DestinationAdapter> {
         @Override
         public final DestinationActivity.DestinationAdapter invoke() {
             // The adapter inflates its rows through this shared stateless singleton.
@@ -490,7 +490,7 @@ public final class DestinationActivity extends BaseActivity {
          * Arity 3 wrapper around RecordItemBinding.inflate. The signature string passed to super
          * describes that inflate method.
          */
-        static final class BindingInflaterFunction extends FunctionReferenceImpl implements Function3 {
+        static final class BindingInflaterFunction extends FunctionReferenceImpl implements BindingInflater {
             public static final DestinationActivity.AdapterFactory.BindingInflaterFunction INSTANCE = new DestinationActivity.AdapterFactory.BindingInflaterFunction();
 
             /**
@@ -513,7 +513,7 @@ public final class DestinationActivity extends BaseActivity {
         }
     }
 
-    private final class IntentTypeGetter extends Lambda implements Function0<Integer> {
+    private final class IntentTypeGetter extends Lambda<Integer> implements Function0<Integer> {
         @Override
         public final Integer invoke() {
             // Defaults to 0, the first category, when the extra is absent.

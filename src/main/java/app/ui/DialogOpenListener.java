@@ -21,7 +21,7 @@ public final class DialogOpenListener implements View.OnClickListener {
     public final void onClick(View it) {
         // A new dialog on every click, with this row's item captured when the listener was
         // created.
-        ImageDialogFragment<HistoryItemBinding> dialog = new ImageDialogFragment4(item, HelloDialogBindingInflaterFunction.INSTANCE);
+        ImageDialogFragment dialog = new ImageDialogFragment(item, HelloDialogBindingInflaterFunction.INSTANCE);
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
         // The tag is the current time in milliseconds, so two dialogs shown within the same
@@ -37,7 +37,7 @@ public final class DialogOpenListener implements View.OnClickListener {
     /**
      * Arity 3 wrapper that inflates HistoryItemBinding for the dialog.
      */
-    public static final class HelloDialogBindingInflaterFunction extends FunctionReferenceImpl implements Function3 {
+    public static final class HelloDialogBindingInflaterFunction extends FunctionReferenceImpl implements BindingInflater {
         public static final DialogOpenListener.HelloDialogBindingInflaterFunction INSTANCE = new DialogOpenListener.HelloDialogBindingInflaterFunction();
 
         public HelloDialogBindingInflaterFunction() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -119,7 +120,7 @@ public final class DrawableAttributes {
         if (attrs == null || hostView == null) {
             return;
         }
-        Drawable drawable = resolveDrawableByPair(context, attrs, new AttrPair<>(nativeNamespace, backgroundName));
+        Drawable drawable = resolveDrawableByPair(context, attrs, new Pair<>(nativeNamespace, backgroundName));
         if (drawable != null) {
             hostView.setBackground(drawable);
         }
@@ -132,7 +133,7 @@ public final class DrawableAttributes {
         if (attrs == null || hostView == null) {
             return;
         }
-        Drawable drawable = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, imageNativeName), new AttrPair<>(publicNamespace, imagePublicName)}));
+        Drawable drawable = resolveDrawable(context, attrs, CollectionsKt.listOf(new Pair[]{new Pair<>(nativeNamespace, imageNativeName), new Pair<>(publicNamespace, imagePublicName)}));
         if (drawable != null) {
             hostView.setImageDrawable(drawable);
         }
@@ -145,36 +146,36 @@ public final class DrawableAttributes {
         if (attrs == null || hostView == null) {
             return;
         }
-        Drawable drawable = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, leftNativeName), new AttrPair<>(nativeNamespace, leftNativeAltName), new AttrPair<>(publicNamespace, leftPublicName), new AttrPair<>(publicNamespace, leftPublicAltName)}));
-        Drawable drawable2 = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, rightNativeName), new AttrPair<>(nativeNamespace, rightNativeAltName), new AttrPair<>(publicNamespace, rightPublicName), new AttrPair<>(publicNamespace, rightPublicAltName)}));
-        Drawable drawable3 = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, topNativeName), new AttrPair<>(publicNamespace, topPublicName)}));
-        Drawable drawable4 = resolveDrawable(context, attrs, CollectionsKt.listOf(new AttrPair[]{new AttrPair<>(nativeNamespace, bottomNativeName), new AttrPair<>(publicNamespace, bottomPublicName)}));
+        Drawable drawable = resolveDrawable(context, attrs, CollectionsKt.listOf(new Pair[]{new Pair<>(nativeNamespace, leftNativeName), new Pair<>(nativeNamespace, leftNativeAltName), new Pair<>(publicNamespace, leftPublicName), new Pair<>(publicNamespace, leftPublicAltName)}));
+        Drawable drawable2 = resolveDrawable(context, attrs, CollectionsKt.listOf(new Pair[]{new Pair<>(nativeNamespace, rightNativeName), new Pair<>(nativeNamespace, rightNativeAltName), new Pair<>(publicNamespace, rightPublicName), new Pair<>(publicNamespace, rightPublicAltName)}));
+        Drawable drawable3 = resolveDrawable(context, attrs, CollectionsKt.listOf(new Pair[]{new Pair<>(nativeNamespace, topNativeName), new Pair<>(publicNamespace, topPublicName)}));
+        Drawable drawable4 = resolveDrawable(context, attrs, CollectionsKt.listOf(new Pair[]{new Pair<>(nativeNamespace, bottomNativeName), new Pair<>(publicNamespace, bottomPublicName)}));
         if (drawable != null || drawable2 != null || drawable3 != null || drawable4 != null) {
             // Order: left, top, right, bottom.
             hostView.setCompoundDrawablesWithIntrinsicBounds(drawable, drawable3, drawable2, drawable4);
         }
     }
 
-    public final Drawable resolveDrawable(Context context, AttributeSet attrs, List<AttrPair<String, String>> candidates) {
+    public final Drawable resolveDrawable(Context context, AttributeSet attrs, List<Pair<String, String>> candidates) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{context, attrs, candidates}, this, changeQuickRedirect, false, 1360, new Class[]{Context.class, AttributeSet.class, List.class}, Drawable.class);
         if (result.isSupported) {
             return (Drawable) result.result;
         }
-        for (AttrPair<String, String> attrPair : candidates) {
+        for (Pair<String, String> attrPair : candidates) {
             Drawable drawable = resolveDrawableByPair(context, attrs, attrPair);
             if (drawable != null) {
                 return drawable;
             }
         }
-        List<String> candidateNames = new ArrayList<>(Lists.sizeOrDefault(candidates, 10));
-        for (AttrPair<String, String> attrPair2 : candidates) {
+        List<String> candidateNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
+        for (Pair<String, String> attrPair2 : candidates) {
             candidateNames.add(attrPair2.getSecond());
         }
         return resolveDrawableByNames(context, attrs, candidateNames);
     }
 
-    public final Drawable resolveDrawableByPair(Context context, AttributeSet attrs, AttrPair<String, String> candidate) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{context, attrs, candidate}, this, changeQuickRedirect, false, 1358, new Class[]{Context.class, AttributeSet.class, AttrPair.class}, Drawable.class);
+    public final Drawable resolveDrawableByPair(Context context, AttributeSet attrs, Pair<String, String> candidate) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{context, attrs, candidate}, this, changeQuickRedirect, false, 1358, new Class[]{Context.class, AttributeSet.class, Pair.class}, Drawable.class);
         if (result.isSupported) {
             return (Drawable) result.result;
         }

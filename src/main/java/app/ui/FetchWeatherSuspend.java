@@ -47,7 +47,7 @@ public final class FetchWeatherSuspend extends SuspendLambda implements Function
          case 0:
             ResultKt.throwOnFailure($result);
             collector = (FlowCollector)this.collector;
-            WeatherService service = WeatherNetwork.instance.getWeatherService();
+            WeatherApi service = WeatherNetwork.INSTANCE.getWeatherService();
             this.collector = collector;
             this.label = 1;
             Object response = service.fetchWeather(this.coordinates, this);

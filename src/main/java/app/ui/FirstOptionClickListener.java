@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 import android.widget.Checkable;
 
@@ -12,9 +14,9 @@ public final class FirstOptionClickListener implements View.OnClickListener {
   private final View clickedView;
   private final long debounceMillis;
   private final RecordEditActivity2 activity;
-  private final Ref<List<String>> listOne;
+  private final Ref.ObjectRef<List<String>> listOne;
 
-  public FirstOptionClickListener(View clickedView, long debounceMillis, RecordEditActivity2 activity, Ref<List<String>> listOne) {
+  public FirstOptionClickListener(View clickedView, long debounceMillis, RecordEditActivity2 activity, Ref.ObjectRef<List<String>> listOne) {
     this.clickedView = clickedView;
     this.debounceMillis = debounceMillis;
     this.activity = activity;
@@ -32,7 +34,7 @@ public final class FirstOptionClickListener implements View.OnClickListener {
       // show() must come before setItems, because the sheet's binding is only created in its
       // onCreate, which show() triggers.
       sheet.show();
-      sheet.setItems(listOne.value);
+      sheet.setItems(listOne.element);
       // This callback only sets the first text; no index is kept for the first choice.
       sheet.setOnSelected(new FirstOptionSelectedCallback(activity, listOne));
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +13,9 @@ import java.util.List;
  */
 public final class FirstOptionSelectedCallback extends Lambda implements Function1 {
   private final RecordEditActivity2 activity;
-  private final Ref<List<String>> listOne;
+  private final Ref.ObjectRef<List<String>> listOne;
 
-  public FirstOptionSelectedCallback(RecordEditActivity2 activity, Ref<List<String>> listOne) {
+  public FirstOptionSelectedCallback(RecordEditActivity2 activity, Ref.ObjectRef<List<String>> listOne) {
     super(1);
     this.activity = activity;
     this.listOne = listOne;
@@ -21,7 +23,7 @@ public final class FirstOptionSelectedCallback extends Lambda implements Functio
 
   public final void invoke(int it) {
     // Only the text is recorded; the save step reads it back from the view.
-    activity.binding.firstValueView.setText(listOne.value.get(it));
+    activity.binding.firstValueView.setText(listOne.element.get(it));
   }
 
   @Override

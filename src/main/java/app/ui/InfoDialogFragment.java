@@ -80,11 +80,11 @@ public final class InfoDialogFragment extends BaseBindingDialogFragment3<Abandon
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        ((AbandonRewardBinding) getRootLayout()).title.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((AbandonRewardBinding) getRootLayout()).desc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((AbandonRewardBinding) getRootLayout()).rightButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((AbandonRewardBinding) getBinding()).title.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((AbandonRewardBinding) getBinding()).desc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((AbandonRewardBinding) getBinding()).rightButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         StatsReporter.reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((AbandonRewardBinding) getRootLayout()).leftButton.setOnClickListener(new View.OnClickListener() {
+        ((AbandonRewardBinding) getBinding()).leftButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -100,7 +100,7 @@ public final class InfoDialogFragment extends BaseBindingDialogFragment3<Abandon
                 InfoDialogFragment.this.dismiss();
             }
         });
-        ((AbandonRewardBinding) getRootLayout()).rightButton.setOnClickListener(new View.OnClickListener() {
+        ((AbandonRewardBinding) getBinding()).rightButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

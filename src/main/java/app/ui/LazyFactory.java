@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +18,7 @@ public class LazyFactory {
                 return new UnsafeLazy<>(initializer);
             default:
                 // Reached only if LazyMode has a constant not listed here.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

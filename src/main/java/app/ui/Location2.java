@@ -115,8 +115,8 @@ public boolean equals(Object o) {
     if (!Intrinsics.areEqual(this.id, location.id)) return false;
     if (!Intrinsics.areEqual(this.name, location.name)) return false;
     if (!Intrinsics.areEqual(this.path, location.path)) return false;
-    if (!Intrinsics.areEqual(this.longitude, location.longitude)) return false;
-    if (!Intrinsics.areEqual(this.latitude, location.latitude)) return false;
+    if (Double.compare(this.longitude, location.longitude) != 0) return false;
+    if (Double.compare(this.latitude, location.latitude) != 0) return false;
     if (!Intrinsics.areEqual(this.timezone, location.timezone)) return false;
     return true;
 }

@@ -57,8 +57,8 @@ public final class LocationMapCollector<T> implements FlowCollector {
 
       EmitContinuation continuation;
       resume: {
-         if (completion instanceof EmitContinuation) {
-            continuation = (EmitContinuation)completion;
+         if (EmitContinuation.class.isInstance(completion)) {
+            continuation = (EmitContinuation)(Object)completion;
             int label = continuation.label;
             if ((label & 0x80000000) != 0) {
                continuation.label = label - Integer.MIN_VALUE;

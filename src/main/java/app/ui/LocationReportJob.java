@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,7 +72,7 @@ public final class LocationReportJob extends SuspendLambda implements Function2<
                }
             }
 
-            Flow weatherFlow = FlowBuilders.catchError(FlowBuilders.retry$default(FlowBuilders.flow(new FetchWeatherSuspend(coordinates, null)), 3L, null, 2, null), new FetchErrorHandler(null));
+            Flow weatherFlow = CoroutineBridgeKt.catchError(FlowKt.retry(FlowKt.flow(new FetchWeatherSuspend(coordinates, null)), 3L, (Function2) (cause, completion) -> Boolean.TRUE), new FetchErrorHandler(null));
             WeatherEmitter emitter = new WeatherEmitter<>(this.manager);
             this.label = 1;
             if (weatherFlow.collect(emitter, this) == suspended) {

@@ -90,7 +90,7 @@ public class LoginDialogFragment extends BaseBindingDialogFragment3<LoginingBind
                 handler.removeCallbacks(timeoutTask);
                 loginDone = true;
                 SettingsStore2.setStringPropertyAt32(key);
-                RedPacketDialog2 redPacketDialog = RedPacketDialog2.Companion.newInstance();
+                RedPacketDialog2 redPacketDialog = RedPacketDialog2.companion.newInstance();
                 redPacketDialog.setHasRedPacket(true);
                 if (getActivity() != null) {
                     redPacketDialog.show(getActivity().getSupportFragmentManager(), System.currentTimeMillis() + "");

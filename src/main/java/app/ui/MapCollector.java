@@ -64,7 +64,7 @@ public final class MapCollector<T> implements FlowCollector {
                 ResultKt.throwOnFailure(result);
                 FlowCollector collector = this.downstream;
                 // each weather model is mapped to its alert
-                WeatherAlert alert = ((WeatherModel) item).getAlert();
+                WeatherAlert alert = ((WeatherModel) item).getAlarm();
                 mapContinuation.label = 1;
                 if (collector.emit(alert, mapContinuation) == coroutineSuspended) {
                     return coroutineSuspended;

@@ -119,7 +119,7 @@ public final class ModuleManager {
         if (proxy.isSupported) {
             return (Integer) proxy.result;
         }
-        Function0<Integer> provider = getConfig().getOptionalValue();
+        Function0<Integer> provider = getConfig().getIconRes();
         return provider == null ? null : provider.invoke();
     }
 

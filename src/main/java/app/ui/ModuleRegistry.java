@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -9,104 +13,104 @@ public final class ModuleRegistry {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static final PropertyDescriptor<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] PROPERTIES;
 
     public static final ModuleRegistry INSTANCE;
 
     static {
         // Property references of this object, each registered before it is stored.
-        PropertyDescriptor[] properties = new PropertyDescriptor[12];
+        KProperty[] properties = new KProperty[12];
         Integer defaultInt = 0;
-        FieldInfo property = new FieldInfo(
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[0] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[1] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[2] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
 
         );
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[3] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[4] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[5] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[6] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[7] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[8] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -114,27 +118,27 @@ public final class ModuleRegistry {
 
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[9] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[10] = property;
 
-        property = new FieldInfo(
+        property = new MutablePropertyReference1Impl(
                 ModuleRegistry.class,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0
         );
 
-        ModuleEntryRegistry.register(property);
+        Reflection.mutableProperty1(property);
         properties[11] = property;
 
         PROPERTIES = properties;
@@ -159,7 +163,7 @@ public final class ModuleRegistry {
         if (PatchProxy.proxy(new Object[]{context}, this, changeQuickRedirect, false, 1631, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
-        PreferenceStore2.initializer.initialize(context);
+        PreferenceStore2.Companion.initialize(context);
     }
 
 }

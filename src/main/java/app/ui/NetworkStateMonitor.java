@@ -15,7 +15,6 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.sky.rewardmore.app.StepApp;
 
-import app.ui.O00Oo0O;
 
 public class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.app.ActivityThread;
 import android.app.Application;
@@ -236,7 +237,7 @@ public class NotificationHelper {
             if (PatchProxy.proxy(new Object[]{application, paramSet, observableEmitter}, null, changeQuickRedirect, true, 1193, new Class[]{Context.class, ParamSet.class, ObservableEmitter.class}, Void.TYPE).isSupported) {
                 return;
             }
-            observableEmitter.onNext((Bitmap) ImageLoader.with(application).asBitmap().load(paramSet.first).submit().get());
+            observableEmitter.onNext(Glide.with(application).asBitmap().load(paramSet.first).submit().get());
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
             if (PatchProxy.proxy(new Object[]{remoteViews, paramSet, str, bitmap}, null, changeQuickRedirect, true, 1192, new Class[]{RemoteViews.class, ParamSet.class, String.class, Bitmap.class}, Void.TYPE).isSupported) {
                 return;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ import java.util.List;
 /**
  * 选项选择底部弹窗。
  */
-public final class OptionPickerSheet extends SheetDialog {
+public final class OptionPickerSheet extends BottomSheetDialog {
   public ButtonPanelBinding binding;
 
   public final List<String> items;
@@ -29,7 +31,7 @@ public final class OptionPickerSheet extends SheetDialog {
   public Function1<? super Integer, Unit> onSelected;
 
   public OptionPickerSheet(Context context) {
-    super(new ContextThemeWrapper(context, DialogStyles.pickerSheet));
+    super(new ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light_BottomSheetDialog));
     Window window = getWindow();
     if (window != null) {
       View decor = window.getDecorView();
@@ -79,10 +81,10 @@ public final class OptionPickerSheet extends SheetDialog {
       @Override
       public void run() {
         // 调整底部弹窗容器的 BottomSheetBehavior
-        View sheetView = findViewById(DesignIds.bottomSheet);
+        View sheetView = findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (sheetView != null) {
           BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
-          behavior.ᔊ(false);
+          behavior.setDraggable(false);
         }
       }
     });
@@ -90,7 +92,7 @@ public final class OptionPickerSheet extends SheetDialog {
     // 取消弹出窗体的背景色
     Window window = getWindow();
     if (window != null) {
-      View frameLayout = window.findViewById(DesignIds.bottomSheet);
+      View frameLayout = window.findViewById(com.google.android.material.R.id.design_bottom_sheet);
       if (frameLayout != null) {
         frameLayout.setBackgroundColor(Color.TRANSPARENT);
       }
@@ -129,11 +131,11 @@ public final class OptionPickerSheet extends SheetDialog {
 
     // positiveButton only dismisses. negativeButton passes the current index to onSelected and
     // then dismisses.
-    binding.positiveButton.setOnClickListener(new DismissClickListener(binding.positiveButton, 300L, this));
+    binding.positiveButton.setOnClickListener(new SheetDismissClickListener(binding.positiveButton, 300L, this));
     binding.negativeButton.setOnClickListener(new ConfirmClickListener(binding.negativeButton, 300L, this));
   }
 
-  public final LazyValue wheelAdapter;
+  public final Lazy wheelAdapter;
 
   public final WheelListAdapter<String> getWheelAdapter() {
     return (WheelListAdapter<String>) wheelAdapter.getValue();

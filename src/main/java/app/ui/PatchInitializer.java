@@ -16,7 +16,7 @@ import com.meituan.robust.util.DigestUtils;
 
 final public class PatchInitializer {
   public static ChangeQuickRedirect changeQuickRedirect;
-    public static final String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String baseUrl = ServerConfig.baseUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
     public static final String patchPackName = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final PatchInitializer INSTANCE;
 

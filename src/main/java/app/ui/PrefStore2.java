@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +23,7 @@ public final class PrefStore2 {
     }
 
     public static final Settings2 settings = new Settings2();
-    public static final Lazy<Gson> gson = LazyFactory.lazySynchronized(GsonFactory.INSTANCE);
+    public static final Lazy<Gson> gson = LazyKt.lazy(GsonFactory.INSTANCE);
     public static SharedPreferences prefs;
     public final String key;
     public final Object defaultValue;
@@ -68,7 +71,7 @@ public final class PrefStore2 {
         return prefs;
     }
 
-    public Object getValue(Object thisRef, ModuleEntryType moduleEntryType) {
+    public Object getValue(Object thisRef, KProperty moduleEntryType) {
         Intrinsics.checkNotNullParameter(moduleEntryType, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
@@ -139,7 +142,7 @@ public final class PrefStore2 {
         return this.defaultValue;
     }
 
-    public void setValue(Object thisRef, ModuleEntryType moduleEntryType, Object value) {
+    public void setValue(Object thisRef, KProperty moduleEntryType, Object value) {
         Intrinsics.checkNotNullParameter(moduleEntryType, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         putValue(this.key, value);

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 
 import android.app.ActivityThread;
 import android.content.SharedPreferences;
@@ -21,15 +23,15 @@ import java.util.Map;
 public final class PreferenceStore {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final GsonHolder gsonHolder;
-    public static final LazyValue<Gson> gsonLazy;
+    public static final Lazy<Gson> gsonLazy;
     public static SharedPreferences preferences;
     public final String key;
     public final Object value;
     public final Type valueType;
 
-    public Object readValue(Object defaultValue, ModuleEntryType property) {
+    public Object readValue(Object defaultValue, KProperty property) {
         Object obj;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{defaultValue, property}, this, changeQuickRedirect, false, 1111, new Class[]{Object.class, ModuleEntryType.class}, Object.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{defaultValue, property}, this, changeQuickRedirect, false, 1111, new Class[]{Object.class, KProperty.class}, Object.class);
         if (proxy.isSupported) {
             return proxy.result;
         }
@@ -77,8 +79,8 @@ public final class PreferenceStore {
         return this.value;
     }
 
-    public void saveValue(Object defaultValue, ModuleEntryType property, Object newValue) {
-        if (!PatchProxy.proxy(new Object[]{defaultValue, property, newValue}, this, changeQuickRedirect, false, 1112, new Class[]{Object.class, ModuleEntryType.class, Object.class}, Void.TYPE).isSupported) {
+    public void saveValue(Object defaultValue, KProperty property, Object newValue) {
+        if (!PatchProxy.proxy(new Object[]{defaultValue, property, newValue}, this, changeQuickRedirect, false, 1112, new Class[]{Object.class, KProperty.class, Object.class}, Void.TYPE).isSupported) {
             Intrinsics.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(newValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
             writeValue(key, newValue);
@@ -106,7 +108,7 @@ public final class PreferenceStore {
         this(key, value, (mask & 4) == 0 ? type : null);
     }
 
-    public static final LazyValue getGsonLazy() {
+    public static final Lazy getGsonLazy() {
         return gsonLazy;
     }
 

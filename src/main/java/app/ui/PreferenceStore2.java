@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,13 +18,13 @@ public final class PreferenceStore2 {
     public final Object value;
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion Companion;
-    public static final LazyValue<Gson> gson;
+    public static final Lazy<Gson> gson;
 
     static {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         Companion = new Companion(null);
-        gson = LazyFactory.create(GsonProvider.instance);
+        gson = LazyKt.lazy(GsonProvider.instance);
     }
 
     public PreferenceStore2(String key, Object value, Type type) {

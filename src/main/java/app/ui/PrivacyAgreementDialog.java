@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -149,9 +150,9 @@ public final class PrivacyAgreementDialog extends BaseBindingDialogFragment3<Che
         Intrinsics.checkNotNull(policyContext);
         String welcome_policy_start = policyContext.getString(R.string.welcome_policy_start);
         Intrinsics.checkNotNullExpressionValue(welcome_policy_start, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int start = StringUtils2.indexOf$default(spannableStringBuilder, welcome_agreement_start, 0, false, 6, null);
+        int start = StringsKt.indexOf(spannableStringBuilder, welcome_agreement_start, 0, false);
         int end = start + welcome_agreement_start.length();
-        int start2 = StringUtils2.indexOf$default(spannableStringBuilder, welcome_policy_start, 0, false, 6, null);
+        int start2 = StringsKt.indexOf(spannableStringBuilder, welcome_policy_start, 0, false);
         int end2 = start2 + welcome_policy_start.length();
         spannable.setSpan(new ForegroundColorSpan(-16776961), start, end, 33);
         spannable.setSpan(new ForegroundColorSpan(-16776961), start2, end2, 33);

@@ -191,7 +191,7 @@ public final class PrizeController {
                     postAlphaTask();
                     PrizeController.listener = listener;
 
-                    ApiClient.getInstance().getService().fetchPrize(TimeUtils2.getCurrentTime()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ValueConsumer.INSTANCE, ErrorConsumer.INSTANCE);
+                    ApiClient.getInstance().getService().fetchPrize(TimeUtils2.getCurrentTime()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ValueConsumer.INSTANCE, PrizeErrorConsumer.INSTANCE);
                 }
             }
         }

@@ -33,7 +33,7 @@ class RecordEditActivity : BaseActivity() {
             // request, whatever the outcome.
             binding.cardView.visibility = View.GONE
             // Checks DefaultDialogConfig.items rather than the permissions array from the result.
-            val allGranted = PermissionUtils2.hasAllPermissions(this, DefaultDialogConfig.items)
+            val allGranted = PermissionUtils2.hasAllPermissions(this, DefaultDialogConfig.DEFAULT.items)
             when {
                 allGranted -> {
                     openImageSelector()
@@ -41,14 +41,14 @@ class RecordEditActivity : BaseActivity() {
 
                 PermissionUtils2.shouldShowRationale(
                     this,
-                    DefaultDialogConfig.items
-                ) || RecordStore.instance.permissionRequestCount == 1 -> {
-                    RecordStore.instance.permissionRequestCount = 2
+                    DefaultDialogConfig.DEFAULT.items
+                ) || RecordStore.getInstance().permissionRequestCount == 1 -> {
+                    RecordStore.getInstance().permissionRequestCount = 2
                 }
 
                 else -> {
-                    if (RecordStore.instance.permissionRequestCount == 0) {
-                        RecordStore.instance.permissionRequestCount = 1
+                    if (RecordStore.getInstance().permissionRequestCount == 0) {
+                        RecordStore.getInstance().permissionRequestCount = 1
                     }
                 }
             }
@@ -59,7 +59,7 @@ class RecordEditActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = CardBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        DialogFactory.createActivityDialog(this, statusBarColor = true)
+        DialogFactory.createActivityDialog(this, true, false)
         binding.overlay.setOnClickListener {
             finish()
         }
@@ -135,30 +135,30 @@ class RecordEditActivity : BaseActivity() {
             // The view's tag holds the time of the last accepted click. A click is accepted if it
             // comes more than throttleMillis later, so with 300 ms a second tap at +200 ms is
             // dropped.
-            val lastClickTime = targetView.getTagId()
+            val lastClickTime = ViewUtils.getTagId(targetView)
             // Checkable views skip the time check and accept every click.
             if (currentTime - lastClickTime > throttleMillis || targetView is Checkable) {
-                targetView.setTagId(currentTime)
+                ViewUtils.setTagId(targetView, currentTime)
                 val botton = (targetView as Button)
                 // The checks run in order (image, then firstIconView, then secondIconView), so
                 // only the first missing field is reported.
                 if (activity.imagePath == "") {
                     ToastUtils.showToast(
-                        message = activity.getString(StringIds2.sczp)
+                        activity.getString(StringIds2.sczp), 0
                     )
                 } else if (activity.binding.firstIconView.text.toString().isEmpty()) {
                     ToastUtils.showToast(
-                        message = activity.getString(StringIds2.srzt)
+                        activity.getString(StringIds2.srzt), 0
                     )
                 } else if (activity.binding.secondIconView.text.toString().isEmpty()) {
                     ToastUtils.showToast(
-                        message = activity.getString(StringIds2.srjl)
+                        activity.getString(StringIds2.srjl), 0
                     )
                 } else if (activity.intent.getIntExtra("type", 0) == 1) {
                     // Editing keeps the original record's title as the first field, so
                     // updateRecord receives the same key. New records get a fresh UUID instead.
                     val record = activity.intent.getSerializableExtra("record") as ItemData
-                    RecordStore.instance.updateRecord(
+                    RecordStore.getInstance().updateRecord(
                         ItemData(
                             record.title,
                             activity.binding.firstIconView.text.toString(),
@@ -171,7 +171,7 @@ class RecordEditActivity : BaseActivity() {
                     )
                     activity.finish()
                 } else {
-                    RecordStore.instance.saveRecord(
+                    RecordStore.getInstance().saveRecord(
                         ItemData(
                             UUID.randomUUID().toString(),
                             activity.binding.firstIconView.text.toString(),
@@ -183,7 +183,7 @@ class RecordEditActivity : BaseActivity() {
                         )
                     )
                     ToastUtils.showToast(
-                        message = activity.getString(StringIds2.create_success)
+                        activity.getString(StringIds2.create_success), 0
                     )
                     activity.finish()
                 }
@@ -199,10 +199,10 @@ class RecordEditActivity : BaseActivity() {
 
             // Below 2, the explanation card is shown next to the system prompt so both are visible
             // while the user decides.
-            RecordStore.instance.permissionRequestCount < 2 -> {
+            RecordStore.getInstance().permissionRequestCount < 2 -> {
                 binding.cardView.visibility = View.VISIBLE
-                binding.detailText.setText(DefaultDialogConfig.title)
-                binding.subtitleText.setText(DefaultDialogConfig.message)
+                binding.detailText.setText(DefaultDialogConfig.DEFAULT.title)
+                binding.subtitleText.setText(DefaultDialogConfig.DEFAULT.message)
                 permissionLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             }
 
@@ -211,15 +211,15 @@ class RecordEditActivity : BaseActivity() {
                 // settings screen.
                 permissionDialog = PermissionDialog(this, MiscIds.dialogStyle)
                 permissionDialog.show()
-                permissionDialog.confirmListener =
+                permissionDialog.setQueDing(
                     PermissionDialog.ConfirmListener { _ ->
                         PermissionUtils2.openAppSettings()
                         permissionDialog.dismiss()
-                    }
-                permissionDialog.cancelListener =
+                    })
+                permissionDialog.setQuxiao(
                     PermissionDialog.CancelListener { _ ->
                         permissionDialog.dismiss()
-                    }
+                    })
             }
         }
     }
@@ -240,7 +240,7 @@ class RecordEditActivity : BaseActivity() {
         // Only results for this activity's requestCode that carry a data intent are handled.
         // Anything else leaves imagePath unchanged.
         if (requestCode == this.requestCode && data != null) {
-            val imageList = data.getStringArrayListExtra("select_result")
+            val imageList = ImageSelector.getSelectResult(this, data)
             binding.thumbnail.setImageBitmap(BitmapFactory.decodeFile("${imageList?.get(0)}"))
             // Single selection is set in openImageSelector, so only the first entry of
             // select_result is used.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,26 +32,26 @@ public final class RecordEditActivity2 extends BaseActivity {
     binding.closeButton.setOnClickListener(new CloseClickListener(binding.closeButton, 300L, this));
     // Lists are held in Ref holders so the option listeners see whichever list the type branch
     // below assigns.
-    Ref<List<String>> listOne = new Ref<>();
-    listOne.value = FlatIUtils.of("");
-    Ref<List<String>> listTwo = new Ref<>();
-    listTwo.value = FlatIUtils.of("");
+    Ref.ObjectRef<List<String>> listOne = new Ref.ObjectRef<>();
+    listOne.element = CollectionsKt.listOf("");
+    Ref.ObjectRef<List<String>> listTwo = new Ref.ObjectRef<>();
+    listTwo.element = CollectionsKt.listOf("");
     // -1 until a second option is picked; shared by the second option callback, which writes it,
     // and SaveClickListener, which stores it.
     IntRef selectedIndex = new IntRef();
-    selectedIndex.value = -1;
+    selectedIndex.element = -1;
     int t = type;
     if (t == -1) {
       // finish() does not return, so the listeners below are still attached.
       finish();
     } else if (t == 0) {
-      listOne.value = OptionLists.getSkinAreas();
-      listTwo.value = OptionLists.getOilLevels();
+      listOne.element = OptionLists.getSkinAreas();
+      listTwo.element = OptionLists.getOilLevels();
       binding.firstLabel.setText("部位");
       binding.secondLabel.setText("出油情况");
     } else if (t == 1) {
-      listOne.value = OptionLists.getEmotions();
-      listTwo.value = OptionLists.getSeverityLevels();
+      listOne.element = OptionLists.getEmotions();
+      listTwo.element = OptionLists.getSeverityLevels();
       binding.firstLabel.setText("症状");
       binding.secondLabel.setText("程度");
     }

@@ -26,11 +26,11 @@ public class RecordStore2 {
   }
 
   /**
-   * AppContextHolder.appContext must be set before the first call.
+   * The context comes from AppContextHolder, which falls back to the Application when none was set.
    */
   public static synchronized RecordStore2 getInstance() {
     if (instance == null) {
-      instance = new RecordStore2(AppContextHolder.appContext);
+      instance = new RecordStore2(AppContextHolder.getInstance().getContext());
     }
     return instance;
   }

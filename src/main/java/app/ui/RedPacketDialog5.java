@@ -569,7 +569,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
                 }
 
                 @Override
-                public void onAdFailed() {
+                public void onAdLoad() {
                     RedPacketDialog5.this.showRewardFailed();
                 }
 

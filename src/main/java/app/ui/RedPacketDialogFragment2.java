@@ -212,7 +212,7 @@ public final class RedPacketDialogFragment2 extends BaseBindingDialogFragment3<R
                 if (getActivity() != null) {
                     RedPacketDialogFragment2 redPacketDialogFragment2 = RedPacketDialogFragment2.this;
                     if (SettingsStore3.getInstance().getPriceDigits() == 7) {
-                        ReminderDialog2 reminderDialog = ReminderDialog2.Companion.newInstance();
+                        ReminderDialog2 reminderDialog = ReminderDialog2.companion.newInstance();
                         AdListener2 listener = RedPacketDialogFragment2.getCallback(redPacketDialogFragment2);
                         if (listener != null) {
                             reminderDialog.setCallback(listener);

@@ -231,7 +231,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     }
     FragmentActivity activity = getActivity();
     if (activity != null) {
-      WithdrawDialog newInstance = WithdrawDialog.Companion.newInstance();
+      WithdrawDialog newInstance = WithdrawDialog.Companion.getInstance();
       FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
       Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
       newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));

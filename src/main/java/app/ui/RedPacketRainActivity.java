@@ -23,7 +23,7 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@RouterAnno
+@AutoRegister2
 public class RedPacketRainActivity extends BaseActivity2 {
 
     public RedPkgRainBinding binding;
@@ -105,7 +105,7 @@ public class RedPacketRainActivity extends BaseActivity2 {
         rainView.loadResources();
         binding.backButton.setOnClickListener(view -> onCloseClick(view));
         StatsReporter.reportString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        LottieHelper.loadLottieAnimation(binding.guideAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewUtils2.loadLottieAnimation(binding.guideAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         binding.recordText.setText(String.valueOf(score));
         binding.startRainBg.setOnClickListener(this::startRain);
 
@@ -239,7 +239,7 @@ public class RedPacketRainActivity extends BaseActivity2 {
             public void onDismiss() {
                 super.onDismiss();
 
-                if (StepApp.isScene1Agreed()) {
+                if (StepApp.isNotAgreed()) {
                     state = 0;
                     binding.translateView.setVisibility(View.INVISIBLE);
                     binding.startRainBg.setVisibility(View.VISIBLE);

@@ -78,7 +78,7 @@ public final class RedPkgClickListener implements View.OnClickListener {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             FragmentActivity fragmentActivity = activity;
-            RedPacketDialog4 newInstance = RedPacketDialog4.companion.newInstance(StepRandomizer.pickWeightedIndex(), StringDecoder.decode(new byte[0], new byte[0]));
+            RedPacketDialog4 newInstance = RedPacketDialog4.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringDecoder.decode(new byte[0], new byte[0]));
             newInstance.setCallback(new DefaultCompletionCallback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +64,7 @@ public final class ReminderDialog extends BaseBindingDialogFragment3<CheckInStar
                 new Class[]{View.class, Bundle.class}, void.class).isSupported) {
             return;
         }
-        AttrPair pair;
+        Pair pair;
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = this.getDialog();
@@ -133,22 +134,22 @@ public final class ReminderDialog extends BaseBindingDialogFragment3<CheckInStar
         });
         switch (SettingsStore3.getInstance().getPriceDigits() % 7) {
             case 1:
-                pair = new AttrPair<>(ReminderDialog.this.getString(R.string.second_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pair = new Pair<>(ReminderDialog.this.getString(R.string.second_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 2:
-                pair = new AttrPair<>(ReminderDialog.this.getString(R.string.third_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pair = new Pair<>(ReminderDialog.this.getString(R.string.third_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 3:
-                pair = new AttrPair<>(ReminderDialog.this.getString(R.string.fourth_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pair = new Pair<>(ReminderDialog.this.getString(R.string.fourth_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 4:
-                pair = new AttrPair<>(ReminderDialog.this.getString(R.string.fifth_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pair = new Pair<>(ReminderDialog.this.getString(R.string.fifth_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 5:
-                pair = new AttrPair<>(ReminderDialog.this.getString(R.string.sixth_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pair = new Pair<>(ReminderDialog.this.getString(R.string.sixth_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
-                pair = new AttrPair<>(ReminderDialog.this.getString(R.string.second_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                pair = new Pair<>(ReminderDialog.this.getString(R.string.second_day), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         ((CheckInStartBinding) this.getBinding()).startDayText.setText((CharSequence) pair.getFirst());

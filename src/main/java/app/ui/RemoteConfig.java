@@ -2,8 +2,6 @@ package app.ui;
 
 import android.text.TextUtils;
 
-import com.sky.rewardmore.app.StepApp;
-
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
@@ -14,8 +12,17 @@ import okhttp3.RequestBody;
  * 其中的 rmt_conf_data 交给 ConfigParser 写入 ConfigStore。
  */
 public final class RemoteConfig {
+    public static volatile AppConfig config;
 
     private RemoteConfig() {
+    }
+
+    // 当前的远程配置，未取到时为默认配置
+    public static AppConfig getConfig() {
+        if (config == null) {
+            config = new AppConfig();
+        }
+        return config;
     }
 
     // App 启动时调用，在 io 线程中请求
@@ -44,10 +51,10 @@ public final class RemoteConfig {
         if (featureSwitch == null || !featureSwitch.getEnabled() || featureSwitch.getConfig() == null) {
             return false;
         }
-        AppConfig config = featureSwitch.getConfig();
-        StepApp.config = config;
-        if (!TextUtils.isEmpty(config.getRmtConfData())) {
-            ConfigParser.parseConfig(config.getRmtConfData(), true);
+        AppConfig fetched = featureSwitch.getConfig();
+        config = fetched;
+        if (!TextUtils.isEmpty(fetched.getRmtConfData())) {
+            ConfigParser.parseConfig(fetched.getRmtConfData(), true);
         }
         return true;
     }

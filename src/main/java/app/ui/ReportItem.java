@@ -3,7 +3,7 @@ package app.ui;
 public class ReportItem {
 
     /**
-     * index is not stored, and timestamp is kept as order, so getOrder() returns the timestamp.
+     * index is not stored, and timestamp is kept as order, so getImageContent() returns the timestamp.
      */
     public ReportItem(int index, int count, int messageCode, String title, String detail, int timestamp) {
         this.count = count;
@@ -28,7 +28,7 @@ public class ReportItem {
         return this.messageCode;
     }
 
-    public int getOrder() {
+    public int getImageContent() {
         return this.order;
     }
 

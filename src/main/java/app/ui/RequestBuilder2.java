@@ -88,8 +88,8 @@ public final class RequestBuilder2 {
                 }
                 utf8Buffer.writeUtf8CodePoint(codePoint);
 
-                while (!utf8Buffer.exhausted()) {
-                    int b = utf8Buffer.readByte() & 0xff;
+                for (byte encodedByte : utf8Buffer.readByteArray()) {
+                    int b = encodedByte & 0xff;
                     out.writeByte('%');
                     out.writeByte(HEX_DIGITS[(b >> 4) & 0xf]);
                     out.writeByte(HEX_DIGITS[b & 0xf]);

@@ -27,7 +27,7 @@ public final class RewardCallback extends DefaultCompletionCallback {
         } else {
             super.onComplete();
             if (this.success) {
-                SettingsStore3.getInstance().setStartOffset(SettingsStore3.getInstance().getAdCount() + 1);
+                SettingsStore3.getInstance().setAdCount(SettingsStore3.getInstance().getAdCount() + 1);
                 ShakeFragment.Companion companion = ShakeFragment.Companion;
                 if (companion.getShakeCount() != 2) {
                     companion.setShakeCount(companion.getShakeCount() + 1);

@@ -40,7 +40,7 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment3<RedPa
         String sceneName = StringDecoder.decode(new byte[]{}, new byte[]{}) + Ad2.Version()
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         reportLoadStart2();
-        ConfigStore.Config config = ConfigStore.getConfig(Ad2.ConfigKey.REWARD_VIDEO);
+        ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.REWARD_VIDEO);
         AdManager.showRewardAd(getActivity(), getRewardTag() + StringDecoder.decode(new byte[]{}, new byte[]{}), new RewardAdHandler(), false, 1000L * config.durationSeconds);
     }
 
@@ -145,7 +145,7 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment3<RedPa
         }
     }
 
-    public static final class ProgressAnimatorProvider extends Lambda implements Function0<ValueAnimator> {
+    public static final class ProgressAnimatorProvider extends Lambda<ValueAnimator> implements Function0<ValueAnimator> {
         public static final ProgressAnimatorProvider INSTANCE = new ProgressAnimatorProvider();
 
         public ProgressAnimatorProvider() {
@@ -154,7 +154,7 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment3<RedPa
 
         public final ValueAnimator invoke() {
             ValueAnimator animator = ValueAnimator.ofInt(0, 100);
-            animator.setDuration(ConfigStore.getConfig(Ad2.ConfigKey.REWARD_VIDEO).durationSeconds * 1000L);
+            animator.setDuration(ConfigStore.getConfig(ConfigKeys.ConfigKey.REWARD_VIDEO).durationSeconds * 1000L);
             return animator;
         }
     }
@@ -175,7 +175,7 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment3<RedPa
     }
 
     // Reads the reward tag from the fragment arguments, empty when absent.
-    final class RewardArgsProvider extends Lambda implements Function0<String> {
+    final class RewardArgsProvider extends Lambda<String> implements Function0<String> {
         RewardArgsProvider() {
             super(0);
         }

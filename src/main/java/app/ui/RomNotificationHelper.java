@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class RomNotificationHelper {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         extraKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         INSTANCE = new RomNotificationHelper();
-        scope = scopes.createScope();
+        scope = CoroutineScopeKt.MainScope();
     }
 
     @SuppressLint("MissingPermission")

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.Checkable;
@@ -45,12 +47,12 @@ public final class SaveClickListener implements View.OnClickListener {
             String date = LocalDate.now().toString();
             // The key is the ISO date plus the first text, for example "yyyy-MM-dd焦虑face". The
             // value is the index in the second list, for example 2 for "重度".
-            store.setFaceValue(date, activity.binding.firstValueView.getText().toString(), selectedIndex.value);
+            store.setFaceValue(date, activity.binding.firstValueView.getText().toString(), selectedIndex.element);
           }
         } else {
           RecordStore2 store = RecordStore2.getInstance();
           String date = LocalDate.now().toString();
-          store.setOilValue(date, activity.binding.firstValueView.getText().toString(), selectedIndex.value);
+          store.setOilValue(date, activity.binding.firstValueView.getText().toString(), selectedIndex.element);
         }
         // Only reached when both fields are filled; an empty field keeps the page open.
         activity.finish();

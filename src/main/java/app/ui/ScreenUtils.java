@@ -25,7 +25,7 @@ public final class ScreenUtils {
 		if (result.isSupported) {
 			apply = (Boolean) result.result;
 		} else {
-			apply = ModuleManager.INSTANCE.getConfig().isEnabled();
+			apply = ModuleManager.INSTANCE.getConfig().isCancelable();
 		}
 		return apply;
 	}

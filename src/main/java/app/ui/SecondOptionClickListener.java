@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.IntRef;
+
 import android.view.View;
 import android.widget.Checkable;
 
@@ -12,10 +15,10 @@ public final class SecondOptionClickListener implements View.OnClickListener {
   private final View clickedView;
   private final long debounceMillis;
   private final RecordEditActivity2 activity;
-  private final Ref<List<String>> listTwo;
+  private final Ref.ObjectRef<List<String>> listTwo;
   private final IntRef selectedIndex;
 
-  public SecondOptionClickListener(View clickedView, long debounceMillis, RecordEditActivity2 activity, Ref<List<String>> listTwo, IntRef selectedIndex) {
+  public SecondOptionClickListener(View clickedView, long debounceMillis, RecordEditActivity2 activity, Ref.ObjectRef<List<String>> listTwo, IntRef selectedIndex) {
     this.clickedView = clickedView;
     this.debounceMillis = debounceMillis;
     this.activity = activity;
@@ -33,7 +36,7 @@ public final class SecondOptionClickListener implements View.OnClickListener {
       OptionPickerSheet sheet = new OptionPickerSheet(activity);
       // show() must precede setItems, because the sheet's binding is null until its onCreate runs.
       sheet.show();
-      sheet.setItems(listTwo.value);
+      sheet.setItems(listTwo.element);
       // The callback writes both the text and selectedIndex, and SaveClickListener stores that
       // index.
       sheet.setOnSelected(new SecondOptionSelectedCallback(activity, listTwo, selectedIndex));

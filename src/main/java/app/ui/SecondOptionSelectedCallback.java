@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.IntRef;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +14,10 @@ import java.util.List;
  */
 public final class SecondOptionSelectedCallback extends Lambda implements Function1 {
   private final RecordEditActivity2 activity;
-  private final Ref<List<String>> listTwo;
+  private final Ref.ObjectRef<List<String>> listTwo;
   private final IntRef selectedIndex;
 
-  public SecondOptionSelectedCallback(RecordEditActivity2 activity, Ref<List<String>> listTwo, IntRef selectedIndex) {
+  public SecondOptionSelectedCallback(RecordEditActivity2 activity, Ref.ObjectRef<List<String>> listTwo, IntRef selectedIndex) {
     super(1);
     this.activity = activity;
     this.listTwo = listTwo;
@@ -22,9 +25,9 @@ public final class SecondOptionSelectedCallback extends Lambda implements Functi
   }
 
   public final void invoke(int it) {
-    // it must be a valid index into listTwo.value, or get throws.
-    activity.binding.secondValueView.setText(listTwo.value.get(it));
-    selectedIndex.value = it;
+    // it must be a valid index into listTwo.element, or get throws.
+    activity.binding.secondValueView.setText(listTwo.element.get(it));
+    selectedIndex.element = it;
   }
 
   @Override

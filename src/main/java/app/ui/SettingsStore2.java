@@ -13,13 +13,13 @@ import java.util.ArrayList;
 // Settings backed by property delegates; every accessor first lets a Robust hot-fix patch take over.
 public final class SettingsStore2
 {
-    public static int counter;
+    public static int catchCount;
     /**
      * Robust puts the active patch here. While none is installed, PatchProxy.proxy reports
      * isSupported false and every method below falls through to its own body.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static long stamp;
+    public static long classStamp;
     public static boolean enabled;
     /**
      * These are the property descriptors, picked by index. Each delegate is always used with one
@@ -217,7 +217,7 @@ public final class SettingsStore2
         return ((Number)SettingsStore2.maxFileCount.getValue(SettingsStore2.store, SettingsStore2.descriptors[110])).intValue();
     }
     
-    public static final boolean getFullscreenMode() {
+    public static final boolean getBooleanValueF() {
         final PatchProxyResult result = PatchProxy.proxy(new Object[0], null, SettingsStore2.changeQuickRedirect, true, 2170, new Class[0], Boolean.TYPE);
         if (result.isSupported) {
             return (Boolean)result.result;
@@ -793,7 +793,7 @@ public final class SettingsStore2
         logLevel.setValue(SettingsStore2.store, descriptors[96], s);
     }
 
-    public static final void setLongPropertyAt45(long j) {
+    public static final void setLongValueD(long j) {
         if (PatchProxy.proxy(new Object[]{Long.valueOf(j)}, null, changeQuickRedirect, true, 2067, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -828,7 +828,7 @@ public final class SettingsStore2
         cookieDomain.setValue(SettingsStore2.store, descriptors[103], Long.valueOf(j));
     }
 
-    public static final void setLongPropertyAt25(long j) {
+    public static final void setSessionTimeout(long j) {
         if (PatchProxy.proxy(new Object[]{Long.valueOf(j)}, null, changeQuickRedirect, true, 2026, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -898,7 +898,7 @@ public final class SettingsStore2
         debugMode.setValue(SettingsStore2.store, descriptors[28], Boolean.valueOf(z));
     }
 
-    public static final void setBooleanPropertyAt97(boolean z) {
+    public static final void setBooleanValueF(boolean z) {
         if (PatchProxy.proxy(new Object[]{Byte.valueOf(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2171, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -975,7 +975,7 @@ public final class SettingsStore2
         return (String) obj;
     }
 
-    public static final int getIntPropertyAt47() {
+    public static final int getIntValueB() {
         Object value;
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 2070, new Class[0], Integer.TYPE);
         if (result.isSupported) {
@@ -1083,7 +1083,7 @@ public final class SettingsStore2
         return ((Boolean) obj).booleanValue();
     }
 
-    public static final boolean getBooleanPropertyAt35() {
+    public static final boolean getBooleanValueE() {
         Object obj;
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 2046, new Class[0], Boolean.TYPE);
         if (result.isSupported) {
@@ -1093,7 +1093,7 @@ public final class SettingsStore2
         return ((Boolean) obj).booleanValue();
     }
 
-    public static final void setIntPropertyAt52(int i) {
+    public static final void setIntValueC(int i) {
         if (PatchProxy.proxy(new Object[]{Integer.valueOf(i)}, null, changeQuickRedirect, true, 2081, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -1114,7 +1114,7 @@ public final class SettingsStore2
         longPropertyH.setValue(SettingsStore2.store, descriptors[74], Long.valueOf(j));
     }
 
-    public static final void setBooleanPropertyAt35(boolean z) {
+    public static final void setBooleanValueE(boolean z) {
         if (PatchProxy.proxy(new Object[]{Byte.valueOf(z ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2047, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -1138,5 +1138,25 @@ public final class SettingsStore2
             return;
         }
         longPropertyG.setValue(SettingsStore2.store, descriptors[73], Long.valueOf(j));
+    }
+
+    public static final void setIntValueD(int i) {
+        setIntPropertyAt53(i);
+    }
+
+    public static final long getLongValue() {
+        return getLongPropertyAt22();
+    }
+
+    public static final void setRetryDelay(int i) {
+        setIntPropertyAt24(i);
+    }
+
+    public static final void setLongValueE(final long longValue) {
+        setWriteBufferSize(longValue);
+    }
+
+    public static final int getIntValue() {
+        return getBatchSizeLimit();
     }
 }

@@ -121,7 +121,7 @@ public class SettingsStore3 {
         this.prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 
-    public static float log() {
+    public static float getRatio() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 3410, new Class[0], Float.TYPE);
         if (proxy.isSupported) {
             return ((Float) proxy.result).floatValue();
@@ -177,7 +177,7 @@ public class SettingsStore3 {
         return BigDecimal.valueOf(this.prefs.getLong(totalCents, 0L)).divide(BigDecimal.valueOf(100L), 2, RoundingMode.FLOOR).toString();
     }
 
-    public int off() {
+    public int getPageSize() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3306, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -185,7 +185,7 @@ public class SettingsStore3 {
         return this.prefs.getInt(pageSize, 0);
     }
 
-    public int initModule() {
+    public int getSelectedTab() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3310, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -201,7 +201,7 @@ public class SettingsStore3 {
         return this.prefs.getInt(lastSeenCount, 1);
     }
 
-    public int rule() {
+    public int getEndOffset() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3340, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -261,7 +261,7 @@ public class SettingsStore3 {
         return this.prefs.contains(str);
     }
 
-    public int service() {
+    public int getPageCountBase() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3304, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -311,7 +311,7 @@ public class SettingsStore3 {
         return controller;
     }
 
-    public int initEnv() {
+    public int getSyncCount() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3363, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
@@ -367,7 +367,7 @@ public class SettingsStore3 {
         return this.prefs.getLong(expiryTime, 0L);
     }
 
-    public long getStoredTime() {
+    public long getMarkerTime() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3343, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -407,8 +407,8 @@ public class SettingsStore3 {
         }
         ConfigKeys.ConfigKey configKey = ConfigKeys.ConfigKey.caseKey;
         ConfigStore.Config byKey = ConfigStore.getConfig(configKey);
-        if (log() > 0.0f) {
-            return log() < byKey.lowThreshold ? byKey.lowLevel : log() < byKey.midThreshold ? byKey.midLevel : log() < byKey.highThreshold ? byKey.highLevel : byKey.topLevel;
+        if (getRatio() > 0.0f) {
+            return getRatio() < byKey.lowThreshold ? byKey.lowLevel : getRatio() < byKey.midThreshold ? byKey.midLevel : getRatio() < byKey.highThreshold ? byKey.highLevel : byKey.topLevel;
         }
         return byKey.defaultLevel;
     }
@@ -460,7 +460,7 @@ public class SettingsStore3 {
         this.prefs.edit().putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), j).apply();
     }
 
-    public long next() {
+    public long getTotalCents() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3319, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -590,7 +590,7 @@ public class SettingsStore3 {
         this.prefs.edit().putInt(defaultCount, i).apply();
     }
 
-    public void saveShare(int i) {
+    public void setPageSize(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3307, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -701,7 +701,7 @@ public class SettingsStore3 {
         getInstance().prefs.edit().putBoolean(historyRaw, z).apply();
     }
 
-    public void setAdapter(int i) {
+    public void setLastSeenCount(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3335, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -744,14 +744,14 @@ public class SettingsStore3 {
         return this.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[0]) + str, 0);
     }
 
-    public void setNop(int i) {
+    public void setSyncCount(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3362, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         this.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[0]), i).apply();
     }
 
-    public void init(int i) {
+    public void setUserId(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3385, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -765,7 +765,7 @@ public class SettingsStore3 {
         this.prefs.edit().putBoolean(balanceFlag, z).apply();
     }
 
-    public void saveEnd(int i) {
+    public void setEndOffset(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3341, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -800,7 +800,7 @@ public class SettingsStore3 {
         this.prefs.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i).apply();
     }
 
-    public void initPageNumber(int i) {
+    public void setPageCount(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3375, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }

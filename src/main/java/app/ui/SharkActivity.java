@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * 功能描述：财神单页
  */
 
-@PageConfig
-@PageOption
+@AutoRegister2
+@ReleaseOnDestroy
 public class SharkActivity extends BaseActivity2 implements SensorEventListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     //是否需要强制刷新财神任务，针对日期变化
@@ -212,7 +212,7 @@ public class SharkActivity extends BaseActivity2 implements SensorEventListener 
                 }
                 super.onComplete();
                 if (success) {
-                    SettingsStore3.getInstance().setStartOffset(
+                    SettingsStore3.getInstance().setAdCount(
                             SettingsStore3.getInstance().getAdCount() + 1);
                     if (prizeCount != getTotalPrizes(SharkActivity.this)) {
                         prizeCount++;
@@ -287,9 +287,9 @@ public class SharkActivity extends BaseActivity2 implements SensorEventListener 
      * @param event 日期变化事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDateChangeEvent(EmptyHolderE event) {
+    public void onDateChangeEvent(DateChangeEvent event) {
         if (PatchProxy.proxy(new Object[]{event},
-                this, changeQuickRedirect, false, 3792, new Class[]{EmptyHolderE.class},
+                this, changeQuickRedirect, false, 3792, new Class[]{DateChangeEvent.class},
                 Void.TYPE).isSupported) {
             return;
         }
@@ -414,7 +414,7 @@ public class SharkActivity extends BaseActivity2 implements SensorEventListener 
                 false, 3804, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        float coins = SettingsStore3.getInstance().getTotalText();
+        String coins = SettingsStore3.getInstance().getTotalText();
         String coinLimit = String.valueOf(coins);
         binding.redPkgNumberView.setFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
         binding.redPkgNumberView.setText(getString(R.string.shark_red_pkg_number, String.valueOf(SettingsStore2.getWriteBufferSize() / 10000f)));

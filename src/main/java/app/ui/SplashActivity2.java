@@ -105,7 +105,9 @@ public class SplashActivity2 extends BaseAdActivity {
         startupFlow.processSteps(AppProvider.getConfig().getOrder(), fromPush);
         binding.progressBar.post(() -> {
             animationFinished = true;
-            if (!StepApp.getInstance().sdkReady) {
+            if (ad == null) {
+                // 广告 SDK 未就绪，未请求开屏广告
+                timedOut = true;
                 onAdSkipped();
             } else if (startupFlow.isQueueEmpty()) {
                 onStepsDone();
@@ -119,7 +121,7 @@ public class SplashActivity2 extends BaseAdActivity {
     public final void onStepsDone() {
         if (shouldShowConfirm()) {
             launchMain();
-        } else if (animationFinished && (timedOut || !StepApp.getInstance().sdkReady)) {
+        } else if (animationFinished && timedOut) {
             navigateToMain(logTag);
         }
     }

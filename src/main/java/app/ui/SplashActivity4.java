@@ -267,7 +267,8 @@ public class SplashActivity4 extends BaseActivity2 {
         );
 
         // 预加载，不展示
-        preloader.loadAdWithListener(this, new AdListener());
+        preloader.loadAdWithListener(this, new AdListener() {
+        });
     }
 
     public final boolean isLaunchAllowed() {

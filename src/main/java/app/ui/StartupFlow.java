@@ -177,22 +177,22 @@ public class StartupFlow {
         switch (AppProvider.getConfig().getFlowType()) {
             case 1:
                 if (!tracker.hasWidgetOf(host, SmallWidgetProvider.class)) {
-                    TrackerManager.getInstance().notifyWidgetUpdate(host, SmallWidgetProvider.class);
+                    tracker.pinWidget(host, SmallWidgetProvider.class);
                 }
                 break;
             case 2:
                 if (!tracker.hasWidgetOf(host, WeatherWidgetProvider.class)) {
-                    TrackerManager.getInstance().notifyWidgetUpdate(host, WeatherWidgetProvider.class);
+                    tracker.pinWidget(host, WeatherWidgetProvider.class);
                 }
                 if (!tracker.hasWidgetOf(host, StepWidgetProvider.class)) {
-                    TrackerManager.getInstance().notifyWidgetUpdate(host, StepWidgetProvider.class);
+                    tracker.pinWidget(host, StepWidgetProvider.class);
                     break;
                 } else {
                     break;
                 }
             case 3:
                 if (!tracker.hasWidgetOf(host, StepWidgetProvider.class)) {
-                    TrackerManager.getInstance().notifyWidgetUpdate(host, StepWidgetProvider.class);
+                    tracker.pinWidget(host, StepWidgetProvider.class);
                     break;
                 } else {
                     break;

@@ -89,10 +89,10 @@ public final class Station implements Parcelable {
         if (!Intrinsics.areEqual(this.station, station.station)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.latitude, station.latitude)) {
+        if (Double.compare(this.latitude, station.latitude) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.longitude, station.longitude)) {
+        if (Double.compare(this.longitude, station.longitude) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.city3Code, station.city3Code)) {

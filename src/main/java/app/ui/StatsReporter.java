@@ -449,7 +449,7 @@ public class StatsReporter {
         if (PatchProxy.proxy(new Object[]{keyThree, valueOne, keyTwo, textFormat}, null, changeQuickRedirect, true, 336, new Class[]{String.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        TaskExecutors.getThreadPool().execute(new Runnable() {
+        ThreadPools.getThreadPool().execute(new Runnable() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

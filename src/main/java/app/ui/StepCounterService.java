@@ -148,7 +148,7 @@ public final class StepCounterService extends Service {
                      SettingsStore.getInstance().setRecordTime(current);
                   }
 
-                  SettingsStore store = SettingsStore.getInstance();
+                  SettingsStore3 store = SettingsStore.getInstance();
                   store.setCounterTime(store.getMarkerTime() + (current - SettingsStore.getInstance().getCounterValue()));
                   SettingsStore.getInstance().setRecordTime(current);
                   EventBus.getDefault().post(new StepChangedEvent());

@@ -22,14 +22,14 @@ public final class SwitchParser {
             return (Boolean) result.result;
         }
         Intrinsics.checkNotNull(switchState, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean checkTimeRange = EntryCheck.isExpired(switchState, SettingsStore.getLastSyncTime());
+        boolean checkTimeRange = EntryCheck.isExpired(switchState, SettingsStore2.getLastSyncTime());
         String className = switchState.getClass().getSimpleName();
         Intrinsics.checkNotNull(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
         String details = StringDecoder.decode(new byte[]{}, new byte[]{}) + checkTimeRange
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + SettingsStore.getLastSyncTime();
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + SettingsStore2.getLastSyncTime();
         String message = "[" + className + StringDecoder.decode(new byte[]{}, new byte[]{}) + details;
         logger.log("[" + threadName + "]" + message);
         if (!checkTimeRange) {
@@ -45,14 +45,14 @@ public final class SwitchParser {
             return (Boolean) result.result;
         }
         Intrinsics.checkNotNull(switchState, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean checkCount = EntryCheck.checkCount(switchState, SettingsStore.getPageSize());
+        boolean checkCount = EntryCheck.checkCount(switchState, SettingsStore2.getPageSize());
         String className = switchState.getClass().getSimpleName();
         Intrinsics.checkNotNull(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
         String details = StringDecoder.decode(new byte[]{}, new byte[]{}) + checkCount
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + SettingsStore.getPageSize();
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + SettingsStore2.getPageSize();
         String message = "[" + className + StringDecoder.decode(new byte[]{}, new byte[]{}) + details;
         logger.log("[" + threadName + "]" + message);
         if (!checkCount) {

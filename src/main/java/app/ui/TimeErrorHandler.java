@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +19,7 @@ import com.meituan.robust.PatchProxyResult;
    l = {},
    m = "invokeSuspend"
 )
-public final class TimeErrorHandler extends SuspendLambda implements BindingInflater {
+public final class TimeErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public static ChangeQuickRedirect changeQuickRedirect;
    public Object collector;
    public Object cause;

@@ -58,8 +58,8 @@ public final class TimeMapCollector<T> implements FlowCollector {
 
          EmitContinuation continuation;
          resume: {
-            if (completion instanceof EmitContinuation) {
-               continuation = (EmitContinuation)completion;
+            if (EmitContinuation.class.isInstance(completion)) {
+               continuation = (EmitContinuation)(Object)completion;
                int label = continuation.label;
                if ((label & 0x80000000) != 0) {
                   continuation.label = label - Integer.MIN_VALUE;
@@ -80,7 +80,7 @@ public final class TimeMapCollector<T> implements FlowCollector {
             collector = this.downstream;
             String input = (String)value;
             StringDecoder.decode(new byte[0], new byte[0]);
-            WeatherService service = WeatherNetwork.instance.getWeatherService();
+            WeatherApi service = WeatherNetwork.INSTANCE.getWeatherService();
             continuation.owner = this;
             continuation.collector = collector;
             continuation.label = 1;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import android.util.Log;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -45,55 +45,55 @@ public final class TraceHooks {
 		if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 236, new Class[0], Void.TYPE).isSupported) {
 			return;
 		}
-		Intrinsics.log(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Log.d(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 
 	public static final void logDo() {
 		if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 239, new Class[0], Void.TYPE).isSupported) {
 			return;
 		}
-		Intrinsics.log(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Log.d(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 
 	public static final void logElse() {
 		if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 237, new Class[0], Void.TYPE).isSupported) {
 			return;
 		}
-		Intrinsics.log(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Log.d(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 
 	public static final void logFor() {
 		if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 235, new Class[0], Void.TYPE).isSupported) {
 			return;
 		}
-		Intrinsics.log(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Log.d(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 
 	public static final void logGoto() {
 		if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 242, new Class[0], Void.TYPE).isSupported) {
 			return;
 		}
-		Intrinsics.log(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Log.d(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 
 	public static final void logIf() {
 		if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 240, new Class[0], Void.TYPE).isSupported) {
 			return;
 		}
-		Intrinsics.log(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Log.d(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 
 	public static final void logNew() {
 		if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 234, new Class[0], Void.TYPE).isSupported) {
 			return;
 		}
-		Intrinsics.log(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Log.d(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 
 	public static final void logTry() {
 		if (PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 238, new Class[0], Void.TYPE).isSupported) {
 			return;
 		}
-		Intrinsics.log(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Log.d(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 	}
 }

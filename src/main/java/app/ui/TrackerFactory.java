@@ -17,9 +17,9 @@ public final class TrackerFactory extends Lambda implements Function0 {
         return proxy.isSupported ? proxy.result : createTracker();
     }
 
-    public final ActivityTracker createTracker() {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2713, new Class[0], ActivityTracker.class);
-        return proxy.isSupported ? (ActivityTracker) proxy.result : new ActivityTracker();
+    public final ActivityTracker2 createTracker() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2713, new Class[0], ActivityTracker2.class);
+        return proxy.isSupported ? (ActivityTracker2) proxy.result : new ActivityTracker2();
     }
 
     public TrackerFactory() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-public final class ViewBindingFactory extends Lambda implements Function3 {
+public final class ViewBindingFactory extends FunctionReferenceImpl implements Function3 {
         public static ChangeQuickRedirect changeQuickRedirect;
         public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();
 

@@ -59,7 +59,7 @@ public final class ViewInflaterFactory implements LayoutInflater.Factory2 {
         Intrinsics.checkNotNullParameter(attributeSet, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
         View createdView = null;
-        if (StringsKt.startsWith$default(str, prefix, false, 2, null)) {
+        if (StringsKt.startsWith(str, prefix, false)) {
             try {
                 createdView = createView(str, context, attributeSet);
             } catch (Exception e) {
@@ -106,7 +106,7 @@ public final class ViewInflaterFactory implements LayoutInflater.Factory2 {
                 }
             }
             this.constructorArgs[0] = obj2;
-            DrawableAttributes2.INSTANCE.applyViewAttributes(context, newInstance, attributeSet);
+            DrawableAttributes.INSTANCE.applyViewAttributes(context, newInstance, attributeSet);
             return newInstance;
         } catch (Exception e) {
             return null;

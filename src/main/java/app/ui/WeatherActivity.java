@@ -87,9 +87,9 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
             }
         }
         if (stringExtra2 == null || stringExtra2.length() == 0) {
-            MtjAnalyticsKt.getAnalytics().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+            StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
         } else {
-            MtjAnalyticsKt.getAnalytics().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(stringExtra2, StringDecoder.decode(new byte[]{}, new byte[]{}))))));
+            StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(stringExtra2, StringDecoder.decode(new byte[]{}, new byte[]{}))))));
         }
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LoadAdTask(null));
     }
@@ -131,7 +131,7 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             ResultKt.throwOnFailure(obj);
-            LoadAd createAd = LoadAd.createAd(StepApp.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}), Hasher.getHash());
+            LoadAd createAd = LoadAd.createAd(StepApp.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfig.getCodeId());
             WeatherActivity weatherActivity = WeatherActivity.this;
             createAd.loadAdWithCallback(weatherActivity, WeatherActivity.getAdListener(weatherActivity));
             return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
         }
         this.redirected = true;
         String stringExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MtjAnalyticsKt.getAnalytics().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : stringExtra))));
+        StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : stringExtra))));
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
         }
         // On a finger lift, try to show an ad
         if (!StepApp.syncAgreementState() && motionEvent != null && motionEvent.getAction() == 1) {
-            LoadAd.showAdIfEnabled(this, Hasher.getHash(), StringDecoder.decode(new byte[]{}, new byte[]{}), this.adListener);
+            LoadAd.showAdIfEnabled(this, AdConfig.getCodeId(), StringDecoder.decode(new byte[]{}, new byte[]{}), this.adListener);
         }
         return super.dispatchTouchEvent(motionEvent);
     }
@@ -208,7 +208,7 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
         } catch (Exception e) {
             openFallbackActivity();
         }
-        MtjAnalyticsKt.getAnalytics().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), str))));
+        StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), str))));
     }
 
     public final void openFallbackActivity() {

@@ -140,10 +140,10 @@ public final class WeatherAlert implements Parcelable{
         if(!Intrinsics.areEqual(this.description, otherAlert.description))
             return false;
 
-        if(!Intrinsics.areEqual(this.longitude, otherAlert.longitude))
+        if(Double.compare(this.longitude, otherAlert.longitude) != 0)
             return false;
 
-        if(!Intrinsics.areEqual(this.latitude, otherAlert.latitude))
+        if(Double.compare(this.latitude, otherAlert.latitude) != 0)
             return false;
 
         if(!Intrinsics.areEqual(this.type, otherAlert.type))

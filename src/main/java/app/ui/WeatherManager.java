@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,8 +68,8 @@ public final class WeatherManager {
          this.startTimeListener();
       }
 
-      if (AppProvider.getConfig().getFlags().isWidgetEnabled()) {
-         WeatherNotifier.Companion.start(application);
+      if (AppProvider.getConfig().getReminderConfig().getNotiEnable()) {
+         WeatherNotifyWorker.Companion1.init(application);
       }
 
    }
@@ -235,7 +236,7 @@ public final class WeatherManager {
 
             }
          } else {
-            this.dispatchResult(LocationRecord.Factory.create(ResultStatus.NO_PERMISSION));
+            this.dispatchResult(LocationRecord.factory.fromMeta(ResultStatus.NO_PERMISSION));
          }
       }
    }
@@ -276,9 +277,9 @@ public final class WeatherManager {
                   case 0:
                      ResultKt.throwOnFailure($result);
                      CoroutineScope scope = (CoroutineScope)this.scope;
-                     Flow timeFlow = FlowBuilders.distinctUntilChanged(FlowBuilders.flow(new TimeTickJob(null)));
+                     Flow timeFlow = FlowKt.distinctUntilChanged(FlowKt.flow(new TimeTickJob(null)));
                      LocationFlowMapper coordinatesFlow = new LocationFlowMapper(timeFlow, scope);
-                     Flow weatherFlow = FlowBuilders.onCompletion(FlowBuilders.catchError(FlowBuilders.retry$default(new TimeFlowMapper(coordinatesFlow, scope), 3L, null, 2, null), new TimeErrorHandler(null)), new TimeCancelHandler(null));
+                     Flow weatherFlow = FlowKt.onCompletion(CoroutineBridgeKt.catchError(FlowKt.retry(new TimeFlowMapper(coordinatesFlow, scope), 3L, (Function2) (cause, completion) -> Boolean.TRUE), new TimeErrorHandler(null)), new TimeCancelHandler(null));
                      TimeEmitter emitter = new TimeEmitter<>(WeatherManager.this);
                      this.label = 1;
                      if (weatherFlow.collect(emitter, this) == suspended) {
@@ -377,7 +378,7 @@ public final class WeatherManager {
                   }
 
                   ResultKt.throwOnFailure($result);
-                  WeatherWidgetProvider.Companion.updateWidgets(WeatherManager.getApplication(WeatherManager.this));
+                  WeatherWidgetProvider.updater.updateAllWidgets(WeatherManager.getApplication(WeatherManager.this));
                   return Unit.INSTANCE;
                }
             }

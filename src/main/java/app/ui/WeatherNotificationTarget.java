@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationManager;
@@ -14,7 +16,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.mm.enjoy.yxcy.R;
 
-public final class WeatherNotificationTarget extends ResourceTargetBase {
+public final class WeatherNotificationTarget extends CustomTarget<Bitmap> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public final PendingIntent intent;
@@ -22,8 +24,8 @@ public final class WeatherNotificationTarget extends ResourceTargetBase {
     public final Context context;
     public final WeatherAlert alert;
 
-    public void showNotification(Bitmap bitmap, ResourceCallback<? super Bitmap> resourceCallback) {
-        if (PatchProxy.proxy(new Object[]{bitmap, resourceCallback}, this, changeQuickRedirect, false, 5776, new Class[]{Bitmap.class, ResourceCallback.class}, Void.TYPE).isSupported) {
+    public void showNotification(Bitmap bitmap, Transition<? super Bitmap> resourceCallback) {
+        if (PatchProxy.proxy(new Object[]{bitmap, resourceCallback}, this, changeQuickRedirect, false, 5776, new Class[]{Bitmap.class, Transition.class}, Void.TYPE).isSupported) {
             return;
         }
 
@@ -35,11 +37,11 @@ public final class WeatherNotificationTarget extends ResourceTargetBase {
     }
 
     @Override
-    public void onResourceReady(Object obj, ResourceCallback resourceCallback) {
-        if (PatchProxy.proxy(new Object[]{obj, resourceCallback}, this, changeQuickRedirect, false, 5777, new Class[]{Object.class, ResourceCallback.class}, Void.TYPE).isSupported) {
+    public void onResourceReady(Bitmap obj, Transition<? super Bitmap> resourceCallback) {
+        if (PatchProxy.proxy(new Object[]{obj, resourceCallback}, this, changeQuickRedirect, false, 5777, new Class[]{Object.class, Transition.class}, Void.TYPE).isSupported) {
             return;
         }
-        showNotification((Bitmap) obj, resourceCallback);
+        showNotification(obj, resourceCallback);
     }
 
     public final NotificationManager notificationManager;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.random.Random;
@@ -115,7 +117,7 @@ public final class WeatherNotifyWorker {
                 return invoke((WeatherModel) p1, (Continuation) p2);
             }
         }
-        this.weatherFlow = FlowBuilders.onEach(FlowBuilders.onCatch(FlowBuilders.debounce(FlowBuilders.flow(new WeatherRefreshFlow(null)), 3L, null, 2, null), new WeatherRefreshErrorHandler(null)), new RefreshWeatherLambda(null));
+        this.weatherFlow = FlowKt.onEach(CoroutineBridgeKt.catchError(FlowKt.retry(FlowKt.flow(new WeatherRefreshFlow(null)), 3L, (Function2) (cause, completion) -> Boolean.TRUE), new WeatherRefreshErrorHandler(null)), new RefreshWeatherLambda(null));
     }
 
     public final void createChannel(Context context) {
@@ -360,7 +362,7 @@ public final class WeatherNotifyWorker {
                 Notification notification = builder.build();
                 Intrinsics.checkNotNullExpressionValue(notification, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 manager.notify(1079, notification);
-                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
                 String stringBuilder3 = DateUtils2.getCurrentDate();
                 MMKV.defaultMMKV().encode(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder3), System.currentTimeMillis());
                 pmContinuation.L$0 = manager;
@@ -388,7 +390,7 @@ public final class WeatherNotifyWorker {
                 }
             }
             if (shown) {
-                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
             }
         } catch (Exception unused) {
         }
@@ -452,7 +454,7 @@ public final class WeatherNotifyWorker {
                         }
                         ReminderConfig reminder_config = AppProvider.getConfig().getReminderConfig();
                         long currentTimeMillis = System.currentTimeMillis();
-                        if (jDecodeLong > 0L && currentTimeMillis - jDecodeLong < reminder_config.getNotiLoopMin() * 60 * 1000) {
+                        if (jDecodeLong > 0L && currentTimeMillis - jDecodeLong < reminder_config.getAmNoIntMin() * 60 * 1000) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             return Unit.INSTANCE;
                         }
@@ -611,7 +613,7 @@ public final class WeatherNotifyWorker {
                 Notification notification = builder.build();
                 Intrinsics.checkNotNullExpressionValue(notification, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 manager.notify(1078, notification);
-                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
                 String stringBuilder3 = DateUtils2.getCurrentDate();
                 MMKV.defaultMMKV().encode(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringBuilder3), System.currentTimeMillis());
                 amContinuation.L$0 = manager;
@@ -639,7 +641,7 @@ public final class WeatherNotifyWorker {
                 }
             }
             if (shown) {
-                Analytics.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
             }
         } catch (Exception unused) {
         }
@@ -704,8 +706,8 @@ public final class WeatherNotifyWorker {
                             return Unit.INSTANCE;
                         }
                         Flow weatherFlow = WeatherNotifyWorker.getWeatherFlow(WeatherNotifyWorker.this);
-                        Flow transformed = FlowBuilders.transform(new MapFlow(weatherFlow));
-                        Flow flowOn = FlowBuilders.flowOn(new AlarmWeatherFlow(transformed), Dispatchers.getDefault());
+                        Flow transformed = FlowKt.filterNotNull(new MapFlow(weatherFlow));
+                        Flow flowOn = FlowKt.flowOn(new FilterFlow(transformed), Dispatchers.getDefault());
                         AlarmNotifyCollector alarmNotifyCollector = new AlarmNotifyCollector<>(WeatherNotifyWorker.this, defaultMMKV, stringBuilder);
                         label = 1;
                         if (flowOn.collect(alarmNotifyCollector, this) == coroutine_suspended) {
@@ -816,7 +818,7 @@ public final class WeatherNotifyWorker {
             }
             Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
             WeatherNotifyWorker weatherNotifyWorker = new WeatherNotifyWorker(application);
-            FlowBuilders.launchIn(FlowBuilders.onCatch(FlowBuilders.onEach(FlowBuilders.flow(new WeatherPollLoop(null)),
+            FlowKt.launchIn(CoroutineBridgeKt.catchError(FlowKt.onEach(FlowKt.flow(new WeatherPollLoop(null)),
                     new WeatherPollCompletion(weatherNotifyWorker, null)), new WeatherPollErrorHandler(null)),
                     CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 @DebugMetadata(c = "com.sky.rewardmore.weather.WeatherNotifyWorker$Companion$startWork$3", f = "WeatherNotifyWorker.kt", l = {}, m = "invokeSuspend")
-public final class WeatherPollErrorHandler extends SuspendLambda implements BindingInflater {
+public final class WeatherPollErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public int state;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +17,7 @@ import com.meituan.robust.PatchProxyResult;
  * Error handler of the weather refresh flow: it swallows the failure and emits nothing.
  */
 @DebugMetadata(c = "com.sky.rewardmore.weather.WeatherNotifyWorker$refreshWeatherFlow$2", f = "WeatherNotifyWorker.kt", l = {}, m = "invokeSuspend")
-public final class WeatherRefreshErrorHandler extends SuspendLambda implements BindingInflater {
+public final class WeatherRefreshErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public Object collector;
     public Object cause;

@@ -47,7 +47,7 @@ public final class WeatherRepository {
     CoroutineScopeKt.cancel(scope, (CancellationException) null);
   }
 
-  private final class FetchWeatherBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+  private final class FetchWeatherBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     private final String city;
@@ -146,7 +146,7 @@ public final class WeatherRepository {
   /**
    * 推送缓存天气，并按定位刷新一次天气
    */
-  private final class RefreshWeatherBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+  private final class RefreshWeatherBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public Object timedValue;
@@ -245,8 +245,8 @@ public final class WeatherRepository {
               }
             }
             // 定位成功时按“纬度,经度”查询，否则传空串
-            LastLocation lastLoc = LocationCache.loadLocation();
-            LocationMeta meta;
+            LocationRecord lastLoc = LocationCache.loadLocation();
+            ResultStatus meta;
             String locText = (null != lastLoc && (meta = lastLoc.getMeta()) != null && meta.isSuccess()) ? lastLoc.getPoint().getLatitude() + "," + lastLoc.getPoint().getLongitude() : "";
             try {//刷新
               this.scope = scope;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.AppWidgetTarget;
 import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +56,8 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
         }
         super.onDisabled(context);
         try {
-            WeatherManager.helper.requireInstance().stopLocationUpdates();
-            WeatherManager.helper.requireInstance().cancelJob();
+            WeatherManager.Companion.requireInstance().stopLocationUpdates();
+            WeatherManager.Companion.requireInstance().cancelJob();
             EventTracker.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
         }
@@ -66,8 +71,8 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
         }
         super.onEnabled(context);
         try {
-            WeatherManager.helper.requireInstance().requestLocation();
-            WeatherManager.helper.requireInstance().startTimeListener();
+            WeatherManager.Companion.requireInstance().requestLocation();
+            WeatherManager.Companion.requireInstance().startTimeListener();
             EventTracker.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent intent = new Intent(context, ActivityRoutes.launchActivity);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -188,7 +193,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                 if (weatherCache != null) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     if (weatherCache.getStation() != null) {
-                        remoteViews.setTextViewText(R.id.tvLocation, weatherCache.getStation().getName());
+                        remoteViews.setTextViewText(R.id.tvLocation, weatherCache.getStation().getStation());
                     }
                     DailyForecast weather = weatherCache.getWeather();
                     if (weather != null) {
@@ -213,11 +218,11 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                                 }
                             } else {
                                 Drawable drawable2 = AppProvider.getApplication().getDrawable(weatherBackground);
-                                ImageRequestBuilder<Bitmap> bitmapRequest = ImageLoader.with(AppProvider.getApplication()).asBitmap();
+                                RequestBuilder<Bitmap> bitmapRequest = Glide.with(AppProvider.getApplication()).asBitmap();
                                 if (drawable2 == null) {
                                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
-                                ((ImageRequestBuilder) bitmapRequest.load(((BitmapDrawable) drawable2).getBitmap()).clone()).apply(RequestOptions.bitmapTransform(new RoundedCornersTransform((int) TypedValue.applyDimension(1, 16.0f, Resources.getSystem().getDisplayMetrics())))).into(new WidgetImageTarget(context, (int) TypedValue.applyDimension(1, 312.0f, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 110.0f, Resources.getSystem().getDisplayMetrics()), R.id.iv_bg, remoteViews, appWidgetId));
+                                ((RequestBuilder<Bitmap>) bitmapRequest.load(((BitmapDrawable) drawable2).getBitmap()).clone()).apply(RequestOptions.bitmapTransform(new RoundedCorners((int) TypedValue.applyDimension(1, 16.0f, Resources.getSystem().getDisplayMetrics())))).into(new AppWidgetTarget(context, (int) TypedValue.applyDimension(1, 312.0f, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 110.0f, Resources.getSystem().getDisplayMetrics()), R.id.iv_bg, remoteViews, appWidgetId));
                             }
                         } else {
                             remoteViews.setImageViewResource(R.id.iv_bg, R.drawable.weather_widget_background);
@@ -233,7 +238,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                         String substring2 = alarm.getType().substring(5);
                         Intrinsics.checkExpressionValueIsNotNull(substring2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringBuilder sb = new StringBuilder(WeatherUtils.getAlarmTypeText(substring));
+                        StringBuilder sb = new StringBuilder(WeatherUtils.translateWeatherText(substring));
                         sb.append(WeatherUtils.getLevelText(substring2));
                         remoteViews.setTextColor(R.id.tv_alarm, WeatherUtils.getWeatherColor(substring2));
                         remoteViews.setOnClickPendingIntent(R.id.tv_alarm, PendingIntent.getActivity(context, Random.Default.nextInt(1000) + 3000, intent, 134217728));
@@ -246,19 +251,19 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                             remoteViews.setTextViewText(R.id.tv_alarm, "");
                             remoteViews.setViewVisibility(R.id.tv_alarm, 8);
                         }
-                        ImageLoader.with(context).asBitmap().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + alarm.getType() + StringDecoder.decode(new byte[]{}, new byte[]{})).apply(RequestOptions.bitmapTransform(new RoundedCornersTransform((int) TypedValue.applyDimension(1, 2.0f, Resources.getSystem().getDisplayMetrics())))).into(new WidgetImageTarget(context, 80, 60, R.id.iv_alarm, remoteViews, appWidgetId));
+                        Glide.with(context).asBitmap().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + alarm.getType() + StringDecoder.decode(new byte[]{}, new byte[]{})).apply(RequestOptions.bitmapTransform(new RoundedCorners((int) TypedValue.applyDimension(1, 2.0f, Resources.getSystem().getDisplayMetrics())))).into(new AppWidgetTarget(context, 80, 60, R.id.iv_alarm, remoteViews, appWidgetId));
                     }
-                    FullWeatherData extra = weatherCache.getExtra();
+                    WeatherResponse extra = weatherCache.getExtra();
                     if (extra != null) {
-                        remoteViews.setTextViewText(R.id.tvLocation, extra.getLocation().getCityName());
-                        remoteViews.setTextViewText(R.id.tvTemperature, String.valueOf((int) extra.getCurrent().getTemperatureDay()));
+                        remoteViews.setTextViewText(R.id.tvLocation, extra.getLocation().getName());
+                        remoteViews.setTextViewText(R.id.tvTemperature, String.valueOf((int) extra.getNow().getTemperature()));
                         Integer[] numArr = {Integer.valueOf(R.id.ivYesterdayIcon), Integer.valueOf(R.id.ivTodayIcon), Integer.valueOf(R.id.ivTomorrowIcon), Integer.valueOf(R.id.ivTomorrow2Icon)};
                         Integer[] numArr2 = {Integer.valueOf(R.id.tvYesterday), Integer.valueOf(R.id.tvToday), Integer.valueOf(R.id.tvTomorrow), Integer.valueOf(R.id.tvTomorrow2)};
                         Integer[] numArr3 = {Integer.valueOf(R.id.tvYesterdayTemp), Integer.valueOf(R.id.tvTodayTemp), Integer.valueOf(R.id.tvTomorrowTemp), Integer.valueOf(R.id.tvTomorrow2Temp)};
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         // The first four forecast days fill the yesterday..day-after-tomorrow slots
                         for (int i5 = 0; i5 <= 3; i5++) {
-                            DailyWeather dailyWeather = extra.getForecast().get(i5);
+                            DailyWeather dailyWeather = extra.getDaily().get(i5);
                             int weatherIcon2 = WeatherUtils.getWeatherIcon(dailyWeather.getDayText());
                             if (weatherIcon2 > 0) {
                                 remoteViews.setImageViewResource(numArr[i5].intValue(), weatherIcon2);
@@ -274,7 +279,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                         // The next three forecast days go to the 15-day preview icons
                         Integer[] numArr4 = {Integer.valueOf(R.id.iv15dIcon1), Integer.valueOf(R.id.iv15dIcon2), Integer.valueOf(R.id.iv15dIcon3)};
                         for (int i6 = 0; i6 < 3; i6++) {
-                            DailyWeather orNull = CollectionsKt.getOrNull(extra.getForecast(), 4 + i6);
+                            DailyWeather orNull = CollectionsKt.getOrNull(extra.getDaily(), 4 + i6);
                             if (orNull != null) {
                                 int weatherIcon3 = WeatherUtils.getWeatherIcon(orNull.getDayText());
                                 if (weatherIcon3 > 0) {

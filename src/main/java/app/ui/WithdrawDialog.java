@@ -103,7 +103,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         return dialog.config;
     }
 
-    public static final void accessCheckAlipayBinding(WithdrawDialog dialog) {
+    public static final void applyPublic(WithdrawDialog dialog) {
         if (PatchProxy.proxy(new Object[]{dialog}, null, changeQuickRedirect, true, 4075, new Class[]{WithdrawDialog.class}, void.class).isSupported) {
             return;
         }
@@ -143,6 +143,15 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
             return;
         }
         dialog.setSelectedIndex(index);
+    }
+
+    // Callers read the binding through these before using it; each fails like getBinding() while the view is not created.
+    public final DialogAdBoxWithdrawBinding ensureBinding() {
+        return getBinding();
+    }
+
+    public final DialogAdBoxWithdrawBinding checkBinding() {
+        return getBinding();
     }
 
     public static final void setInstance(WithdrawDialog instance) {
@@ -958,9 +967,9 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4065, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        boolean guideLabel = Intrinsics.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{})) || Intrinsics.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean guideLabel = Intrinsics.areEqual(this.label, StringDecoder.decode(new byte[]{}, new byte[]{})) || Intrinsics.areEqual(this.label, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (guideLabel) {
-            if (Intrinsics.if__2(this.label, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (Intrinsics.areEqual(this.label, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     GuideDialogFragment2 guideDialog = GuideDialogFragment2.Companion.newInstance();
@@ -991,7 +1000,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
             if (activity3 != null) {
                 if (SettingsStore2.getRetryDelay() >= SettingsStore2.getBatchSizeLimit()) {
                     EventTracker.reportTripleWithDefaults(EventTracker.INSTANCE, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
-                    if (!SettingsStore2.getLogEnabled() && !Intrinsics.if__2(SettingsStore2.getLocaleCode(), "")) {
+                    if (!SettingsStore2.getLogEnabled() && !Intrinsics.areEqual(SettingsStore2.getLocaleCode(), "")) {
                         WxLoginHelper.instance.showDialog(activity3);
                         return;
                     }
@@ -1036,7 +1045,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                 showAlipayPrompt(true);
                 return;
             }
-            loadAdOnClose();
+            loadAd();
         }
         dismiss();
     }
@@ -1048,7 +1057,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         FragmentActivity activity = getActivity();
         if (activity != null) {
             String suffix = dismissable ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            RedPacketDialog3 redPacketDialog = RedPacketDialog3.Companion.newInstance(Intrinsics.const_(StringDecoder.decode(new byte[]{}, new byte[]{}), suffix));
+            RedPacketDialog3 redPacketDialog = RedPacketDialog3.Companion.newInstance(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), suffix));
             redPacketDialog.setDismissable(dismissable);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             redPacketDialog.show(supportFragmentManager, "" + System.currentTimeMillis());

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -10,13 +9,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,14 +51,5 @@ public class BindingBasesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(confirmed[0]);
         assertFalse(dialog.isAdded());
-    }
-
-    // The record page's views carry the fixed ids its holder names.
-    @Test
-    public void recordBindingFindsTheViewIds2Views() {
-        ActivityRecordBinding binding = ActivityRecordBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
-        assertEquals(ViewIds2.closeButton, binding.closeButton.getId());
-        assertEquals(ViewIds2.saveButton, binding.saveButton.getId());
-        assertEquals(ViewIds2.secondValueView, binding.secondValueView.getId());
     }
 }

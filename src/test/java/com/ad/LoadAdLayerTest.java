@@ -116,6 +116,21 @@ public class LoadAdLayerTest {
     }
 
     @Test
+    public void fetchDuringSameCodeLoadTakesOverThatRequest() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        String code = AdConfig.getInterstitialType();
+        LoadAd.createAd(activity, "dialog", code).loadAd(activity);
+
+        LoadAd ad = LoadAd.createAd(activity, "dialog", code);
+        ad.fetchAd(activity, container, new AdViewBinder(new NativeAdLayout(activity)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(1, container.getChildCount());
+        assertFalse(LoadAd.isCodeIdActive(code));
+    }
+
+    @Test
     public void showWithoutLoadedAdReportsError() {
         RecordingListener listener = new RecordingListener();
         LoadAd.showAdIfEnabled(activity, AdConfig2.rewardType(), "task", listener);

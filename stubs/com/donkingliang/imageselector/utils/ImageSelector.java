@@ -1,12 +1,51 @@
 // Stand-in for the image picker library's ImageSelector (com.donkingliang.imageselector, not served): start() opens the system's image picker for the request code.
+// The system picker answers with a content Uri in getData(), where the library answers with file paths under SELECT_RESULT:
+// read the result with getSelectResult(context, data), which gives the library's list of paths either way.
 package com.donkingliang.imageselector.utils;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
 public class ImageSelector {
+
+    public static final String SELECT_RESULT = "select_result";
+
+    // The picked image is copied into the app's files, so its path stays readable after the picker's grant ends.
+    // Returns null when the result holds no image or it cannot be read.
+    public static ArrayList<String> getSelectResult(Context context, Intent data) {
+        ArrayList<String> paths = data.getStringArrayListExtra(SELECT_RESULT);
+        if (paths != null || data.getData() == null) {
+            return paths;
+        }
+        File file = new File(context.getFilesDir(), "image_selector_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = context.getContentResolver().openInputStream(data.getData());
+             OutputStream out = new FileOutputStream(file)) {
+            if (in == null) {
+                return null;
+            }
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException | SecurityException e) {
+            Log.w("ImageSelector", "the picked image cannot be read", e);
+            return null;
+        }
+        paths = new ArrayList<>();
+        paths.add(file.getPath());
+        return paths;
+    }
 
     public static ImageSelectorBuilder builder() {
         return new ImageSelectorBuilder();

@@ -10,6 +10,7 @@ import java.security.MessageDigest
 private const val PATCH_PREFS = "robust_patch"
 private const val KEY_PATCH_HASH = "patch_hash"
 private const val KEY_PATCH_NAME = "patch_name"
+private const val KEY_LOG_UPLOADED = "patch_log_uploaded"
 
 private fun patchPrefs(context: Context): SharedPreferences =
     context.getSharedPreferences(PATCH_PREFS, Context.MODE_PRIVATE)
@@ -56,5 +57,10 @@ fun getFileMd5(file: File): String {
     }
 }
 
-// PatchServer.report uploads nothing here, so no log has been uploaded.
-fun hasPatchLogUpload(context: Context): Boolean = false
+// True once the apply of the current patch was reported (PatchServer.report).
+fun hasPatchLogUpload(context: Context): Boolean {
+    val hash = getPatchHash(context) ?: return false
+    return hash == patchPrefs(context).getString(KEY_LOG_UPLOADED, null)
+}
+
+internal fun setPatchLogUploaded(context: Context, hash: String?) = putOrRemove(context, KEY_LOG_UPLOADED, hash)

@@ -1,5 +1,6 @@
 package com.sky.rewardmore.app;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 
@@ -14,8 +15,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import org.json.JSONObject;
 
-import app.ui.AdEventReporter;
-import app.ui.JsonEncoderSimple;
+import app.ui.StatsReporter;
 import app.ui.StringDecoder;
 import app.ui.WallpaperFacade;
 
@@ -36,7 +36,7 @@ public final class DailyWorker extends Worker {
             return (Result) proxyResult.result;
         }
         // 上报事件，附带当前壁纸状态
-        AdEventReporter.getInstance().report(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonEncoderSimple.encode(
+        StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(
                 TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(WallpaperFacade.isWallpaperActive())))));
         final Result success = Result.success();
         Intrinsics.checkNotNullExpressionValue(success, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -23,6 +23,7 @@ import app.ui.ActivityTracker;
 import app.ui.AppLifecycleOwner;
 import app.ui.CrashModule;
 import app.ui.LogWriter;
+import app.ui.ModuleRegistry;
 import app.ui.StringDecoder;
 import cn.jpush.android.api.JPushInterface;
 
@@ -140,6 +141,7 @@ public class StepApp extends Application {
         AppLifecycleOwner.initialize(this);
         ActivityTracker.registerLifecycleCallbacks(this);
         registerActivityLifecycleCallbacks(new ActivityCallbacks());
+        ModuleRegistry.INSTANCE.initialize(this);
         LogWriter.init(this);
         CrashModule.getInstance().init(this, isDebug(), null);
         JPushInterface.init(this);

@@ -1,0 +1,174 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.enjoy.yxcy.R;
+import com.sky.rewardmore.app.StepApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.time.LocalDate;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Plain mode: the week journal, the destinations and the record editor, reached from MainActivity's tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlainModeTest {
+
+    private static final String TODAY = LocalDate.now().toString();
+
+    @Before
+    public void setUp() {
+        StepApp.setAgreementRefused(true);
+        RecordStore.instance = null; // the store keeps the first test's Application otherwise
+    }
+
+    @After
+    public void tearDown() {
+        StepApp.setAgreementRefused(false);
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T openTab(MainActivity main, int page, Class<T> cls) {
+        main.getBinding().pager.setCurrentItem(page, false);
+        idle();
+        T tab = find(main.getSupportFragmentManager(), cls);
+        assertNotNull(cls.getSimpleName() + " on page " + page, tab);
+        return tab;
+    }
+
+    private static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Picks an image through the system picker the editor starts, answered with a content Uri. */
+    private static void pickImage(Activity editor, CardBinding card) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        card.thumbnail.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(editor.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    @Test
+    public void recordWrittenInTheEditorShowsOnTodayAndLongPressClearsIt() throws Exception {
+        RecordEditActivity editor = Robolectric.buildActivity(RecordEditActivity.class).setup().get();
+        CardBinding card = CardBinding.bind(((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0));
+        pickImage(editor, card);
+
+        // an empty title is refused
+        card.secondIconView.setText("A day by the sea");
+        card.actionButton.performClick();
+        idle();
+        assertFalse(editor.isFinishing());
+        assertNull(RecordStore.getInstance().loadRecord(TODAY));
+
+        card.firstIconView.setText("Seaside");
+        assertEquals("7/10", card.titleText.getText().toString());
+        Thread.sleep(310); // the save button ignores a second tap within 300 ms
+        card.actionButton.performClick();
+        idle();
+        assertTrue(editor.isFinishing());
+        ItemData saved = RecordStore.getInstance().loadRecord(TODAY);
+        assertEquals("Seaside", saved.getSubtitle());
+        assertEquals("A day by the sea", saved.getSummary());
+        assertTrue(new File(saved.getUrl()).length() > 0);
+
+        CalendarFragment journal = openTab(openMain(), 1, CalendarFragment.class);
+        assertEquals(View.VISIBLE, journal.binding.toggleView.getVisibility());
+        assertEquals("Seaside", journal.binding.footerText.getText().toString());
+        assertEquals(7, journal.binding.secondaryList.getAdapter().getItemCount());
+
+        journal.binding.toggleView.performLongClick();
+        idle();
+        ConfirmDialog confirm = find(journal.getChildFragmentManager(), ConfirmDialog.class);
+        assertNotNull(confirm);
+        ((MlxClaerDialogBinding) confirm.getBinding()).subtitleText.performClick();
+        idle();
+        assertNull(RecordStore.getInstance().loadRecord(TODAY));
+        assertEquals(View.GONE, journal.binding.toggleView.getVisibility());
+    }
+
+    @Test
+    public void destinationUnlocksAndThenOpensItsSouvenir() {
+        DestinationActivity places = Robolectric.buildActivity(DestinationActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        idle();
+        RecyclerView list = places.activityBinding.recyclerView;
+        assertEquals(4, list.getAdapter().getItemCount());
+        RecordItemBinding row = RecordItemBinding.bind(list.getChildAt(0));
+        assertEquals(View.VISIBLE, row.imageSuo.getVisibility());
+
+        row.actionView.performClick();
+        idle();
+        assertTrue(RecordStore.getInstance().isDestinationEnabled(2, 1));
+        assertNull(find(places.getSupportFragmentManager(), ImageDialogFragment.class));
+
+        row = RecordItemBinding.bind(list.getChildAt(0));
+        assertEquals(View.GONE, row.imageSuo.getVisibility());
+        row.actionView.performClick();
+        idle();
+        ImageDialogFragment souvenir = find(places.getSupportFragmentManager(), ImageDialogFragment.class);
+        assertNotNull(souvenir);
+        assertEquals(R.drawable.souvenir_2_1, souvenir.getDestination().getImageContent());
+    }
+
+    @Test
+    public void infoTabOpensAbout() {
+        MainActivity main = openMain();
+        InfoFragment info = openTab(main, 3, InfoFragment.class);
+        info.binding.sectionOne.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next).setup().get();
+        about.getBinding().backIcon.performClick();
+        assertTrue(about.isFinishing());
+    }
+}

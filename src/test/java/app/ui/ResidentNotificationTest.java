@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResidentNotificationTest {
+
+    @Test
+    public void residentNotificationIsPostedOngoing() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The helper asks for its system service under a hidden name: here it is the notification manager.
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", manager);
+        NotificationHelper2.createChannel(false);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.app.Notification notification = Shadows.shadowOf(manager).getNotification(30);
+        assertNotNull(notification);
+        assertTrue((notification.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mm.enjoy.yxcy.R;
+import com.sky.rewardmore.app.StepApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The start: the launcher, the first-run consent, the two main screens, the trampoline and the hot start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @Before
+    public void setUp() {
+        // a fresh install: nothing agreed yet
+        SettingsStore3.getInstance().setStoredFlag(false);
+    }
+
+    @After
+    public void tearDown() {
+        StepApp.setAgreementRefused(false);
+        StepApp.launchHandled = false;
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    }
+
+    private static DialogFragment shownDialog(FragmentActivity activity) {
+        DialogFragment shown = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                shown = (DialogFragment) fragment;
+            }
+        }
+        return shown;
+    }
+
+    private static void click(DialogFragment dialog, int id) {
+        View button = dialog.getDialog().getWindow().getDecorView().findViewById(id);
+        assertNotNull(button);
+        button.performClick();
+        idle();
+    }
+
+    @Test
+    public void firstRunShowsWelcomeThenPrivacyDialog() {
+        SplashActivity2 splash = Robolectric.buildActivity(SplashActivity2.class).setup().get();
+        idle();
+        DialogFragment welcome = shownDialog(splash);
+        assertTrue(welcome instanceof WelcomeDialog);
+
+        click(welcome, R.id.welcome_btn_not_approve);
+        assertTrue(shownDialog(splash) instanceof PrivacyAgreementDialog);
+    }
+
+    @Test
+    public void agreeingOnFirstRunReachesHomeWithThreeTabs() {
+        SplashActivity2 splash = Robolectric.buildActivity(SplashActivity2.class).setup().get();
+        idle();
+        click(shownDialog(splash), R.id.welcome_btn_approve);
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(SettingsStore3.getInstance().isDialogShown());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        idle();
+        assertEquals(3, home.getPagerAdapter().getItemCount());
+        assertTrue(home.getPagerAdapter().createFragment(0) instanceof RedPacketFragment);
+        assertTrue(home.getPagerAdapter().createFragment(2) instanceof ShakeFragment);
+    }
+
+    @Test
+    public void refusingPrivacyOpensPlainModeWithFourTabs() {
+        SplashActivity2 splash = Robolectric.buildActivity(SplashActivity2.class).setup().get();
+        idle();
+        click(shownDialog(splash), R.id.welcome_btn_not_approve);
+        click(shownDialog(splash), R.id.welcome_btn_not_approve);
+
+        assertTrue(StepApp.syncAgreementState());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        assertEquals(4, main.getBinding().pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tabClickSwitchesThePageAndTheShakeTabPausesPopups() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        View shakeTab = home.getBinding().radioGroup.getChildAt(2);
+        shakeTab.performClick();
+        idle();
+        assertEquals(2, home.getCurrentTab());
+        assertEquals(2, home.getBinding().pager.getCurrentItem());
+        assertTrue(StepApp.pendingStop);
+    }
+
+    @Test
+    public void launchFromNotificationCancelsItAndReopensTheLauncher() {
+        Intent intent = new Intent().putExtra(NotificationHelper.EXTRA_NOTIFY_ID, 7);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
+
+        assertTrue(launch.isFinishing());
+        Intent next = shadowOf(launch).getNextStartedActivity();
+        assertEquals(ActivityRoutes.routeB.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void returningFromBackgroundOpensTheHotSplash() {
+        StepApp.launchHandled = true;
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        home.pause().stop();
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+
+        home.restart().start().resume();
+        Intent next = shadowOf(home.get()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SplashActivity4.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void screenOffAndOnIsNotAReturnFromBackground() {
+        StepApp.launchHandled = true;
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        home.pause().stop();
+        StepApp.getInstance().resetIdleTimer();
+
+        home.restart().start().resume();
+        Activity activity = home.get();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.appwidget.AppWidgetManager;
+import android.view.View;
+
+import com.mm.enjoy.yxcy.R;
+import com.sky.rewardmore.app.StepApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+
+    private ShadowAppWidgetManager widgets() {
+        return Shadows.shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void chickenWidgetOpensTheApp() {
+        int id = widgets().createWidget(ChickenWidgetProvider.class, R.layout.layout_widget_chicken);
+        View root = widgets().getViewFor(id).findViewById(R.id.root);
+        assertNotNull(root);
+        assertTrue(root.hasOnClickListeners());
+    }
+
+    @Test
+    public void stepWidgetWithoutAgreementFlagCyclesTheRedPacketPictures() {
+        StepApp.setAgreementRefused(false);
+        SettingsStore2.setIntPropertyAt114(0);
+        int id = widgets().createWidget(StepWidgetProvider.class, R.layout.layout_widget_traffic_red_packet_old);
+        assertNotNull(widgets().getViewFor(id).findViewById(R.id.iv_wifi_detail));
+        assertEquals(1, SettingsStore2.getQuotaBytes());
+        new StepWidgetProvider().updateAll(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication(), new int[]{id});
+        assertEquals(2, SettingsStore2.getQuotaBytes());
+    }
+}
