@@ -64,10 +64,23 @@ public final class BackendServer {
 
     private BackendServer(String config) throws IOException {
         this.config = config;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = bind();
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /** Binds the port that the app.server.url setting names, when it is free; else any free port. */
+    private static HttpServer bind() throws IOException {
+        String url = System.getProperty("app.server.url");
+        if (url != null) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", java.net.URI.create(url).getPort()), 0);
+            } catch (IOException | IllegalArgumentException portTaken) {
+                // another server holds it: take any free port
+            }
+        }
+        return HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     }
 
     /** Starts a server with the given config file (AppConfig JSON), or the bundled default when null. */

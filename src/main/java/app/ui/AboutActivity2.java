@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -67,10 +69,10 @@ public class AboutActivity2 extends BaseActivity2 {
             }
         });
         getBinding().versionName.setText(getString(R.string.user_center_about_us_version_name, StringDecoder.decode(new byte[]{}, new byte[]{})));
-        NotificationRef privacyPolicyUrl = new NotificationRef();
-        privacyPolicyUrl.value = StringDecoder.decode(new byte[]{}, new byte[]{});
+        Ref.ObjectRef<String> privacyPolicyUrl = new Ref.ObjectRef<>();
+        privacyPolicyUrl.element = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!StepApp.syncAgreementState()) {
-            privacyPolicyUrl.value = StringDecoder.decode(new byte[]{}, new byte[]{});
+            privacyPolicyUrl.element = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         getBinding().privacyPolicy.setOnClickListener(new View.OnClickListener() {
@@ -82,13 +84,13 @@ public class AboutActivity2 extends BaseActivity2 {
                         new Class[]{View.class}, void.class).isSupported) {
                     return;
                 }
-                IntentLauncher.launch(AboutActivity2.this, privacyPolicyUrl.value, AboutActivity2.this.getResources().getString(R.string.privacy_policy), "");
+                IntentLauncher.launch(AboutActivity2.this, privacyPolicyUrl.element, AboutActivity2.this.getResources().getString(R.string.privacy_policy), "");
             }
         });
-        NotificationRef userPolicyUrl = new NotificationRef();
-        userPolicyUrl.value = StringDecoder.decode(new byte[]{}, new byte[]{});
+        Ref.ObjectRef<String> userPolicyUrl = new Ref.ObjectRef<>();
+        userPolicyUrl.element = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!StepApp.syncAgreementState()) {
-            userPolicyUrl.value = StringDecoder.decode(new byte[]{}, new byte[]{});
+            userPolicyUrl.element = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         getBinding().userAgreement.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +102,7 @@ public class AboutActivity2 extends BaseActivity2 {
                         new Class[]{View.class}, void.class).isSupported) {
                     return;
                 }
-                IntentLauncher.launch(AboutActivity2.this, userPolicyUrl.value, AboutActivity2.this.getResources().getString(R.string.user_agreement), "");
+                IntentLauncher.launch(AboutActivity2.this, userPolicyUrl.element, AboutActivity2.this.getResources().getString(R.string.user_agreement), "");
             }
         });
         // Tapping the app name clickLimit times in a row toggles the debug info.
@@ -171,7 +173,7 @@ public class AboutActivity2 extends BaseActivity2 {
         this.debugEnabled = !this.debugEnabled;
         if (this.debugEnabled) {
             LinearLayout oaidGroup = getBinding().oaidGroup;
-            ViewUtils.setViewVisible(oaidGroup, true);
+            ViewUtils.setVisible(oaidGroup, true);
             getBinding().oaid.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + OaidHelper.getOaid(this));
             getBinding().oaid.setSelected(true);
             getBinding().token.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceIdHelper.getDeviceId(this));
@@ -184,7 +186,7 @@ public class AboutActivity2 extends BaseActivity2 {
             Toast.makeText(this, StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
         } else {
             LinearLayout oaidGroup = getBinding().oaidGroup;
-            ViewUtils.setViewVisible(oaidGroup, false);
+            ViewUtils.setVisible(oaidGroup, false);
             Toast.makeText(this, StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
         }
 

@@ -252,7 +252,7 @@ public class AdManager {
                 
                 releaseAd();
                 
-                if (DeviceInfo.isDeviceReady()) {
+                if (DeviceInfo4.isDeviceReady()) {
                     showAd(activity, baseUrl, adSource, false);
                 }
                 

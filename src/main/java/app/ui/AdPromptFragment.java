@@ -117,7 +117,7 @@ public final class AdPromptFragment extends BaseBindingDialogFragment3<TipsDialo
         SettingsStore2.setThreadCount(adCount);
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         String detail = StringDecoder.decode(new byte[]{}, new byte[]{});
-        EventTracker.reportFourFieldsWithDefaults$default(str, detail, null, null, 12, null);
+        EventTracker.reportFourFieldsWithDefaults(str, detail, null, null, 12, null);
         ((TipsDialogBinding) getBinding()).contentText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((TipsDialogBinding) getBinding()).goStartText.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -133,7 +133,7 @@ public final class AdPromptFragment extends BaseBindingDialogFragment3<TipsDialo
                     EventTracker eventTracker = EventTracker.INSTANCE;
                     String messageOf = AdPromptFragment.messageOf(fragment);
                     String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    EventTracker.reportFourFieldsWithDefaults$default(str, null, messageOf, StringDecoder.decode(new byte[]{}, new byte[]{}), 2, null);
+                    EventTracker.reportFourFieldsWithDefaults(str, null, messageOf, StringDecoder.decode(new byte[]{}, new byte[]{}), 2, null);
                     AppWidgetHelper.INSTANCE.dispatchAction(fragment.getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StepWidgetProvider.class);
                     AdPromptFragment.this.dismiss();
                 }
@@ -151,7 +151,7 @@ public final class AdPromptFragment extends BaseBindingDialogFragment3<TipsDialo
                 EventTracker eventTracker = EventTracker.INSTANCE;
                 String messageOf = AdPromptFragment.messageOf(AdPromptFragment.this);
                 String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-                EventTracker.reportFourFieldsWithDefaults$default(str, null, messageOf, StringDecoder.decode(new byte[]{}, new byte[]{}), 2, null);
+                EventTracker.reportFourFieldsWithDefaults(str, null, messageOf, StringDecoder.decode(new byte[]{}, new byte[]{}), 2, null);
                 AdPromptFragment.showAdFor(AdPromptFragment.this);
                 AdPromptFragment.this.dismiss();
             }

@@ -50,9 +50,9 @@ public final class AgreementDialog extends BaseBindingDialogFragment3<WechatLogi
         Intrinsics.checkNotNullExpressionValue(privacyTest, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String userTest = getString(R.string.user_agreement);
         Intrinsics.checkNotNullExpressionValue(userTest, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int startIndex = StringsKt.indexOf(agreementText, userTest, 0, false, 6, null);
+        int startIndex = StringsKt.indexOf(agreementText, userTest, 0, false);
         int endIndex = userTest.length() + startIndex;
-        int start2Index = StringsKt.indexOf(agreementText, privacyTest, 0, false, 6, null);
+        int start2Index = StringsKt.indexOf(agreementText, privacyTest, 0, false);
         int end2Index = privacyTest.length() + start2Index;
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), startIndex, endIndex, 33);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), start2Index, end2Index, 33);
@@ -138,7 +138,7 @@ public final class AgreementDialog extends BaseBindingDialogFragment3<WechatLogi
                 if (PatchProxy.proxy(new Object[]{view2}, this, changeQuickRedirect, false, 3977, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                if (ClickUtil.isFastClick(view2)) {
+                if (ClickGuard.isRapidClick(view2)) {
                     return;
                 }
                 StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -146,13 +146,13 @@ public final class AgreementDialog extends BaseBindingDialogFragment3<WechatLogi
                 if (!AgreementDialog.this.agreed) {
                     Context context = AgreementDialog.this.getContext();
                     if (context != null) {
-                        ToastUtil.show(context, R.string.login_tips, 0, 2, null);
+                        ToastUtils2.showResToastWithDefaults(context, R.string.login_tips, 0, 2, null);
                     }
                     return;
                 }
                 FragmentActivity activity = AgreementDialog.this.getActivity();
                 if (activity != null) {
-                    WechatLoginHelper.INSTANCE.login(activity);
+                    WxLoginHelper.instance.login(activity);
                     AgreementDialog.this.dismiss();
                 }
             }

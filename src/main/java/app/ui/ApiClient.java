@@ -12,6 +12,11 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
+
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
@@ -37,7 +42,19 @@ public class ApiClient {
         builder.client(client);
         builder.baseUrl(baseUrl);
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
-        builder.addConverterFactory(GsonConverterFactory.create());
+        // fields whose JSON name is hidden (empty here) can't be told apart: they are left unread
+        builder.addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes field) {
+                SerializedName name = field.getAnnotation(SerializedName.class);
+                return name != null && name.value().isEmpty();
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> clazz) {
+                return false;
+            }
+        }).create()));
         retrofit = builder.build();
     }
 

@@ -283,7 +283,7 @@ public final class AppConfig implements Parcelable {
         return splashT;
     }
 
-    public final boolean isSplashInterBid() {
+    public final boolean isSequentialAds() {
         return splashInterBid;
     }
 
@@ -337,7 +337,7 @@ public final class AppConfig implements Parcelable {
         }
     }
 
-    public final boolean getAlPopStack() {
+    public final boolean isBackPromptEnabled() {
         return this.alPopStack;
     }
 
@@ -374,7 +374,7 @@ public final class AppConfig implements Parcelable {
     }
 
 
-    public final boolean isUsScRep() {
+    public final boolean isConfigured() {
         return this.usScRep;
     }
 
@@ -422,7 +422,7 @@ public final class AppConfig implements Parcelable {
         return this.lauWeMinTm;
     }
 
-    public final int getExtraCode() {
+    public final int getFlowType() {
         return this.extraCode;
     }
 

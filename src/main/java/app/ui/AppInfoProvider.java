@@ -12,7 +12,7 @@ public interface AppInfoProvider {
 
 	boolean isSupported();
 
-	int getVersionCode();
+	int getQuietMinutes();
 
 	void trackEvent(String eventName, String param, String key, String value, String version);
 
@@ -20,7 +20,7 @@ public interface AppInfoProvider {
 
 	long getStartTime();
 
-	boolean isVip();
+	boolean isPrimary();
 
 	String getChannel();
 
@@ -32,9 +32,9 @@ public interface AppInfoProvider {
 
 	boolean checkPermission(Context context);
 
-	int getPlatform();
+	int getRecheckSeconds();
 
-	int getMinVersion();
+	int getCooldownSeconds();
 
 	boolean isBreakEnabled();
 

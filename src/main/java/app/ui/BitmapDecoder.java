@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieImageAsset;
+
 public interface BitmapDecoder {
     @Nullable
-    Bitmap decode(ImageSource imageSource);
+    Bitmap decode(LottieImageAsset imageSource);
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -69,7 +70,7 @@ public final class ButtonTextUpdater extends SuspendLambda implements Function2<
         FlowCollector flowCollector = (FlowCollector) this.L$0;
         this.$dialog.ensureBinding();
         Button button = ((DialogAdBoxWithdrawBinding) this.$dialog.getBinding()).alipayWithdrawalButton;
-        ShakeTextFactory shakeTextFactory = ShakeTextFactory.INSTANCE;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String template = StringDecoder.decode(new byte[]{}, new byte[]{});
         Object[] formatArgs = {Boxing.boxInt(this.$remainingSeconds)};
         String format = String.format(template, Arrays.copyOf(formatArgs, formatArgs.length));

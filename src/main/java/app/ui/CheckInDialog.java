@@ -38,7 +38,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
 
     public boolean viewReady;
     public SoundPlayer soundPlayer;
-    public CheckInCallback callback;
+    public AdListener2 callback;
 
     public static final void setInstance(CheckInDialog checkInDialog) {
         instance = checkInDialog;
@@ -55,12 +55,12 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
         return instance;
     }
 
-    public static final CheckInCallback getCallback(CheckInDialog checkInDialog) {
+    public static final AdListener2 getCallback(CheckInDialog checkInDialog) {
         return checkInDialog.callback;
     }
 
-    public final void setCallback(CheckInCallback checkInCallback) {
-        if (PatchProxy.proxy(new Object[]{checkInCallback}, this, changeQuickRedirect, false, 4149, new Class[]{CheckInCallback.class}, Void.TYPE).isSupported) {
+    public final void setCallback(AdListener2 checkInCallback) {
+        if (PatchProxy.proxy(new Object[]{checkInCallback}, this, changeQuickRedirect, false, 4149, new Class[]{AdListener2.class}, Void.TYPE).isSupported) {
             return;
         }
         Intrinsics.checkNotNullParameter(checkInCallback, StringDecoder.decode(new byte[0], new byte[0]));
@@ -77,7 +77,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
 
             @Override
             public void onFailure(AdError adError) {
-                CheckInCallback callback;
+                AdListener2 callback;
                 if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4159, new Class[]{AdError.class}, Void.TYPE).isSupported) {
                     return;
                 }
@@ -108,7 +108,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
 
             @Override
             public void onError(AdError adError) {
-                CheckInCallback callback;
+                AdListener2 callback;
                 if (PatchProxy.proxy(new Object[]{adError}, this, changeQuickRedirect, false, 4158, new Class[]{AdError.class}, Void.TYPE).isSupported) {
                     return;
                 }
@@ -121,7 +121,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
 
             @Override
             public void onClose() {
-                CheckInCallback callback;
+                AdListener2 callback;
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4157, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
@@ -365,7 +365,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
                 }
             });
         } else {
-            ((CheckInDialogBinding) getBinding()).loadingAnimation.import_();
+            ((CheckInDialogBinding) getBinding()).loadingAnimation.playAnimation();
             ((CheckInDialogBinding) getBinding()).loadingAnimation.setVisibility(0);
             ((CheckInDialogBinding) getBinding()).getRedPacket.setEnabled(true);
             ((CheckInDialogBinding) getBinding()).getRedPacket.setText(StringDecoder.decode(new byte[0], new byte[0]));
@@ -388,7 +388,7 @@ public final class CheckInDialog extends BaseBindingDialogFragment3<CheckInDialo
                             int i4 = rewardFlag;
                             int i5 = bonusDay ? 1 : 0;
                             RewardDialogFragment create = RewardDialogFragment.Companion.create$default(RewardDialogFragment.factory, StepRandomizer.clampForAppMode(i4), StepRandomizer.getDelay(i5), StringDecoder.decode(new byte[0], new byte[0]), 0.0f, 8, null);
-                            CheckInCallback callback = CheckInDialog.getCallback(CheckInDialog.this);
+                            AdListener2 callback = CheckInDialog.getCallback(CheckInDialog.this);
                             if (callback != null) {
                                 create.setListener(callback);
                             }

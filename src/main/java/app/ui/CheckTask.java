@@ -5,7 +5,6 @@ import org.greenrobot.eventbus.EventBus;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import app.ui.O00Oo0O;
 
 public final class CheckTask implements Runnable {
     public static ChangeQuickRedirect changeQuickRedirect;

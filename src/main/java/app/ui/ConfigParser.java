@@ -504,7 +504,7 @@ public class ConfigParser {
                                 config.elseValue = optJSONObject.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                             if (optJSONObject.has(jsonKeyMaxCount)) {
-                                config.breakValue = optJSONObject.getInt(jsonKeyMaxCount);
+                                config.maxCount = optJSONObject.getInt(jsonKeyMaxCount);
                             }
                             if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 config.catchValue = optJSONObject.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));

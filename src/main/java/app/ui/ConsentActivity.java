@@ -43,13 +43,13 @@ public class ConsentActivity extends BaseActivity2 {
             binding.tipsText.setVisibility(0);
             return;
         }
-        PrefStore2.settings.getPrefs();
-        SettingsStore3.getInstance().clearPreferences();
+        PrefStore2.settings.clearAll();
+        SettingsStore3.getInstance().init();
         SettingsStore3.getInstance().setUserId(SettingsStore3.getInstance().getLaunchCount() + 1);
         SettingsStore2.setBooleanPropertyAt11(false);
         StatsReporter.reportInt(SettingsStore3.getInstance().getLaunchCount());
-        EventBus.getDefault().post(new LogoutEvent());
-        EventBus.getDefault().post(new AccountClearedEvent());
+        EventBus.getDefault().post(new EmptyHolderA());
+        EventBus.getDefault().post(new EmptyHolderF());
         startActivity(new Intent(this, ActivityRoutes.loginActivity));
         finish();
     }
@@ -72,7 +72,7 @@ public class ConsentActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         binding = LogoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRootLayout());
-        StatusBarHelper.setup(this, true, false);
+        ToolbarHelper.createForActivity(this, true, false);
         initView();
     }
 }

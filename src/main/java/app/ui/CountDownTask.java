@@ -12,16 +12,16 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.ui.ooO00o;
-import app.ui.ooO0o0O;
-import app.ui.ooOoOOO;
-import app.ui.oooO0OoO;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(
         c = "", f = "AdBoxWithdrawDialog.kt", l = {563}, m = "invokeSuspend"
 )
 public final class CountDownTask extends SuspendLambda
-        implements ooO0o0O {
+        implements Function2<Object, Object, Object> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -39,26 +39,26 @@ public final class CountDownTask extends SuspendLambda
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;
         }
-        Object object = ooO00o.for_();
+        Object object = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.if__2(paramObject);
+                ResultKt.throwOnFailure(paramObject);
                 CoroutineScope coroutineScope = (CoroutineScope) this.collector;
-                ConfigStore.KeyConfig config = ConfigStore.getConfig(ConfigKeys.ConfigKey.FINAL_KEY);
+                ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.FINAL_KEY);
                 // 传入-1时使用配置中的默认秒数
                 final int secondsBinding = seconds == -1 ? config.defaultValue : seconds;
                 int i = secondsBinding;
-                Flow onEach = oooO0OoO.super_(oooO0OoO.catch_(new CountDownFlow(oooO0OoO.break_(new CountdownEmitter(i, null))), ooOoOOO.if__2()),
+                Flow onEach = FlowKt.onStart(FlowKt.flowOn(new CountDownFlow(FlowKt.flow(new CountdownEmitter(i, null))), Dispatchers.getIO()),
                         new ButtonTextUpdater(dialog, secondsBinding, null));
                 TextCollector flowCollector = new TextCollector<>(coroutineScope, dialog);
                 this.label = 1;
-                Flow throwableFlow = oooO0OoO.const_(onEach, new ResetButtonContinuation(dialog, null));
-                if (throwableFlow.do__2(flowCollector, this) == object)
+                Flow throwableFlow = FlowKt.onCompletion(onEach, new ResetButtonContinuation(dialog, null));
+                if (throwableFlow.collect(flowCollector, this) == object)
                     return object;
-                return Unit.do__2;
+                return Unit.INSTANCE;
             case 1:
-                ResultKt.if__2(paramObject);
-                return Unit.do__2;
+                ResultKt.throwOnFailure(paramObject);
+                return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -85,7 +85,7 @@ public final class CountDownTask extends SuspendLambda
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;
         }
-        return ((CountDownTask) (Object) create(param1CoroutineScope, param1Continuation)).invokeSuspend(Unit.do__2);
+        return ((CountDownTask) (Object) create(param1CoroutineScope, param1Continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

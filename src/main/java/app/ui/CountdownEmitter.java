@@ -16,6 +16,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
 
 @DebugMetadata(c = "", f = "AdBoxWithdrawDialog.kt", l = {547, 548}, m = "invokeSuspend")
 public final class CountdownEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -92,7 +93,7 @@ public final class CountdownEmitter extends SuspendLambda implements Function2<O
         } else {
             ResultKt.throwOnFailure(result);
             flowCollector = (FlowCollector) this.L$0;
-            it = IntRanges.until(this.$count, 0).iterator();
+            it = RangesKt.downTo(this.$count - 1, 0).iterator();
         }
         // Every second emit the next value and store it
         while (true) {

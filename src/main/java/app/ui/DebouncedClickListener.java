@@ -36,19 +36,19 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (!((Boolean) tag).booleanValue()) {
-                StringFormatter.showToastDefaults(R.string.home_withdrawal_cooling, 0, 2, null);
+                StringFormatter.showToast$default(R.string.home_withdrawal_cooling, 0, 2, null);
                 EventTracker eventTracker = EventTracker.INSTANCE;
                 String label = WithdrawDialog.getLabel(this.dialog);
-                EventTracker.reportSixWithDefaults$default(eventTracker, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), label, 4, null);
+                EventTracker.reportSixWithDefaults(eventTracker, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), label, 4, null);
                 return;
             } else if (SettingsStore2.getSyncEnabled()) {
                 WithdrawDialog.applyPublic(this.dialog);
                 return;
             } else {
-                StringFormatter.showToastDefaults(R.string.home_withdrawal_limit, 0, 2, null);
+                StringFormatter.showToast$default(R.string.home_withdrawal_limit, 0, 2, null);
                 EventTracker eventTracker2 = EventTracker.INSTANCE;
                 String label2 = WithdrawDialog.getLabel(this.dialog);
-                EventTracker.reportSixWithDefaults$default(eventTracker2, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), label2, 4, null);
+                EventTracker.reportSixWithDefaults(eventTracker2, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), label2, 4, null);
                 return;
             }
         }

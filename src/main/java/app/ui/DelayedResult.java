@@ -24,14 +24,14 @@ public final class DelayedResult implements Runnable {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         Unit shown = null;
         if (withdraw) {
-            fragment.dismissLoading();
+            fragment.dismissAllowingStateLoss();
             StatsReporter.reportTagged(StringDecoder.decode(new byte[]{}, new byte[]{}), PrizeFragment.titleOf(fragment),
                     amount + StringDecoder.decode(new byte[]{}, new byte[]{}));
             PrizeController.INSTANCE.advanceStage();
 
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                WithdrawDialog2 dialog = WithdrawDialog2.Companion.create();
+                WithdrawDialog2 dialog = WithdrawDialog2.companion.createInstance();
                 dialog.setAmount(amount);
                 FragmentManager fm = activity.getSupportFragmentManager();
                 dialog.show(fm, String.valueOf(System.currentTimeMillis()));
@@ -39,21 +39,21 @@ public final class DelayedResult implements Runnable {
             }
 
             if (shown == null) {
-                fragment.dismissLoading();
+                fragment.dismissAllowingStateLoss();
             }
         } else {
-            fragment.dismissLoading();
+            fragment.dismissAllowingStateLoss();
             StatsReporter.reportTagged(StringDecoder.decode(new byte[]{}, new byte[]{}), PrizeFragment.titleOf(fragment),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 FragmentManager fm = activity.getSupportFragmentManager();
-                PrizeDialog.Companion.create().show(fm, String.valueOf(System.currentTimeMillis()));
+                PrizeDialog.factory.createDialog().show(fm, String.valueOf(System.currentTimeMillis()));
                 shown = Unit.INSTANCE;
             }
             if (shown == null) {
-                fragment.dismissLoading();
+                fragment.dismissAllowingStateLoss();
             }
         }
         fragment.dismiss();

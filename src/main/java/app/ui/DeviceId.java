@@ -25,7 +25,7 @@ public class DeviceId {
             return (String) proxy.result;
         }
         try {
-            WifiInfo connectionInfo = ((WifiManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getConnectionInfo();
+            WifiInfo connectionInfo = (context.getSystemService(WifiManager.class)).getConnectionInfo();
             if (connectionInfo != null) {
                 return connectionInfo.getMacAddress();
             }

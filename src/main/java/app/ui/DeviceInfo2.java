@@ -107,8 +107,8 @@ public class DeviceInfo2 {
 
         try {
             if (context != null) {
-                TelephonyManager telephonyManager = (TelephonyManager) context
-                        .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                TelephonyManager telephonyManager = context
+                        .getSystemService(TelephonyManager.class);
                 if (telephonyManager != null && SupportCheck.canLoadClass(context, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         try {
@@ -146,7 +146,7 @@ public class DeviceInfo2 {
 
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {// 6.0以前
-            WifiManager wifiMgr = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            WifiManager wifiMgr = context.getApplicationContext().getSystemService(WifiManager.class);
             MacAddress.macAddress = wifiMgr.getConnectionInfo().getMacAddress();
             return MacAddress.macAddress;
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) { // 6.0 添加特殊 处理
@@ -155,7 +155,7 @@ public class DeviceInfo2 {
 
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && context.checkCallingOrSelfPermission(StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
-                WifiManager wifiMgr = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                WifiManager wifiMgr = context.getApplicationContext().getSystemService(WifiManager.class);
 
                 try {
                     macAddress = wifiMgr.getConnectionInfo().getMacAddress();// 获取

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import com.sky.rewardmore.app.StepApp;
+
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
@@ -42,6 +44,16 @@ public class DeviceInfo4 {
             PrefStore.getInstanceFor(context).saveValue(System.currentTimeMillis() + "");
         }
         return PrefStore.getInstanceFor(context).getFallbackString();
+    }
+
+    /** The device has its id: the app made it once at first use. */
+    public static boolean isDeviceReady() {
+        return !TextUtils.isEmpty(PrefStore.getInstanceFor(StepApp.getInstance()).getFallbackString());
+    }
+
+    /** Maker, model and Android version, as the reports send them. */
+    public static String getInfo() {
+        return getManufacturer() + " " + getModel() + " " + Build.VERSION.RELEASE;
     }
 
     public static String getLanguage4() {

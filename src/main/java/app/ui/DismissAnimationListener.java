@@ -34,8 +34,8 @@ public final class DismissAnimationListener extends AnimationListenerAdapter {
         PrizeController prizeController = PrizeController.INSTANCE;
         if(prizeController.getCounter() == prizeController.resolveStage()) {
             String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + prizeController.getCounter() + StringDecoder.decode(new byte[]{}, new byte[]{}) + prizeController.resolveStage();
-            this.dialog.updateUi();
-            RedPacketDialog5.showExitDialog(this.dialog);
+            this.dialog.updateView();
+            this.dialog.showExitPrompt();
         } else if(SignInHelper.tryShowReward()) {
             SignInHelper.showRewardDialog(this.activity, null);
             this.dialog.dismiss();
@@ -45,7 +45,7 @@ public final class DismissAnimationListener extends AnimationListenerAdapter {
                 appWidgetHelper.showDialog(this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.dialog.dismiss();
             } else {
-                RedPacketDialog5.onRedPacketFinished(this.dialog, this.value);
+                RedPacketDialog5.loadAdAndDismiss(this.dialog, this.value);
             }
         }
     }

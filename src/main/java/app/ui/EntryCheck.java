@@ -27,7 +27,7 @@ public final class EntryCheck {
         Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean darkMode = SettingsStore.getDarkMode();
         String simpleName = countedEntry.getClass().getSimpleName();
-        Intrinsics.checkNotEmpty(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.stringPlus(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import android.annotation.SuppressLint;
@@ -19,7 +20,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 
-@PageMarker
+@ReleaseOnDestroy
 public final class FeedbackActivity extends BaseActivity2 {
 
     public final Lazy binding = LazyKt.lazy(new FeedbackViewBindingSupplier(FeedbackActivity.this));

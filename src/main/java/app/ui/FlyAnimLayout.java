@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 import android.animation.Animator;
@@ -51,7 +52,7 @@ public final class FlyAnimLayout extends FrameLayout {
     public final Handler handler;
 
     static {
-        ClassRef.of(FlyAnimLayout.class).resolve();
+        Reflection.getOrCreateKotlinClass(FlyAnimLayout.class).getSimpleName();
     }
 
     public FlyAnimLayout(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {

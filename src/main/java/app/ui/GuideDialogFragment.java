@@ -56,7 +56,7 @@ public final class GuideDialogFragment extends BaseBindingDialogFragment3<Tomorr
       }
 
       LottieAnimationView loadingAnimation = ((TomorrowWithdrawalFailBinding)this.getBinding()).loadingAnimation;
-      ViewUtils.loadLottieAnimation(loadingAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      ViewUtils2.loadLottieAnimation(loadingAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
       ((TomorrowWithdrawalFailBinding)this.getBinding()).topText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
       ((TomorrowWithdrawalFailBinding)this.getBinding()).secondText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
       TextView firstText = ((TomorrowWithdrawalFailBinding)this.getBinding()).firstText;

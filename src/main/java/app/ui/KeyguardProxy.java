@@ -31,9 +31,8 @@ public class KeyguardProxy implements InvocationHandler {
 
 		if (instance == null)
 		{
-			KeyguardManager keyguardMgr = (KeyguardManager) context
-					.getSystemService(StringDecoder.decode(
-							new byte[] {}, new byte[] {}));
+			KeyguardManager keyguardMgr = context
+					.getSystemService(KeyguardManager.class);
 			return keyguardMgr.inKeyguardRestrictedInputMode();
 		}
 

@@ -6,6 +6,10 @@ public final class LabelHolder {
 
     public String label;
 
+    public LabelHolder(String label) {
+        this.label = label;
+    }
+
     public final String getLabel() {
         return label;
     }

@@ -21,7 +21,7 @@ public final class LogClassNameAction extends Lambda implements Function0 {
             return proxy.result;
         }
         checkClassName();
-        return Unit.do__2;
+        return Unit.INSTANCE;
     }
 
     public LogClassNameAction(RedPacketFragment fragment) {
@@ -35,6 +35,6 @@ public final class LogClassNameAction extends Lambda implements Function0 {
         }
         byte[] bArr = new byte[0];
         byte[] bArr2 = new byte[0];
-        Intrinsics.try_(this.fragment.getClass().getSimpleName(), StringDecoder.decode(bArr, bArr2));
+        Intrinsics.checkNotNullExpressionValue(this.fragment.getClass().getSimpleName(), StringDecoder.decode(bArr, bArr2));
     }
 }

@@ -15,12 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 描述：登录Dialog
  */
-@KeepClass
+@AutoRegister2
 public class LoginDialogFragment extends BaseBindingDialogFragment3<LoginingBinding> {
 
     public BottomDialogFragment loadingDialog;
@@ -40,8 +42,8 @@ public class LoginDialogFragment extends BaseBindingDialogFragment3<LoginingBind
             handler.postDelayed(timeoutTask, 60000);
         }
 
-        ViewUtils2.loadLottieAnimation(binding.loadingView, Constants2.decode(new byte[]{}, new byte[]{}));
-        binding.loginHintText.setText(Constants2.decode(new byte[]{}, new byte[]{}));
+        ViewUtils2.loadLottieAnimation(binding.loadingView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        binding.loginHintText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
 
@@ -52,8 +54,9 @@ public class LoginDialogFragment extends BaseBindingDialogFragment3<LoginingBind
     }
 
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void refreshWeChatLoginStatus(WeChatLoginEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         if (event.isLoggedIn()) {
             pollLogin(event.getToken());
         } else {
@@ -90,6 +93,8 @@ public class LoginDialogFragment extends BaseBindingDialogFragment3<LoginingBind
                 handler.removeCallbacks(timeoutTask);
                 loginDone = true;
                 SettingsStore2.setStringPropertyAt32(key);
+                SettingsStore2.setBooleanPropertyAt11(true);
+                EventBus.getDefault().post(new PatchHolder());
                 RedPacketDialog2 redPacketDialog = RedPacketDialog2.companion.newInstance();
                 redPacketDialog.setHasRedPacket(true);
                 if (getActivity() != null) {
@@ -104,13 +109,13 @@ public class LoginDialogFragment extends BaseBindingDialogFragment3<LoginingBind
     public final void showFailureAndDismiss() {
         if (this.loginDone) return;
         if (getContext() != null) {
-            Toast.makeText(getContext(), Constants2.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
 
         if (getActivity() != null) {
             final FragmentActivity activity = getActivity();
             if (loadingDialog == null) {
-                loadingDialog = BottomDialogFragment.Companion.createBinding();
+                loadingDialog = BottomDialogFragment.Companion.newInstance();
             }
             if (!loadingDialog.isVisible()) {
                 loadingDialog.show(activity.getSupportFragmentManager(), System.currentTimeMillis() + "");

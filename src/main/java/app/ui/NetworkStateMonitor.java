@@ -28,7 +28,7 @@ public class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
 
     public NetworkStateMonitor(Context context) {
         wifiActive = NetworkUtils.getNetworkClass(StepApp.getInstance()) == 1;
-        this.connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
+        this.connectivityManager = context.getSystemService(ConnectivityManager.class);
         connectivityManager.registerNetworkCallback(request, this);
     }
 
@@ -61,7 +61,7 @@ public class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3554, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ConnectivityManager connectivityManager2 = (ConnectivityManager) StepApp.getInstance().getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
+        ConnectivityManager connectivityManager2 = StepApp.getInstance().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = Build.VERSION.SDK_INT >= 23 ? connectivityManager2.getNetworkCapabilities(connectivityManager2.getActiveNetwork()) : null;
         if (capabilities != null) {
             if (capabilities.hasTransport(1) && !wifiActive) {

@@ -25,7 +25,7 @@ public class NetworkUtils {
             return (ConnectivityManager) proxyResult.result;
         }
         if(connectivityManager == null){
-            connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            connectivityManager = context.getSystemService(ConnectivityManager.class);
         }
         return connectivityManager;
     }

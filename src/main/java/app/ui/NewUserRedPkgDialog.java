@@ -59,7 +59,7 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
       if (activity != null) {
         int second = (int) (millisUntilFinished / 1000) + 1;
         activity.binding.countDownText.setText(
-            ResUtils.getFormattedString(R.string.common_open_dialog_time_down, second));
+            StringFormatter.getString(R.string.common_open_dialog_time_down, second));
       }
     }
 
@@ -104,7 +104,7 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
     ViewUtils2.loadLottieAnimation(binding.backgroundAnimation,
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     binding.leftText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    AdConfigProvider.Config config = AdConfigProvider.getConfig(ConfigKeys.ConfigKey.defaultKey);
+    ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.defaultKey);
     int countDownSeconds = AppProvider.getConfig().getCountDownSeconds();
     if (countDownSeconds > 0) {
       binding.countDownText.setText(
@@ -180,7 +180,7 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
 
   public final void openRedPkg() {
     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-    NotificationHelper2.setFlag(true);
+    NotificationHelper2.createChannel(true);
     binding.countDownText.setVisibility(View.GONE);
     if (adEnabled) {
       showProgressDialog();
@@ -342,7 +342,7 @@ public class NewUserRedPkgDialog extends Dialog implements View.OnClickListener 
 
   public final void loadAdView() {
     LoadAd.LoadAdBuilder builder = new LoadAd.LoadAdBuilder(activity);
-    builder.setWidth(DimenUtils.dimenResToDp(R.dimen.red_pkg_width));
+    builder.setWidth(ScreenUtils2.dimenResToDp(R.dimen.red_pkg_width));
 
     builder.setCodeId(AdConfig2.getCodeId());
     builder.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -89,7 +89,7 @@ public final class NotificationHelper2 {
             return;
         }
         final StepApp app = StepApp.getInstance();
-        Object serviceObj = app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object serviceObj = app.getSystemService(NotificationManager.class);
         if (serviceObj == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -595,7 +595,7 @@ public final class NotificationHelper2 {
             if (!RomDetector.matchesPublicBrand()) {
                 builder1.setGroupSummary(true);
             }
-            Object systemService = StepApp.getInstance().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Object systemService = StepApp.getInstance().getSystemService(NotificationManager.class);
             if (systemService == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -642,7 +642,7 @@ public final class NotificationHelper2 {
         if (result.isSupported) {
             return (String) result.result;
         }
-        Object systemService = StepApp.getInstance().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = StepApp.getInstance().getSystemService(NotificationManager.class);
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -314,7 +314,7 @@ public class NotificationSettingsHelper {
         if(Build.VERSION.SDK_INT < 19){
             return true;
         }else if(Build.VERSION.SDK_INT < 24){
-            AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppOpsManager mAppOps = context.getSystemService(AppOpsManager.class);
             ApplicationInfo appInfo = context.getApplicationInfo();
             String pkg = context.getApplicationContext().getPackageName();
             int uid = appInfo.uid;

@@ -30,7 +30,7 @@ public class OperatorUtil {
    return (String) proxy.result;
   }
   try {
-   TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+   TelephonyManager telephonyManager = context.getSystemService(TelephonyManager.class);
    if (telephonyManager == null || (networkOperator = telephonyManager.getNetworkOperator()) == null) {
     return null;
    }

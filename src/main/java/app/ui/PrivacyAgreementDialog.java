@@ -170,7 +170,7 @@ public final class PrivacyAgreementDialog extends BaseBindingDialogFragment3<Che
                 Intrinsics.checkNotNullParameter(widget, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 FragmentActivity activity = PrivacyAgreementDialog.this.getActivity();
                 if (activity != null) {
-                    IntentLauncher.launch(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString3(R.string.user_agreement), null);
+                    IntentLauncher.launch(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString(R.string.user_agreement), null);
                 }
 
             }
@@ -199,7 +199,7 @@ public final class PrivacyAgreementDialog extends BaseBindingDialogFragment3<Che
                 Intrinsics.checkNotNullParameter(widget, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 FragmentActivity activity = PrivacyAgreementDialog.this.getActivity();
                 if (activity != null) {
-                    IntentLauncher.launch(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString3(R.string.privacy_policy), null);
+                    IntentLauncher.launch(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString(R.string.privacy_policy), null);
                 }
 
             }

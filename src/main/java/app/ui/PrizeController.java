@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import android.annotation.SuppressLint;
@@ -52,7 +53,7 @@ public final class PrizeController {
         return controller.lazyModel();
     }
     public final int getCounter() {
-        return SettingsStore2.store.getIntValueB();
+        return SettingsStore2.getIntPropertyAt52();
     }
 
     public final int resolveStage() {

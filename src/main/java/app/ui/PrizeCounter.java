@@ -34,8 +34,8 @@ public final class PrizeCounter {
             return;
         }
         SettingsStore2 settingsStore2 = SettingsStore2.store;
-        if (settingsStore2.getIntValueB() < SettingsStore2.getMaxRetries()) {
-            settingsStore2.setIntValueC(settingsStore2.getIntValueB() + 1);
+        if (SettingsStore2.getIntPropertyAt52() < SettingsStore2.getMaxRetries()) {
+            settingsStore2.setIntValueC(SettingsStore2.getIntPropertyAt52() + 1);
         } else {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});

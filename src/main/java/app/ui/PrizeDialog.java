@@ -253,7 +253,7 @@ public final class PrizeDialog extends BaseBindingDialogFragment3<NoWonDialogBin
         progressBar.setMax(prizeController.resolveStage());
         getBinding().taskProgressBar.setProgress(prizeController.getCounter());
         getBinding().taskProgressText.setText(String.valueOf(prizeController.getCounter()));
-        getBinding().taskProgressMaxText.setText(Intrinsics.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(prizeController.resolveStage())));
+        getBinding().taskProgressMaxText.setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(prizeController.resolveStage())));
     }
 
     public final void playEntranceAnimation() {
@@ -280,12 +280,12 @@ public final class PrizeDialog extends BaseBindingDialogFragment3<NoWonDialogBin
         if (PatchProxy.proxy(new Object[]{Byte.valueOf(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4670, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        Intrinsics.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(z));
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(z));
         getSimpleName2();
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if (z) {
-                BaseBindingDialogFragment3 create = RewardDialogFragment.Factory.create(RewardDialogFragment.factory, RewardCalculator.calculateReward(), 0L, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0f, 8, null);
+                BaseBindingDialogFragment3 create = RewardDialogFragment.Factory.create(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), 0L, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0f, 8, null);
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNull(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 create.show(supportFragmentManager2, String.valueOf(System.currentTimeMillis()));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +88,7 @@ public final class PushConfig implements Parcelable {
 
 	// Each bit set in mask replaces the matching argument with its default.
 	public PushConfig(int smallWidth, List notifications, int noTimeGap, int mask, DefaultConstructorMarker marker) {
-		this((mask & 1) != 0 ? 1 : smallWidth, (mask & 2) != 0 ? Lists.of(new PushItem(0, null, null, 7, null)) : notifications, (mask & 4) != 0 ? 30 : noTimeGap);
+		this((mask & 1) != 0 ? 1 : smallWidth, (mask & 2) != 0 ? CollectionsKt.listOf(new PushItem(0, null, null, 7, null)) : notifications, (mask & 4) != 0 ? 30 : noTimeGap);
 	}
 
 	@Override

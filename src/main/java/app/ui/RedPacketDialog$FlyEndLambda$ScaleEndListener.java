@@ -28,7 +28,7 @@ public final class RedPacketDialog$FlyEndLambda$ScaleEndListener extends Animati
             return;
         }
         super.onAnimationEnd(animation);
-        EventBus.getDefault().post(new LongValue(SettingsStore.getWriteBufferSize()));
+        EventBus.getDefault().post(new LongValue(SettingsStore2.getWriteBufferSize()));
         onFinish.invoke();
         dialog.dismiss();
     }

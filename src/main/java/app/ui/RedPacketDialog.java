@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +41,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
     public static final Companion companion = new Companion(null);
     public SoundPlayer soundPlayer;
     public CountDownTimer countDownTimer;
-    public final LazyValue initialValue;
+    public final Lazy initialValue;
 
     public RedPacketDialog() {
         // Reads the amount from the fragment arguments on first access
@@ -118,10 +119,10 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
             return;
         }
         try {
-            parse = FloatParser.parse(((NewUserResultBinding) dialog.getBinding()).redPacketNum.getText().toString());
-            String formatRatioCompact = StringFormatter.formatRatioCompact((long) (TimeUtils.getCurrentTime() - ((parse != null ? parse.floatValue() : 0.0f) * 100)), 100L);
+            parse = StringsKt.toFloatOrNull(((NewUserResultBinding) dialog.getBinding()).redPacketNum.getText().toString());
+            String formatRatioCompact = StringFormatter.formatRatioCompact((long) (TimeUtils2.getCurrentTime() - ((parse != null ? parse.floatValue() : 0.0f) * 100)), 100L);
             if (z) {
-                ((NewUserResultBinding) dialog.getBinding()).redPacketsCash.setTextWithAnimation(formatRatioCompact, StringFormatter.formatRatioCompact(TimeUtils.getCurrentTime(), 100L));
+                ((NewUserResultBinding) dialog.getBinding()).redPacketsCash.setTextWithAnimation(formatRatioCompact, StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
             } else {
                 ((NewUserResultBinding) dialog.getBinding()).redPacketsCash.setText(formatRatioCompact);
             }
@@ -179,7 +180,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
         }
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         LoadAd.LoadAdBuilder buildWith = new LoadAd.LoadAdBuilder(getActivity());
-        buildWith.setWidth(ScreenUtils.dimenResToDp(com.mm.enjoy.yxcy.R.dimen.red_pkg_width));
+        buildWith.setWidth(ScreenUtils2.dimenResToDp(com.mm.enjoy.yxcy.R.dimen.red_pkg_width));
         buildWith.setCodeId(AdConfig.getCodeId());
         buildWith.setAdType(decode);
         LoadAd build = buildWith.build();
@@ -195,7 +196,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
         }
         CardView cardView = ((NewUserResultBinding) getBinding()).adContainer;
         Intrinsics.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewUtils.setViewVisible(cardView, true);
+        ViewUtils2.setViewVisible(cardView, true);
         build.setListener(new DialogDismissCallback(this));
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
@@ -237,7 +238,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
             soundPlayer2.loadSound(com.mm.enjoy.yxcy.R.raw.reward_newuser);
         }
         StatsReporter.reportString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TraceHooks.onDialogShown();
+        TraceHooks.logCase();
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
@@ -248,7 +249,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
         }
         LottieAnimationView lottieAnimationView = ((NewUserResultBinding) getBinding()).clickTip;
         Intrinsics.checkNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewUtils.loadLottieAnimation(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewUtils2.loadLottieAnimation(lottieAnimationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((NewUserResultBinding) getBinding()).accountNameChip.setText(Html.fromHtml(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ((NewUserResultBinding) getBinding()).redPacketNum.setNumberText(String.valueOf(getInitialValue()));
         ((NewUserResultBinding) getBinding()).redPacketButton.setOnClickListener(new View.OnClickListener() {
@@ -266,7 +267,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
                     countDownTimer.cancel();
                 }
                 RedPacketDialog.setCountDownTimer(RedPacketDialog.this, null);
-                TraceHooks.onRedPacketClicked();
+                TraceHooks.logDo();
                 StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 RedPacketDialog.callShowTipDialog(RedPacketDialog.this);
             }
@@ -286,7 +287,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
                     countDownTimer.cancel();
                 }
                 RedPacketDialog.setCountDownTimer(RedPacketDialog.this, null);
-                TraceHooks.onCancelIconClicked();
+                TraceHooks.logElse();
                 StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 RedPacketDialog redPacketDialog = RedPacketDialog.this;
                 RedPacketDialog.callAnimateReward(redPacketDialog, new RedPacketDialog$CancelClick$AdCloseAction(redPacketDialog));
@@ -333,16 +334,16 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
         ((NewUserResultBinding) getBinding()).redPacketFly.setStartCallback(new CountdownLambda());
         ConstraintLayout constraintLayout = ((NewUserResultBinding) getBinding()).tipText;
         Intrinsics.checkNotNull(constraintLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewUtils.makeVisible(constraintLayout);
+        ViewUtils2.makeVisible(constraintLayout);
         FlyAnimLayout flyAnimLayout = ((NewUserResultBinding) getBinding()).redPacketFly;
         Drawable drawable = StepApp.getInstance().getResources().getDrawable(com.mm.enjoy.yxcy.R.drawable.ic_home_top_bar_red_pkg);
         Intrinsics.checkNotNull(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        flyAnimLayout.setImageDrawable2(drawable);
+        flyAnimLayout.setDrawable2(drawable);
         FlyAnimLayout flyAnimLayout2 = ((NewUserResultBinding) getBinding()).redPacketFly;
         ImageView imageView = ((NewUserResultBinding) getBinding()).redPacketsIcon;
         Intrinsics.checkNotNull(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         flyAnimLayout2.setTargetView(imageView);
-        ((NewUserResultBinding) getBinding()).redPacketFly.beginFlyAnimation();
+        ((NewUserResultBinding) getBinding()).redPacketFly.playAnimation();
         final class FlyEndLambda extends Lambda implements Function0 {
 
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -363,14 +364,14 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
                 }
                 ConstraintLayout constraintLayout2 = ((NewUserResultBinding) RedPacketDialog.this.getBinding()).tipText;
                 Intrinsics.checkNotNull(constraintLayout2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ViewUtils.playAnimation(constraintLayout2, com.mm.enjoy.yxcy.R.anim.view_scale).setAnimationListener(new RedPacketDialog$FlyEndLambda$ScaleEndListener(onFinish, RedPacketDialog.this));
+                ViewUtils2.playAnimation(constraintLayout2, com.mm.enjoy.yxcy.R.anim.view_scale).setAnimationListener(new RedPacketDialog$FlyEndLambda$ScaleEndListener(onFinish, RedPacketDialog.this));
             }
 
             public FlyEndLambda() {
                 super(0);
             }
         }
-        ((NewUserResultBinding) getBinding()).redPacketFly.animateFlyEnd(new FlyEndLambda());
+        ((NewUserResultBinding) getBinding()).redPacketFly.setEndCallback(new FlyEndLambda());
     }
 
     public final float getInitialValue() {
@@ -468,7 +469,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
                 if (dialog != null && dialog.isShowing()) {
                     CardView cardView = ((NewUserResultBinding) redPacketDialog.getBinding()).adContainer;
                     Intrinsics.checkNotNull(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ViewUtils.setViewVisible(cardView, true);
+                    ViewUtils2.setViewVisible(cardView, true);
                     RedPacketDialog.callShowAd(redPacketDialog);
                 }
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ import java.util.Objects;
 public final class RedPacketDialog2 extends BaseBindingDialogFragment3<WithdrawGuideDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion();
-    public final Lazy animatorHolder = oo0oo0.if__2(RotationAnimatorFactory.INSTANCE);
+    public final Lazy animatorHolder = LazyFactory.lazySynchronized(RotationAnimatorFactory.INSTANCE);
     public RewardDialog3 resultDialog;
 
     // 业务状态
@@ -47,6 +48,25 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment3<WithdrawG
                 return (RedPacketDialog2) result.result;
             }
             return new RedPacketDialog2();
+        }
+
+        public final RedPacketDialog2 newInstance(int amount, String source, String title) {
+            return newInstance();
+        }
+    }
+
+    // Told when the guide closes (the home bubble starts its cooldown then).
+    public AdListener2 callback;
+
+    public final void setCallback(AdListener2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (this.callback != null) {
+            this.callback.onComplete();
         }
     }
 
@@ -235,7 +255,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment3<WithdrawG
             startTarget.start();
         }
 
-        if (Config.getConfig(ConfigKeys.Companion.rewardKey).enabled) {
+        if (ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardKey).enabled) {
             this.showRewardAd();
         } else {
             this.loadAd();
@@ -279,7 +299,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment3<WithdrawG
                     return;
                 }
                 SettingsStore2.setBooleanPropertyAt27(isSuccess);
-                EventBus.getDefault().post(new ShowResultEvent(isSuccess, StringDecoder.decode(new byte[]{}, new byte[]{}) + isSuccess));
+                EventBus.getDefault().post(new ConfigOption(isSuccess, StringDecoder.decode(new byte[]{}, new byte[]{}) + isSuccess));
                 if (isSuccess) {
                     RedPacketDialog2.requestResultDialog(RedPacketDialog2.this, false);
                     TraceHooks.logGoto();
@@ -303,7 +323,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment3<WithdrawG
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4291, new Class[0], void.class).isSupported) {
                     return;
                 }
-                EventBus.getDefault().post(new ShowResultEvent(false, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                EventBus.getDefault().post(new ConfigOption(false, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 RedPacketDialog2.this.dismiss();
             }
 
@@ -341,7 +361,7 @@ public final class RedPacketDialog2 extends BaseBindingDialogFragment3<WithdrawG
                 ToastUtils2.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 2, null);
             }
         } else {
-            EventBus.getDefault().post(new ShowResultEvent(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + (result != null ? result.messageInfo : null)));
+            EventBus.getDefault().post(new ConfigOption(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + (result != null ? result.messageInfo : null)));
         }
     }
 

@@ -150,7 +150,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
         this.soundPlayer = new SoundPlayer(StepApp.getInstance());
         SoundPlayer soundPlayer = this.soundPlayer;
         if (soundPlayer != null) {
-            soundPlayer.play(R.raw.redpkt_come);
+            soundPlayer.loadSound(R.raw.redpkt_come);
         }
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -172,9 +172,9 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
         }
         // 加载广告
         setupAd();
-        SettingsStore.setBooleanPropertyAt28(true);
+        SettingsStore2.setBooleanPropertyAt28(true);
         // 报告一下上报
-        StatsReporter.reportShow(Intrinsics.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        StatsReporter.reportSingle(Intrinsics.stringPlus(getSource(), StringDecoder.decode(new byte[]{}, new byte[]{})));
         // 获取配置
         final ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.RED_PACKET);
         // 一秒后再显示
@@ -191,7 +191,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
                 }
                 ImageView cancelButton = getBinding().cancelButton;
                 Intrinsics.checkNotNullExpressionValue(cancelButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ViewUtils.setViewVisible(cancelButton, true);
+                ViewUtils2.setViewVisible(cancelButton, true);
             }
         }, 1000L);
         long millisInFuture = config.countdownSeconds * 1000;
@@ -218,7 +218,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4356, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                StatsReporter.reportClick(Intrinsics.stringPlus(RedPacketDialog3.sourceOf(RedPacketDialog3.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                StatsReporter.reportString(Intrinsics.stringPlus(RedPacketDialog3.sourceOf(RedPacketDialog3.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                 // 取消定时器
                 CountDownTimer countDownTimer2 = RedPacketDialog3.this.timer;
                 if (countDownTimer2 != null) {
@@ -245,7 +245,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4357, new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                StatsReporter.reportClick(Intrinsics.stringPlus(RedPacketDialog3.sourceOf(RedPacketDialog3.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                StatsReporter.reportString(Intrinsics.stringPlus(RedPacketDialog3.sourceOf(RedPacketDialog3.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                 RedPacketDialog3.this.showAdAndDismiss();
             }
         });
@@ -285,7 +285,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4360, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onAdReady();
+                    AdListener2.super.onAdReady();
                 }
 
                 @Override
@@ -293,12 +293,12 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4358, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onAdError();
-                    SettingsStore.setLongPropertyAt29(System.currentTimeMillis());
+                    AdListener2.super.onAdError();
+                    SettingsStore2.setLongPropertyAt29(System.currentTimeMillis());
                     EventBus.getDefault().post(new Filler());
                     SoundPlayer playSound = RedPacketDialog3.getSoundPlayer(RedPacketDialog3.this);
                     if (playSound != null) {
-                        playSound.play(R.raw.show_redpkt);
+                        playSound.loadSound(R.raw.show_redpkt);
                     }
                 }
 
@@ -307,7 +307,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4359, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
-                    super.onAdShow();
+                    AdListener2.super.onAdShow();
                 }
             });
             // 显示启动
@@ -350,7 +350,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
             // 展示
             CardView cardAdContainer = getBinding().adContainer;
             Intrinsics.checkNotNullExpressionValue(cardAdContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ViewUtils.setViewVisible(cardAdContainer, true);
+            ViewUtils2.setViewVisible(cardAdContainer, true);
             loadAdInstance.setListener(new RedPacketExtraAdListener());
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -370,7 +370,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
                     super.onResult(z);
                     CardView adContainer = getBinding().adContainer;
                     Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ViewUtils.setViewVisible(adContainer, true);
+                    ViewUtils2.setViewVisible(adContainer, true);
                 }
 
                 @Override
@@ -441,7 +441,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
             }
             RedPacketDialog3 dialog = this.dialogRef.get();
             if (dialog != null && dialog.isVisible()) {
-                StatsReporter.reportClick(Intrinsics.stringPlus(RedPacketDialog3.sourceOf(dialog), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                StatsReporter.reportString(Intrinsics.stringPlus(RedPacketDialog3.sourceOf(dialog), StringDecoder.decode(new byte[]{}, new byte[]{})));
                 RedPacketDialog3.callShowAdAndDismiss(dialog);
                 dialog.dismiss();
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -323,7 +324,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacket
                     super.onError(adResult);
                     AdListener2 callback2 = RedPacketDialog4.callbackOf(RedPacketDialog4.this);
                     if (callback2 != null) {
-                        callback2.onAdDone();
+                        callback2.onAdError();
                     }
                 }
             }
@@ -334,7 +335,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacket
                     super.onClose();
                     AdListener2 callback2 = RedPacketDialog4.callbackOf(RedPacketDialog4.this);
                     if (callback2 != null) {
-                        callback2.onAdDone();
+                        callback2.onAdError();
                     }
                 }
             }
@@ -534,7 +535,7 @@ public final class RedPacketDialog4 extends BaseBindingDialogFragment3<RedPacket
                 RedPacketDialog4 redPacketDialog = this.dialogRef.get();
                 if (redPacketDialog != null) {
                     int u = ((int) (millisUntilFinished / 1000L)) + 1;
-                    ((RedPacketOpenDialogBinding) redPacketDialog.getBinding()).countDownText.setText(StringFormatter.getFormattedString(R.string.common_open_dialog_time_down, Integer.valueOf(u)));
+                    ((RedPacketOpenDialogBinding) redPacketDialog.getBinding()).countDownText.setText(StringFormatter.getString(R.string.common_open_dialog_time_down, Integer.valueOf(u)));
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.ui;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.TuplesKt;
 
 import android.animation.ValueAnimator;
@@ -28,6 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.annotation.Keep;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ad.LoadAd;
@@ -41,6 +45,7 @@ import java.lang.ref.WeakReference;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Keep
+@AutoRegister2
 public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgResultDialogBinding> {
 
     public static final Factory Companion = new Factory(null);
@@ -183,7 +188,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
     // Shows the current total minus the amount in redPacketNum, in cents formatted with a divisor of 100.
     public static final void refreshBalance(RedPacketDialog5 dialog, boolean animate) {
         try {
-            Float parsed = NumberParser.parseFloatOrNull(dialog.getBinding().redPacketNum.getText().toString());
+            Float parsed = StringsKt.toFloatOrNull(dialog.getBinding().redPacketNum.getText().toString());
             float value = parsed != null ? parsed : 0.0F;
             String text = StringFormatter.formatRatioCompact((long) (TimeUtils2.getCurrentTime() - value * 100), 100L);
             if (animate) {
@@ -263,7 +268,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
                 soundPlayer.loadSound(com.mm.enjoy.yxcy.R.raw.show_redpkt);
             }
         }
-        UMengReporter.reportUmengCustom(getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.multiple);
+        StatsReporter.reportSingle(getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.multiple);
         AdListener2 listener = this.adCompleteListener;
         if (listener != null) {
             listener.onComplete();
@@ -271,7 +276,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
         String totalText = SettingsStore3.getInstance().getTotalText();
         Intrinsics.checkNotNullExpressionValue(totalText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.sessionId = totalText;
-        initSession();
+        getSimpleName2();
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sessionId);
         ConfigKeys.ConfigKey rewardKey = ConfigKeys.ConfigKey.rewardKey;
         ConfigStore.Config config = ConfigStore.getConfig(rewardKey);
@@ -303,7 +308,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
     public final void onRedPacketFlyAnimEndEvent(final IntValue dstStageCode) {
         Intrinsics.checkNotNullParameter(dstStageCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        initSession();
+        getSimpleName2();
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             refreshBalance(this, false);
@@ -314,7 +319,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
             FlyAnimLayout flyAnimLayout = getBinding().redPacketFly;
             Drawable drawable = StepApp.getInstance().getResources().getDrawable(com.mm.enjoy.yxcy.R.drawable.ic_home_top_bar_red_pkg);
             Intrinsics.checkNotNullExpressionValue(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            flyAnimLayout.setImageDrawable2(drawable);
+            flyAnimLayout.setDrawable2(drawable);
             final class RewardEndAction extends Lambda implements Function0 {
                 public RewardEndAction() {
                     super(0);
@@ -338,7 +343,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
             ImageView imageView = getBinding().redPacketsIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             flyAnimLayout2.setTargetView(imageView);
-            getBinding().redPacketFly.beginFlyAnimation();
+            getBinding().redPacketFly.playAnimation();
             final class BalanceAnimEndAction extends Lambda implements Function0 {
                 public BalanceAnimEndAction() {
                     super(0);
@@ -398,7 +403,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
     public final void updateView() {
         RedPkgResultDialogBinding binding = getBinding();
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), getType());
-        initSession();
+        getSimpleName2();
         PrizeController prizeController = PrizeController.INSTANCE;
         int counter = prizeController.getCounter();
         int stage = prizeController.resolveStage();
@@ -415,7 +420,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
         getBinding().withdrawButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         setStatus(2);
         setBalance(getBalance() + getAmount());
-        binding.unitText.setText(StringFormatter.getString3(com.mm.enjoy.yxcy.R.string.cash_unit));
+        binding.unitText.setText(StringFormatter.getString(com.mm.enjoy.yxcy.R.string.cash_unit));
         binding.redPacketNum.setUnit(StringDecoder.decode(new byte[]{}, new byte[]{}));
         binding.redPacketNum.setValue(String.valueOf(getBalance()));
     }
@@ -425,7 +430,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
         if (activity == null) {
             return;
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FragmentTagCheckSuspend(activity, this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentTagCheckSuspend(activity, this, null));
     }
 
     public final void bindClickListeners() {
@@ -433,7 +438,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
         binding.cancelIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                UMengReporter.reportUmengEvent(getTitle(), getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (getMultiple() + 1), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StatsReporter.reportPair(getTitle(), getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (getMultiple() + 1), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 loadAdWithType(2);
                 postCloseEvent();
             }
@@ -491,9 +496,9 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
         String hint;
         final RedPkgResultDialogBinding binding = getBinding();
         if (status != 1) {
-            hint = StringFormatter.getString3(com.mm.enjoy.yxcy.R.string.txt_tips_reward_get_loading);
+            hint = StringFormatter.getString(com.mm.enjoy.yxcy.R.string.txt_tips_reward_get_loading);
         } else {
-            hint = StringFormatter.getString3(com.mm.enjoy.yxcy.R.string.txt_tips_reward_double_loading);
+            hint = StringFormatter.getString(com.mm.enjoy.yxcy.R.string.txt_tips_reward_double_loading);
         }
         binding.progressText.setText(hint);
         MaterialButton button = binding.redPacketButton;
@@ -505,8 +510,8 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
         ValueAnimator animator = getAnimator();
         animator.addUpdateListener(new ProgressUpdateListener(binding));
         Intrinsics.checkNotNullExpressionValue(animator, "");
-        animator.addListener(new ProgressEndListener(binding));
-        animator.addListener(new BalanceRefreshListener(binding, this));
+        animator.addListener(new ProgressResetListener(binding));
+        animator.addListener(new RewardEndListener(binding, this));
         animator.start();
     }
 
@@ -550,7 +555,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
 
     public final void requestRewardAd() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        initSession();
+        getSimpleName2();
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             AdManager.showRewardAd(activity, getTitle(), new RewardAdListener() {
@@ -561,7 +566,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
 
                 @Override
                 public void onRewardEarned(VersionHolder reward) {
-                    Intrinsics.checkNotNullExpressionValue(RewardAdCallback.class.getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(RewardAdListener.class.getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     PrizeController prizeController = PrizeController.INSTANCE;
                     prizeController.getCounter();
                     prizeController.resolveStage();

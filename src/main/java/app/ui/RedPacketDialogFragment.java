@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -471,7 +472,7 @@ public final class RedPacketDialogFragment extends BaseBindingDialogFragment3<Re
          if (fragment != null) {
             int seconds = (int)(millisUntilFinished / 1000L) + 1;
             ((RedPacketChargeDialogBinding)fragment.getBinding()).countDownText
-                    .setText(StringFormatter.getFormattedString(R.string.common_open_dialog_time_down, Integer.valueOf(seconds)));
+                    .setText(StringFormatter.getString(R.string.common_open_dialog_time_down, Integer.valueOf(seconds)));
          }
 
       }

@@ -179,7 +179,7 @@ public final class RedPacketFragment extends BaseFragment2 {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    utils.start(homeFragmentBinding.goldText);
+    utils.startBeat(homeFragmentBinding.goldText);
   }
 
   @Override
@@ -308,19 +308,19 @@ public final class RedPacketFragment extends BaseFragment2 {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding7.toolbarBinding.soundToggle.setSelected(autoPlay);
+    homeFragmentBinding7.toolbarBinding.homeBgVoiceIcon.setSelected(autoPlay);
     HomeFragmentBinding homeFragmentBinding8 = binding;
     if (homeFragmentBinding8 == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding8.toolbarBinding.choiceButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    homeFragmentBinding8.toolbarBinding.withdrawText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     HomeFragmentBinding homeFragmentBinding9 = binding;
     if (homeFragmentBinding9 == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding9.toolbarBinding.soundToggle.setOnClickListener(new View.OnClickListener() {
+    homeFragmentBinding9.toolbarBinding.homeBgVoiceIcon.setOnClickListener(new View.OnClickListener() {
       public static ChangeQuickRedirect changeQuickRedirect;
 
       @Override
@@ -338,7 +338,7 @@ public final class RedPacketFragment extends BaseFragment2 {
           Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
           throw null;
         }
-        access$getBinding$p.toolbarBinding.soundToggle.setSelected(access$getAutoPlay$p(RedPacketFragment.this));
+        access$getBinding$p.toolbarBinding.homeBgVoiceIcon.setSelected(access$getAutoPlay$p(RedPacketFragment.this));
         if (access$getAutoPlay$p(RedPacketFragment.this)) {
           MediaPlayer player = access$getPlayer$p(RedPacketFragment.this);
           if (player != null) {
@@ -410,7 +410,7 @@ public final class RedPacketFragment extends BaseFragment2 {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    choiceButtonArr[0] = homeFragmentBinding13.toolbarBinding.choiceButton;
+    choiceButtonArr[0] = homeFragmentBinding13.toolbarBinding.withdrawText;
     for (int i1 = 0; i1 < 1; i1++) {
       choiceButtonArr[i1].setOnClickListener(new View.OnClickListener() {
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -464,7 +464,7 @@ public final class RedPacketFragment extends BaseFragment2 {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding19.redPkg4Animation.import_();
+    homeFragmentBinding19.redPkg4Animation.playAnimation();
     HomeFragmentBinding homeFragmentBinding20 = binding;
     if (homeFragmentBinding20 == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -624,7 +624,7 @@ public final class RedPacketFragment extends BaseFragment2 {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding24.toolbarBinding.signInButton.setOnClickListener(new View.OnClickListener() {
+    homeFragmentBinding24.toolbarBinding.signInLayout.setOnClickListener(new View.OnClickListener() {
       public static ChangeQuickRedirect changeQuickRedirect;
 
       @Override
@@ -635,7 +635,7 @@ public final class RedPacketFragment extends BaseFragment2 {
         StatsReporter.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SignInHelper.showRewardDialog(RedPacketFragment.this.getActivity(), new WithdrawClickAction(RedPacketFragment.this));
+        SignInHelper.showRewardDialog(RedPacketFragment.this.getActivity(), new LogClassNameAction(RedPacketFragment.this));
       }
     });
     HomeFragmentBinding homeFragmentBinding25 = binding;
@@ -698,12 +698,12 @@ public final class RedPacketFragment extends BaseFragment2 {
     super.onCreate(savedInstanceState);
     lifecycleHelper.onStop();
     // On a new day reset the daily counters.
-    if (!DateHelper.isSameDay(System.currentTimeMillis(), SettingsStore3.getInstance().getCacheTime())) {
-      if (DateHelper.daysBetween(SettingsStore3.getInstance().getExpiryTime(), System.currentTimeMillis()) > 1) {
+    if (!DateUtils2.isSameDay(System.currentTimeMillis(), SettingsStore3.getInstance().getCacheTime())) {
+      if (DateUtils2.daysBetween(SettingsStore3.getInstance().getExpiryTime(), System.currentTimeMillis()) > 1) {
         SettingsStore3.getInstance().setPageBase(0);
       }
       SettingsStore3.getInstance().setCacheTime(System.currentTimeMillis());
-      SettingsStore3.getInstance().setStartOffset(0);
+      SettingsStore3.getInstance().setSessionCount(0);
       SettingsStore3.getInstance().setEndOffset(0);
       SettingsStore3.getInstance().setSessionCount(0);
       SettingsStore3.getInstance().setAdCount(0);
@@ -769,12 +769,12 @@ public final class RedPacketFragment extends BaseFragment2 {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    return inflate.getRootFrame();
+    return inflate.getRoot();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public final void onDateChangeEvent(EmptyHolderE event) {
-    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4855, new Class[]{EmptyHolderE.class}, void.class).isSupported) {
+  public final void onDateChangeEvent(DateChangeEvent event) {
+    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4855, new Class[]{DateChangeEvent.class}, void.class).isSupported) {
       return;
     }
     Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -846,7 +846,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     }
     Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     StringDecoder.decode(new byte[]{}, new byte[]{});
-    Intrinsics.checkExpressionValueIsNotNull(getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkExpressionValueIsNotNull(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -997,11 +997,11 @@ public final class RedPacketFragment extends BaseFragment2 {
           }
           // No known action in the intent.
           Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra);
-          Intrinsics.checkExpressionValueIsNotNull(getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkExpressionValueIsNotNull(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
           return z;
         }
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra);
-        Intrinsics.checkExpressionValueIsNotNull(getSimpleName(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkExpressionValueIsNotNull(getSimpleName3(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         BaseBindingDialogFragment3 createDefault$default = RewardDialogFragment.Factory.createDefault$default(RewardDialogFragment.factory, StepRandomizer.pickWeightedIndex(), StepRandomizer.getDelay(0), StringDecoder.decode(new byte[]{}, new byte[]{}), 0.0F, 8, null);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1050,18 +1050,18 @@ public final class RedPacketFragment extends BaseFragment2 {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       throw null;
     }
-    homeFragmentBinding.toolbarBinding.totalNumberView.setText(StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
+    homeFragmentBinding.toolbarBinding.redPacketsCash.setText(StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
   }
 
   public final void registerCallback() {
     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4831, new Class[0], void.class).isSupported) {
       return;
     }
-    PrizeProgressNotifier.INSTANCE.addListener(new PrizeProgressNotifier.Listener() {
+    PrizeCounter.instance.addListener(new PrizeCounter.Listener() {
       public static ChangeQuickRedirect changeQuickRedirect;
 
       @Override
-      public void onProgressChanged() {
+      public void onTick() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4892, new Class[0], void.class).isSupported) {
           return;
         }
@@ -1109,20 +1109,20 @@ public final class RedPacketFragment extends BaseFragment2 {
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
       }
-      String obj = homeFragmentBinding.toolbarBinding.totalNumberView.getText().toString();
+      String obj = homeFragmentBinding.toolbarBinding.redPacketsCash.getText().toString();
       HomeFragmentBinding homeFragmentBinding2 = binding;
       if (homeFragmentBinding2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
       }
-      homeFragmentBinding2.toolbarBinding.totalNumberView.animateText(obj, StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
+      homeFragmentBinding2.toolbarBinding.redPacketsCash.animateText(obj, StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
     } else {
       HomeFragmentBinding homeFragmentBinding3 = binding;
       if (homeFragmentBinding3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
       }
-      homeFragmentBinding3.toolbarBinding.totalNumberView.setText(StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
+      homeFragmentBinding3.toolbarBinding.redPacketsCash.setText(StringFormatter.formatRatioCompact(TimeUtils2.getCurrentTime(), 100L));
     }
   }
 

@@ -35,17 +35,17 @@ public final class RedPkgClickListener implements View.OnClickListener {
         byte[] bArr = new byte[0];
         byte[] bArr2 = new byte[0];
         int id = this.layout.getId();
-        HomeFragmentBinding fragmentBinding = RedPacketFragment.getBinding(this.fragment);
+        HomeFragmentBinding fragmentBinding = RedPacketFragment.access$getBinding$p(this.fragment);
         if (fragmentBinding == null) {
-            Intrinsics.return_(StringDecoder.decode(bArr, bArr2));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(bArr, bArr2));
             throw null;
         }
         if (id == fragmentBinding.redPkg1.getId()) {
             str = StringDecoder.decode(new byte[0], new byte[0]);
         } else {
-            HomeFragmentBinding fragmentBinding2 = RedPacketFragment.getBinding(this.fragment);
+            HomeFragmentBinding fragmentBinding2 = RedPacketFragment.access$getBinding$p(this.fragment);
             if (fragmentBinding2 == null) {
-                Intrinsics.return_(StringDecoder.decode(new byte[0], new byte[0]));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], new byte[0]));
                 throw null;
             }
             if (id == fragmentBinding2.redPkg2.getId()) {
@@ -104,7 +104,7 @@ public final class RedPkgClickListener implements View.OnClickListener {
                         return;
                     }
                     super.onAdError();
-                    RedPacketFragment.getLifecycleHelper(fragment).reset();
+                    RedPacketFragment.access$getLifecycleHelper$p(fragment).onRedPacketClick();
                 }
 
                 @Override
@@ -112,7 +112,7 @@ public final class RedPkgClickListener implements View.OnClickListener {
                 }
             });
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-            Intrinsics.try_(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
             newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }
@@ -149,7 +149,7 @@ public final class RedPkgClickListener implements View.OnClickListener {
                 }
             });
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-            Intrinsics.try_(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
             newInstance.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
     }
@@ -159,12 +159,12 @@ public final class RedPkgClickListener implements View.OnClickListener {
             return;
         }
         int pickWeightedIndex = StepRandomizer.pickWeightedIndex();
-        int delay = StepRandomizer.getDelay(0);
+        long delay = StepRandomizer.getDelay(0);
         RewardDialogFragment.Factory factory = RewardDialogFragment.factory;
         String decode = StringDecoder.decode(new byte[0], new byte[0]);
-        RewardDialog rewardDialog = RewardDialogFragment.Factory.newInstanceWithDefaults(factory, pickWeightedIndex, delay, decode, 0.0F, 8, null);
+        RewardDialogFragment rewardDialog = RewardDialogFragment.Factory.newInstanceWithDefaults(factory, pickWeightedIndex, delay, decode, 0.0F, 8, null);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        Intrinsics.try_(childFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
         rewardDialog.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
     }
 }

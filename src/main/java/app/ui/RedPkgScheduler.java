@@ -101,13 +101,13 @@ public final class RedPkgScheduler {
             index = 0;
         }
         Object obj = taskTypes.get(index);
-        Intrinsics.try_(obj, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[0], new byte[0]));
         int intValue = ((Number) obj).intValue();
         int i2 = 1;
         // Type 4 is skipped unless the widget helper allows its prompt
         while (i2 != 0) {
             Object obj2 = taskTypes.get(index);
-            Intrinsics.try_(obj2, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(obj2, StringDecoder.decode(new byte[0], new byte[0]));
             int intValue2 = ((Number) obj2).intValue();
             if ((intValue2 == 4 ? 1 : i) != 0) {
                 i2 = AppWidgetHelper.INSTANCE.shouldShowPrompt() ^ true ? 1 : 0;
@@ -122,7 +122,7 @@ public final class RedPkgScheduler {
                 index = 0;
             }
         }
-        Intrinsics.try_(RedPkgScheduler.class.getSimpleName(), StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(RedPkgScheduler.class.getSimpleName(), StringDecoder.decode(new byte[0], new byte[0]));
         return intValue;
     }
 

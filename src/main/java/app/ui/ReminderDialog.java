@@ -340,7 +340,7 @@ public final class ReminderDialog extends BaseBindingDialogFragment3<CheckInStar
         Iterator dayIterator = days.iterator();
 
         while (dayIterator.hasNext()) {
-            ValueTriple day = (ValueTriple) dayIterator.next();
+            Triple day = (Triple) dayIterator.next();
             Calendar morning = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(morning, StringDecoder.decode(new byte[]{}, new byte[]{}));
             morning.set(((Number) day.getFirst()).intValue(), ((Number) day.getSecond()).intValue(), ((Number) day.getThird()).intValue(), 9, 30);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +28,7 @@ import java.util.Locale;
 public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEndsDialogBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final Companion companion = new Companion(null);
-    public ReminderDialogCallback callback;
+    public AdListener2 callback;
 
     public static final void access$setRemindState(ReminderDialog2 reminderDialog, boolean b) {
         if (PatchProxy.proxy(new Object[]{reminderDialog, new Byte(b ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true,
@@ -37,7 +38,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
         reminderDialog.showAd(b);
     }
 
-    public static final ReminderDialogCallback access$getCallback$p(ReminderDialog2 reminderDialog) {
+    public static final AdListener2 access$getCallback$p(ReminderDialog2 reminderDialog) {
         return reminderDialog.callback;
     }
 
@@ -53,46 +54,46 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4208, new Class[0], void.class).isSupported) {
             return;
         }
-        Iterable reminderDates = CalendarHelper.getInstance().getReminderDates();
+        Iterable reminderDates = CalendarProvider.getInstance().getWeekDays();
         // Every reminder date gets one calendar event at 9:30 and one at 20:30
-        for (ReminderDate reminderDate : (Iterable<ReminderDate>) reminderDates) {
+        for (Triple reminderDate : (Iterable<Triple>) reminderDates) {
             Calendar morning = Calendar.getInstance();
-            Object year = reminderDate.getYear();
+            Object year = reminderDate.getFirst();
             int yearValue = ((Number) year).intValue();
-            Object month = reminderDate.getMonth();
+            Object month = reminderDate.getSecond();
             int monthValue = ((Number) month).intValue();
-            Object day = reminderDate.getDay();
+            Object day = reminderDate.getThird();
             morning.set(yearValue, monthValue, ((Number) day).intValue(), 9, 30);
             long morningMillis = morning.getTimeInMillis();
-            CalendarHelper calendarHelper = CalendarHelper.getInstance();
+            CalendarProvider calendarHelper = CalendarProvider.getInstance();
             Context context = getContext();
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String title = String.format(Locale.CHINA,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}), Arrays.copyOf(new Object[]{getString(R.string.app_name)}, 1));
-            calendarHelper.addCalendarEvent(context, title,
+            calendarHelper.insertEvent(context, title,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), morningMillis, morningMillis, 0);
             Calendar evening = Calendar.getInstance();
-            Object eveningYear = reminderDate.getYear();
+            Object eveningYear = reminderDate.getFirst();
             int eveningYearValue = ((Number) eveningYear).intValue();
-            Object eveningMonth = reminderDate.getMonth();
+            Object eveningMonth = reminderDate.getSecond();
             int eveningMonthValue = ((Number) eveningMonth).intValue();
-            Object eveningDay = reminderDate.getDay();
+            Object eveningDay = reminderDate.getThird();
             evening.set(eveningYearValue, eveningMonthValue, ((Number) eveningDay).intValue(), 20, 30);
             long eveningMillis = evening.getTimeInMillis();
-            CalendarHelper eveningCalendarHelper = CalendarHelper.getInstance();
+            CalendarProvider eveningCalendarHelper = CalendarProvider.getInstance();
             Context eveningContext = getContext();
             String eveningTitle = String.format(Locale.CHINA,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}), Arrays.copyOf(new Object[]{getString(R.string.app_name)}, 1));
-            eveningCalendarHelper.addCalendarEvent(eveningContext, eveningTitle,
+            eveningCalendarHelper.insertEvent(eveningContext, eveningTitle,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), eveningMillis, eveningMillis, 0);
         }
     }
 
-    public final void setCallback(ReminderDialogCallback callback) {
+    public final void setCallback(AdListener2 callback) {
         if (PatchProxy.proxy(new Object[]{callback}, this, changeQuickRedirect, false, 4211,
-                new Class[]{ReminderDialogCallback.class}, void.class).isSupported) {
+                new Class[]{AdListener2.class}, void.class).isSupported) {
             return;
         }
         this.callback = callback;
@@ -116,7 +117,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
                     return;
                 }
                 super.onFailure(error);
-                ReminderDialogCallback callback = ReminderDialog2.access$getCallback$p(ReminderDialog2.this);
+                AdListener2 callback = ReminderDialog2.access$getCallback$p(ReminderDialog2.this);
                 if (callback != null) {
                     callback.onAdError();
                 }
@@ -128,7 +129,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
                     return;
                 }
                 super.onShow();
-                StatsReporter.onAdShow(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -137,7 +138,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
                     return;
                 }
                 super.onClick();
-                StatsReporter.onAdClick(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StatsReporter.reportString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -147,7 +148,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
                     return;
                 }
                 super.onError(error);
-                ReminderDialogCallback callback = ReminderDialog2.access$getCallback$p(ReminderDialog2.this);
+                AdListener2 callback = ReminderDialog2.access$getCallback$p(ReminderDialog2.this);
                 if (callback != null) {
                     callback.onAdError();
                 }
@@ -159,7 +160,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
                     return;
                 }
                 super.onClose();
-                ReminderDialogCallback callback = ReminderDialog2.access$getCallback$p(ReminderDialog2.this);
+                AdListener2 callback = ReminderDialog2.access$getCallback$p(ReminderDialog2.this);
                 if (callback != null) {
                     callback.onAdError();
                 }
@@ -172,14 +173,14 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
             return;
         }
         LoadAd.LoadAdBuilder builder = new LoadAd.LoadAdBuilder(getContext());
-        builder.setWidth(DimenUtil.dimenResToDp(com.mm.enjoy.yxcy.R.dimen.check_in_dp_309));
+        builder.setWidth(ScreenUtils2.dimenResToDp(com.mm.enjoy.yxcy.R.dimen.check_in_dp_309));
         builder.setCodeId(AdConfig.getCodeId());
         builder.setAdCount(3);
         builder.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LoadAd ad = builder.build();
         if (AdManager.getInstance().isReady(AdConfig.getCodeId())) {
             CardView adContainer = getBinding().adContainer;
-            Ui2.setViewVisible(adContainer, true);
+            ViewUtils2.setViewVisible(adContainer, true);
             ad.setListener(new PassThroughAdListener());
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -197,7 +198,7 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
                     }
                     super.onResult(z);
                     CardView adContainer = ReminderDialog2.this.getBinding().adContainer;
-                    Ui2.setViewVisible(adContainer, true);
+                    ViewUtils2.setViewVisible(adContainer, true);
                 }
 
                 @Override
@@ -246,10 +247,10 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
             dialog2.setOnCancelListener(NoOpCancelListener.INSTANCE);
         }
         StepApp stepApp = StepApp.getInstance();
-        String[] permissions = PermissionHelper.getPermissions();
-        if (!PermissionHelper.hasPermissions(stepApp, Arrays.copyOf(permissions, permissions.length))) {
+        String[] permissions = PermissionHelper2.getPermissions();
+        if (!PermissionHelper2.hasPermissions(stepApp, Arrays.copyOf(permissions, permissions.length))) {
             getBinding().knowButton.setText(getString(com.mm.enjoy.yxcy.R.string.remind_me));
-        } else if (7 == SettingsStore.getInstance().getLastSeenCount()) {
+        } else if (7 == SettingsStore3.getInstance().getLastSeenCount()) {
             getBinding().knowButton.setText(getString(com.mm.enjoy.yxcy.R.string.remind_me));
         } else {
             getBinding().knowButton.setText(getString(com.mm.enjoy.yxcy.R.string.sidebar_permission_i_know));
@@ -277,19 +278,19 @@ public final class ReminderDialog2 extends BaseBindingDialogFragment3<CheckInEnd
                         new Class[]{View.class}, void.class).isSupported) {
                     return;
                 }
-                long lastSyncTime = SettingsStore.getInstance().getLastSyncTime();
+                long lastSyncTime = SettingsStore3.getInstance().getLastSyncTime();
                 // Permissions are only requested again once more than a day has passed
                 int syncExpired = System.currentTimeMillis() - lastSyncTime <= 86400000L ? 0 : 1;
                 StepApp instance = StepApp.getInstance();
-                String[] permissions3 = PermissionHelper.getPermissions();
-                if (!PermissionHelper.hasPermissions(instance, Arrays.copyOf(permissions3, permissions3.length)) && syncExpired != 0) {
-                    SettingsStore.getInstance().touchSyncTime();
+                String[] permissions3 = PermissionHelper2.getPermissions();
+                if (!PermissionHelper2.hasPermissions(instance, Arrays.copyOf(permissions3, permissions3.length)) && syncExpired != 0) {
+                    SettingsStore3.getInstance().touchSyncTime();
                     FragmentActivity activity = ReminderDialog2.this.requireActivity();
-                    String[] permissions4 = PermissionHelper.getPermissions();
-                    PermissionHelper.requestPermissions(activity, Arrays.copyOf(permissions4, permissions4.length),
+                    String[] permissions4 = PermissionHelper2.getPermissions();
+                    PermissionHelper2.requestPermissions(activity, Arrays.copyOf(permissions4, permissions4.length),
                             new ReminderDismissAction(ReminderDialog2.this), new ConfirmPermissionAction(ReminderDialog2.this));
                 } else {
-                    if (SettingsStore.getInstance().getLastSeenCount() == 7) {
+                    if (SettingsStore3.getInstance().getLastSeenCount() == 7) {
                         ReminderDialog2.access$addReminders(ReminderDialog2.this);
                     }
                     ReminderDialog2.access$setRemindState(ReminderDialog2.this, false);

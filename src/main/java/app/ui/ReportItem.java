@@ -3,9 +3,10 @@ package app.ui;
 public class ReportItem {
 
     /**
-     * index is not stored, and timestamp is kept as order, so getImageContent() returns the timestamp.
+     * index is not stored; the second argument is the entry's code and the third its icon, and
+     * timestamp is kept as order, so getImageContent() returns the timestamp.
      */
-    public ReportItem(int index, int count, int messageCode, String title, String detail, int timestamp) {
+    public ReportItem(int index, int messageCode, int count, String title, String detail, int timestamp) {
         this.count = count;
         this.messageCode = messageCode;
         this.title = title;

@@ -101,15 +101,15 @@ public class RequestParams {
         }
         params.put(timestampKey, String.valueOf(System.currentTimeMillis()));
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = DeviceInfo.getDeviceId(context);
+            deviceId = DeviceInfo4.getDeviceId(context);
         }
         if (!TextUtils.isEmpty(deviceId)) {
             params.put(deviceIdKey, deviceId);
         }
-        params.put(platformKey, DeviceInfo.getPlatform());
+        params.put(platformKey, DeviceInfo4.getPlatform());
         // 会话id超过10分钟后重新获取
         if (TextUtils.isEmpty(sessionId) || System.currentTimeMillis() - sessionTime > 600000L) {
-            sessionId = DeviceInfo.getSessionId(context);
+            sessionId = DeviceInfo4.getSessionId(context);
             sessionTime = System.currentTimeMillis();
         }
         if (!TextUtils.isEmpty(sessionId)) {
@@ -154,19 +154,19 @@ public class RequestParams {
         if (initialized) {
             return paramsCache;
         }
-        paramsCache.put(appKey, DeviceInfo.getPackageName(context));
+        paramsCache.put(appKey, DeviceInfo4.getPackageName(context));
         paramsCache.put(osKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
         paramsCache.put(versionKey, versionValue);
-        paramsCache.put(carrierKey, DeviceInfo.getModel());
-        paramsCache.put(modelKey, DeviceInfo.getManufacturer());
-        paramsCache.put(rootKey, String.valueOf(DeviceInfo.getSdkInt()));
-        paramsCache.put(screenKey, String.valueOf(DeviceInfo.getScreenHeight(context)));
-        paramsCache.put(networkKey, String.valueOf(DeviceInfo.getScreenWidth(context)));
-        paramsCache.put(sdkKey, String.valueOf(DeviceInfo.getVersionCode(context)));
-        paramsCache.put(versionNameKey, DeviceInfo.getVersionName(context));
-        paramsCache.put(rootedKey, DeviceInfo.is64Bit() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-        paramsCache.put(netTypeKey, DeviceInfo.getMetaChannel(context));
-        paramsCache.put(locationKey, DeviceInfo.getOrCreateId(context));
+        paramsCache.put(carrierKey, DeviceInfo4.getModel());
+        paramsCache.put(modelKey, DeviceInfo4.getManufacturer());
+        paramsCache.put(rootKey, String.valueOf(DeviceInfo4.getSdkVersion()));
+        paramsCache.put(screenKey, String.valueOf(DeviceInfo4.getScreenHeight(context)));
+        paramsCache.put(networkKey, String.valueOf(DeviceInfo4.getScreenWidth(context)));
+        paramsCache.put(sdkKey, String.valueOf(DeviceInfo4.getVersionCode(context)));
+        paramsCache.put(versionNameKey, DeviceInfo4.getVersionName(context));
+        paramsCache.put(rootedKey, DeviceInfo4.is64Bit() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        paramsCache.put(netTypeKey, DeviceInfo4.getChannel(context));
+        paramsCache.put(locationKey, DeviceInfo4.getOrCreateUniqueId(context));
         initialized = true;
         return paramsCache;
     }

@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
-import app.ui.ooO00o;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(
         c = "", f = "AdBoxWithdrawDialog.kt", l = {}, m = "invokeSuspend"
@@ -34,15 +34,15 @@ public final class ResetButtonContinuation extends SuspendLambda implements Func
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;
         }
-        ooO00o.for_();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(label) {
             case 0:
-                ResultKt.if__2($result);
+                ResultKt.throwOnFailure($result);
                 FlowCollector flowCollector = (FlowCollector) collector;
                 dialog.checkBinding();
                 ((DialogAdBoxWithdrawBinding) dialog.getBinding()).alipayWithdrawalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((DialogAdBoxWithdrawBinding) dialog.getBinding()).alipayWithdrawalButton.setTag(Boxing.do__2(true));
-                return Unit.do__2;
+                ((DialogAdBoxWithdrawBinding) dialog.getBinding()).alipayWithdrawalButton.setTag(Boxing.boxBoolean(true));
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -60,11 +60,11 @@ public final class ResetButtonContinuation extends SuspendLambda implements Func
         }
         ResetButtonContinuation continuation = new ResetButtonContinuation(dialog, (Continuation) completion);
         continuation.collector = collector;
-        return continuation.invokeSuspend(Unit.do__2);
+        return continuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object new_(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{o, o1, o2}, this, changeQuickRedirect, false, 4123, new Class[]{Object.class, Object.class, Object.class}, Object.class);
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result;

@@ -2,6 +2,7 @@ package app.ui;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -212,7 +213,7 @@ public final class RewardDialog extends BaseBindingDialogFragment3<RewardAdLoadi
 
                 // 倒计时结束时广告仍未展示
                 if (!RewardDialog.access$getFinished$p(RewardDialog.this).get()) {
-                    AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), new JSONObject(JsonBuilder.build(TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])), TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), RewardDialog.access$getTagOf(RewardDialog.this)), TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])))));
+                    AdEventReporter.getInstance().report(StringDecoder.decode(new byte[0], new byte[0]), new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])), TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), RewardDialog.access$getTagOf(RewardDialog.this)), TuplesKt.to(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])))));
                     RewardDialog.this.dismiss();
                 }
 
@@ -385,7 +386,7 @@ public final class RewardDialog extends BaseBindingDialogFragment3<RewardAdLoadi
         };
         FragmentActivity it = this.getActivity();
         if (it != null) {
-            ConfigStore.Entry config = ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardVideoRate);
+            ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardVideoRate);
             AdManager.showRewardAd(it, this.getTagArg(), adListener, !Intrinsics.areEqual(StringDecoder.decode(new byte[0], new byte[0]), this.getTagArg()), config.seconds * 1000L);
         }
 

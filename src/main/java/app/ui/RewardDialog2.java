@@ -2,6 +2,7 @@ package app.ui;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -108,7 +109,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceR
       }
 
       try {
-         Float exposedCountdown = NumberParser.parseFloatOrNull(((WechatPriceResultBinding) dialog.getBinding()).priceText.getText().toString());
+         Float exposedCountdown = StringsKt.toFloatOrNull(((WechatPriceResultBinding) dialog.getBinding()).priceText.getText().toString());
          float safeExposedCountdown = exposedCountdown != null ? exposedCountdown.floatValue() : 0.0F;
          String timeStr = StringFormatter.formatRatioCompact((long) (TimeUtils2.getCurrentTime() - safeExposedCountdown * 100), 100L);
          if (withAd) {
@@ -201,7 +202,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceR
          ad.setListener(new RewardDialog2.WeakAdListener(this));
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
-            ad.tryLoadAd(activity, ((WechatPriceResultBinding) this.getBinding()).adContainer, new AdViewBinder(new NativeAdBinder(activity)));
+            ad.tryLoadAd(activity, ((WechatPriceResultBinding) this.getBinding()).adContainer, new AdViewBinder(new NativeAdLayout(activity)));
          }
       } else {
          ad.setListener(new RewardDialog2.WeakAdListener(this));
@@ -263,7 +264,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceR
          player.loadSound(R.raw.reward_newuser);
       }
 
-      TraceHooks.onDialogShown();
+      TraceHooks.logCase();
       StatsReporter.reportString(StringDecoder.decode(new byte[]{}, new byte[]{}));
       Dialog dialog = this.getDialog();
       if (dialog != null) {
@@ -285,7 +286,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceR
       FlyAnimLayout redPacketFly = ((WechatPriceResultBinding) this.getBinding()).redPacketFly;
       Drawable drawable = StepApp.getInstance().getResources().getDrawable(R.drawable.ic_home_top_bar_red_pkg);
       Intrinsics.checkNotNullExpressionValue(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      redPacketFly.setImageDrawable2(drawable);
+      redPacketFly.setDrawable2(drawable);
       setProgressText(getLazyValue());
       showRewardAd();
       ImageView leftIcon = ((WechatPriceResultBinding) this.getBinding()).leftIcon;
@@ -316,7 +317,7 @@ public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceR
             if (PatchProxy.proxy(new Object[]{clickedView}, this, changeQuickRedirect, false, 3999, new Class[]{View.class}, void.class).isSupported) {
                return;
             }
-            TraceHooks.onCloseClicked();
+            TraceHooks.logIf();
             StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
             RewardDialog2 dialog = RewardDialog2.this;
             RewardDialog2.claimRewardFor(dialog, new RewardDialog2.ExitAction(dialog));
@@ -388,16 +389,16 @@ public final class RewardDialog2 extends BaseBindingDialogFragment3<WechatPriceR
 
       ConstraintLayout topRedPkgLayout = ((WechatPriceResultBinding) this.getBinding()).topRedPkgLayout;
       Intrinsics.checkNotNullExpressionValue(topRedPkgLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      ViewUtils2.showView(topRedPkgLayout);
+      ViewUtils2.makeVisible(topRedPkgLayout);
       FlyAnimLayout redPacketFly = ((WechatPriceResultBinding) this.getBinding()).redPacketFly;
       Drawable drawable = StepApp.getInstance().getResources().getDrawable(R.drawable.ic_home_top_bar_red_pkg);
       Intrinsics.checkNotNullExpressionValue(drawable, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      redPacketFly.setImageDrawable2(drawable);
+      redPacketFly.setDrawable2(drawable);
       FlyAnimLayout flyLayout = ((WechatPriceResultBinding) this.getBinding()).redPacketFly;
       ImageView redPacketsIcon = ((WechatPriceResultBinding) this.getBinding()).redPacketsIcon;
       Intrinsics.checkNotNullExpressionValue(redPacketsIcon, StringDecoder.decode(new byte[]{}, new byte[]{}));
       flyLayout.setTargetView(redPacketsIcon);
-      ((WechatPriceResultBinding) this.getBinding()).redPacketFly.beginFlyAnimation();
+      ((WechatPriceResultBinding) this.getBinding()).redPacketFly.playAnimation();
 
       final class FlyEndAction extends Lambda implements Function0 {
          public static ChangeQuickRedirect changeQuickRedirect;

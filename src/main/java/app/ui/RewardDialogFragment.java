@@ -2,6 +2,7 @@ package app.ui;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
@@ -43,7 +44,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
     public final AtomicBoolean animationEnded = new AtomicBoolean(false);
     public final AtomicBoolean adShown = new AtomicBoolean(false);
     public float progress;
-    public RedPacketListener listener;
+    public AdListener2 listener;
 
     public RewardDialogFragment() {
         this.rewardAmount$delegate = LazyFactory.lazySynchronized(() -> {
@@ -156,7 +157,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
             public void onAnimationEnd(Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardDialogFragment.this.adShown.get());
-                RewardDialogFragment.this.refresh();
+                RewardDialogFragment.this.getSimpleName2();
                 Dialog dialog3 = RewardDialogFragment.this.getDialog();
                 if (dialog3 != null) {
                     dialog3.setCancelable(true);
@@ -171,7 +172,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
                         AdEventReporter.getInstance().trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Toast.makeText(StepApp.getInstance(), StepApp.getInstance().getResources().getString(R.string.reward_fail_tip), 0).show();
                         RewardDialogFragment.this.dismiss();
-                        RedPacketListener listener = RewardDialogFragment.this.listener;
+                        AdListener2 listener = RewardDialogFragment.this.listener;
                         if (listener != null) {
                             listener.onAdReady();
                         }
@@ -199,14 +200,14 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        refresh();
+        getSimpleName2();
         if (!this.animationEnded.get()) {
             // Configured delay minus the part of the progress animation already shown
             long remaining = getConfig().delaySeconds * 1000L - (long) (((RedPacketLoadingDialogBinding) getBinding()).progressBar.getProgress() / 100.0f * getConfig().durationSeconds * 1000L);
             FragmentActivity activity = getActivity();
 
             final boolean matched = Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTitle());
-            refresh();
+            getSimpleName2();
             View rootLayout = getBinding().getRootLayout();
             Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -222,14 +223,14 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
 
         final long delayMs = getConfig().delaySeconds * 1000L - (long) (((RedPacketLoadingDialogBinding) getBinding()).progressBar.getProgress() / 100.0f * getConfig().durationSeconds * 1000L);
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfig().delaySeconds);
-        refresh();
+        getSimpleName2();
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfig().durationSeconds);
-        refresh();
+        getSimpleName2();
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), delayMs);
-        refresh();
+        getSimpleName2();
 
         AdEventReporter.getInstance().trackJson(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                new JSONObject(JsonBuilder.build(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(getRewardAmount())), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTitle()), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(getRewardAmount())), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTitle()), TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
         View rootLayout = getBinding().getRootLayout();
         Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         rootLayout.postDelayed(() -> {
@@ -239,9 +240,9 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
                 FragmentActivity activity = RewardDialogFragment.this.getActivity();
                 if (activity != null) {
                     RedPacketDialog5 dialog = RedPacketDialog5.Companion.create(RewardDialogFragment.this.getRewardAmount(), RewardDialogFragment.this.progress, RewardDialogFragment.this.getRewardTitle());
-                    RedPacketListener dialogListener = RewardDialogFragment.this.listener;
+                    AdListener2 dialogListener = RewardDialogFragment.this.listener;
                     if (dialogListener != null) {
-                        dialog.setListener(dialogListener);
+                        dialog.setAdCompleteListener(dialogListener);
                     }
 
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -251,7 +252,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
             } else {
                 Toast.makeText(StepApp.getInstance(), StepApp.getInstance().getResources().getString(R.string.reward_fail_tip), 0).show();
                 RewardDialogFragment.this.dismiss();
-                RedPacketListener dialogListener = RewardDialogFragment.this.listener;
+                AdListener2 dialogListener = RewardDialogFragment.this.listener;
                 if (dialogListener != null) {
                     dialogListener.onAdReady();
                 }
@@ -259,8 +260,8 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
         }, delayMs);
     }
 
-    public final void setListener(RedPacketListener listener) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{listener}, this, changeQuickRedirect, false, 4381, new Class[]{RedPacketListener.class}, Void.TYPE);
+    public final void setListener(AdListener2 listener) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{listener}, this, changeQuickRedirect, false, 4381, new Class[]{AdListener2.class}, Void.TYPE);
         if (proxy.isSupported) {
             return;
         }
@@ -275,7 +276,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
         }
         this.adShown.set(true);
         getAnimator().end();
-        RedPacketListener dialogListener = this.listener;
+        AdListener2 dialogListener = this.listener;
         if (dialogListener != null) {
             dialogListener.onAdShow();
         }
@@ -288,7 +289,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
         }
         Toast.makeText(StepApp.getInstance(), StepApp.getInstance().getResources().getString(R.string.reward_fail_tip), 0).show();
         dismiss();
-        RedPacketListener dialogListener = this.listener;
+        AdListener2 dialogListener = this.listener;
         if (dialogListener != null) {
             dialogListener.onAdReady();
         }
@@ -305,7 +306,7 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
         Unit unit = null;
         if (matched) {
             RedPacketDialogFragment2 dialog = RedPacketDialogFragment2.Companion.newInstance(this.progress);
-            RedPacketListener dialogListener = this.listener;
+            AdListener2 dialogListener = this.listener;
             if (dialogListener != null) {
                 dialog.setCallback(dialogListener);
             }
@@ -323,9 +324,9 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
                 prizeController.getCounter();
                 prizeController.resolveStage();
                 RedPacketDialog5 dialog2 = RedPacketDialog5.Companion.create(getRewardAmount(), this.progress + getRewardRatio(), getRewardTitle());
-                RedPacketListener dialogListener2 = this.listener;
+                AdListener2 dialogListener2 = this.listener;
                 if (dialogListener2 != null) {
-                    dialog2.setListener(dialogListener2);
+                    dialog2.setAdCompleteListener(dialogListener2);
                 }
                 FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +39,9 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment3<RedPa
     }
 
     public final void loadRewardAd() {
-        String sceneName = StringDecoder.decode(new byte[]{}, new byte[]{}) + Ad2.Version()
+        String sceneName = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdConfig2.rewardType()
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
-        reportLoadStart2();
+        getSimpleName2();
         ConfigStore.Config config = ConfigStore.getConfig(ConfigKeys.ConfigKey.REWARD_VIDEO);
         AdManager.showRewardAd(getActivity(), getRewardTag() + StringDecoder.decode(new byte[]{}, new byte[]{}), new RewardAdHandler(), false, 1000L * config.durationSeconds);
     }
@@ -68,7 +70,7 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment3<RedPa
         }
         dismiss();
         AdEventReporter instance = AdEventReporter.getInstance();
-        instance.report(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(JsonBuilder.build(
+        instance.report(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(MapsKt.mapOf(
                 TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})),
                 TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardTag()),
                 TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))));
@@ -193,7 +195,7 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment3<RedPa
         }
     }
 
-    public static final class BindingFactory extends AbstractBindingFunction2 implements BindingInflater {
+    public static final class BindingFactory extends FunctionReferenceImpl implements BindingInflater {
         public static final BindingFactory INSTANCE = new BindingFactory();
 
         public BindingFactory() {

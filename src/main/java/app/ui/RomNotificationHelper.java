@@ -177,8 +177,8 @@ public final class RomNotificationHelper {
             if (!RomDetector.matchesPublicBrand()) {
                 builder.setGroupSummary(true);
             }
-            PrizeCounterState welfareState = PrizeCounterState.store;
-            PrizeCounterState.setFetchLimit(PrizeCounterState.getFetchLimit() + 1);
+            SettingsStore2 welfareState = SettingsStore2.store;
+            SettingsStore2.setFetchLimit(SettingsStore2.getFetchLimit() + 1);
             NotificationManagerCompat.from(StepApp.getInstance()).notify(40, builder.build());
             return Unit.INSTANCE;
         }
@@ -340,7 +340,7 @@ public final class RomNotificationHelper {
         }
         if (AppProvider.getConfig() != null) {
             List<PushItem> list = AppProvider.getConfig().getPushConfig().getNotifications();
-            return list.get(PrizeCounterState.getFetchLimit() % list.size());
+            return list.get(SettingsStore2.getFetchLimit() % list.size());
         }
         return new PushItem(3000, null, null, 6, null);
     }
@@ -395,7 +395,7 @@ public final class RomNotificationHelper {
             return false;
         }
         boolean existing = false;
-        Object systemService = StepApp.getInstance().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = StepApp.getInstance().getSystemService(NotificationManager.class);
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -37,8 +37,7 @@ public final class ScreenUtils {
 			apply = (Integer) result.result;
 		} else {
 			Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{},
-					new byte[]{}));
+			Object systemService = context.getSystemService(WindowManager.class);
 			if (systemService == null) {
 				throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}

@@ -50,7 +50,7 @@ public class ScreenUtils3 {
 		}
 		if (density == 0) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
-			WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
+			WindowManager wm = context.getSystemService(WindowManager.class);
 			wm.getDefaultDisplay().getMetrics(displayMetrics);
 			density = displayMetrics.density;
 		}
@@ -64,7 +64,7 @@ public class ScreenUtils3 {
 		}
 		if (densityDpi == 0) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
-			WindowManager wm = (WindowManager) StepApp.getInstance().getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
+			WindowManager wm = StepApp.getInstance().getSystemService(WindowManager.class);
 			wm.getDefaultDisplay().getMetrics(displayMetrics);
 			densityDpi = displayMetrics.densityDpi;
 		}
@@ -78,7 +78,7 @@ public class ScreenUtils3 {
 		}
 		if (heightPixels == 0) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
-			WindowManager wm = (WindowManager) StepApp.getInstance().getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
+			WindowManager wm = StepApp.getInstance().getSystemService(WindowManager.class);
 			wm.getDefaultDisplay().getMetrics(displayMetrics);
 			heightPixels = displayMetrics.heightPixels;
 		}
@@ -92,7 +92,7 @@ public class ScreenUtils3 {
 		}
 		if (widthPixels == 0) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
-			WindowManager wm = (WindowManager) StepApp.getInstance().getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
+			WindowManager wm = StepApp.getInstance().getSystemService(WindowManager.class);
 			wm.getDefaultDisplay().getMetrics(displayMetrics);
 			widthPixels = displayMetrics.widthPixels;
 		}

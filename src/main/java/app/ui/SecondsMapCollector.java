@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
@@ -15,13 +16,12 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.util.Arrays;
 
-import app.ui.ooO00o;
-import app.ui.ooOO00oO;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * 将上游的数值格式化为文本后交给下游collector
  */
-public final class SecondsMapCollector<T> implements FlowCollector {
+public final class SecondsMapCollector implements FlowCollector {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -68,29 +68,29 @@ public final class SecondsMapCollector<T> implements FlowCollector {
             local = new EmitContinuation(completion);
         }
         Object $result = local.result;
-        Object coroutineSuspended = ooO00o.for_();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (local.label) {
             case 0:
-                ResultKt.if__2($result);
+                ResultKt.throwOnFailure($result);
                 FlowCollector it = this.collector;
                 int number = ((Number) value).intValue();
-                ooOO00oO stringCompanion = ooOO00oO.do__2;
-                Object[] formatArgs = new Object[]{Boxing.if__2(number)};
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+                Object[] formatArgs = new Object[]{Boxing.boxInt(number)};
                 String text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(formatArgs, formatArgs.length));
-                Intrinsics.try_(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 local.label = 1;
                 if (it.emit(text, local) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                ResultKt.if__2($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        return Unit.do__2;
+        return Unit.INSTANCE;
     }
 
     public SecondsMapCollector(FlowCollector collector) {

@@ -119,8 +119,8 @@ public final class SendHwNotification extends SuspendLambda implements Function2
         else {
             builder.setContent(remoteViews);
         }
-        PrizeCounterState welfareState = PrizeCounterState.store;
-        PrizeCounterState.setFetchLimit(PrizeCounterState.getFetchLimit() + 1);
+        SettingsStore2 welfareState = SettingsStore2.store;
+        SettingsStore2.setFetchLimit(SettingsStore2.getFetchLimit() + 1);
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.getCurrentDate() + key, true);
         builder.setGroupSummary(true);
         NotificationManagerCompat.from(context).notify(60, builder.build());

@@ -398,6 +398,11 @@ public final class SettingsStore2
         return ((Number)SettingsStore2.backupCount.getValue(SettingsStore2.store, SettingsStore2.descriptors[102])).longValue();
     }
     
+    /** Cents in one yuan: the balance is stored in cents. */
+    public static final long current() {
+        return 100L;
+    }
+
     public static final long getSampleRate() {
         final PatchProxyResult result = PatchProxy.proxy(new Object[0], null, SettingsStore2.changeQuickRedirect, true, 2198, new Class[0], Long.TYPE);
         if (result.isSupported) {
@@ -744,7 +749,7 @@ public final class SettingsStore2
         tokenSlot25.setValue(SettingsStore2.store, descriptors[109], Integer.valueOf(i));
     }
 
-    public static final void setIntPropertyAt67(int i) {
+    public static final void setLaunchCount(int i) {
         if (PatchProxy.proxy(new Object[]{Integer.valueOf(i)}, null, changeQuickRedirect, true, 2111, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -758,7 +763,7 @@ public final class SettingsStore2
         batchSizeLimit.setValue(SettingsStore2.store, descriptors[26], Integer.valueOf(i));
     }
 
-    public static final void setIntPropertyAt65(int i) {
+    public static final void setPageSize(int i) {
         if (PatchProxy.proxy(new Object[]{Integer.valueOf(i)}, null, changeQuickRedirect, true, 2107, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -807,7 +812,7 @@ public final class SettingsStore2
         maxOfflineDays.setValue(SettingsStore2.store, descriptors[101], Long.valueOf(j));
     }
 
-    public static final void setLongPropertyAt66(long j) {
+    public static final void setLastSyncTime(long j) {
         if (PatchProxy.proxy(new Object[]{Long.valueOf(j)}, null, changeQuickRedirect, true, 2109, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -925,7 +930,7 @@ public final class SettingsStore2
         return (String) obj;
     }
 
-    public static final int getIntPropertyAt67() {
+    public static final int getLaunchCount() {
         Object obj;
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 2110, new Class[0], Integer.TYPE);
         if (result.isSupported) {
@@ -999,7 +1004,7 @@ public final class SettingsStore2
         compressionLevel.setValue(SettingsStore2.store, descriptors[99], Long.valueOf(j));
     }
 
-    public static final long getLongPropertyAt69() {
+    public static final long getLastShowTime() {
         Object obj;
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 2114, new Class[0], Long.TYPE);
         if (result.isSupported) {
@@ -1019,7 +1024,7 @@ public final class SettingsStore2
         return ((Number) obj).longValue();
     }
 
-    public static final int getIntPropertyAt72() {
+    public static final int getPromptCount() {
         Object obj;
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 2120, new Class[0], Integer.TYPE);
         if (result.isSupported) {
@@ -1049,7 +1054,7 @@ public final class SettingsStore2
         return ((Number) obj).intValue();
     }
 
-    public static final long getLongPropertyAt73() {
+    public static final long getLastPromptTime() {
         Object obj;
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 2122, new Class[0], Long.TYPE);
         if (result.isSupported) {
@@ -1100,7 +1105,7 @@ public final class SettingsStore2
         intPropertyC.setValue(SettingsStore2.store, descriptors[52], Integer.valueOf(i));
     }
 
-    public static final void setIntPropertyAt72(int i) {
+    public static final void setPromptCount(int i) {
         if (PatchProxy.proxy(new Object[]{Integer.valueOf(i)}, null, changeQuickRedirect, true, 2121, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -1141,7 +1146,7 @@ public final class SettingsStore2
     }
 
     public static final void setIntValueD(int i) {
-        setIntPropertyAt53(i);
+        setIntPropertyAt112(i);
     }
 
     public static final long getLongValue() {
@@ -1157,6 +1162,6 @@ public final class SettingsStore2
     }
 
     public static final int getIntValue() {
-        return getBatchSizeLimit();
+        return getHistorySize();
     }
 }

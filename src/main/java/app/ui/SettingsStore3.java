@@ -327,7 +327,7 @@ public class SettingsStore3 {
         return this.prefs.getInt(dialogCount, 0);
     }
 
-    public long provider() {
+    public long getCounterValue() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3347, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -375,7 +375,7 @@ public class SettingsStore3 {
         return this.prefs.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
     }
 
-    public long request() {
+    public long getRetentionTime() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3349, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
@@ -453,7 +453,7 @@ public class SettingsStore3 {
         return this.prefs.getLong(cacheTime, 0L);
     }
 
-    public void log(long j) {
+    public void setRecordTime(long j) {
         if (PatchProxy.proxy(new Object[]{new Long(j)}, this, changeQuickRedirect, false, 3346, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -646,7 +646,7 @@ public class SettingsStore3 {
         this.prefs.edit().putLong(StringDecoder.decode(new byte[]{}, new byte[0]) + i + StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
     }
 
-    public void setTimeBase(long j) {
+    public void setTouchTime(long j) {
         if (PatchProxy.proxy(new Object[]{new Long(j)}, this, changeQuickRedirect, false, 3348, new Class[]{Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
@@ -779,7 +779,7 @@ public class SettingsStore3 {
         this.prefs.edit().putBoolean(ratioValue, z).apply();
     }
 
-    public void setStartOffset(int i) {
+    public void setSessionCount(int i) {
         if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 3353, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }

@@ -39,7 +39,7 @@ public class ShortcutHelper {
             return (Boolean) result.result;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            final ShortcutManager shortcutManager = (ShortcutManager) StepApp.getInstance().getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            final ShortcutManager shortcutManager = StepApp.getInstance().getSystemService(ShortcutManager.class);
             if (shortcutManager != null) {
                 for (final ShortcutInfo si : shortcutManager.getPinnedShortcuts()) {
                     if (si != null && shortcutId.equals(si.getId())) {
@@ -60,7 +60,7 @@ public class ShortcutHelper {
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(StepApp.getInstance())) {
             final Intent shortcutInfoIntent = createShortcutIntent();
             final ShortcutInfoCompat pinShortcutInfo = new ShortcutInfoCompat.Builder(StepApp.getInstance(), shortcutId).setIntent(shortcutInfoIntent).setIcon(IconCompat.createWithBitmap(iconBmp)).setShortLabel(ShortcutHelper.SHORTCUT_LABELS[0]).setLongLabel(ShortcutHelper.SHORTCUT_LABELS[0]).build();
-            PrizeCounterState.store.setIntValueD(1);
+            SettingsStore2.store.setIntValueD(1);
             final boolean success = ShortcutManagerCompat.requestPinShortcut(StepApp.getInstance(), pinShortcutInfo, null);
             StatsReporter.reportSimple(StringDecoder.decode(new byte[] {}, new byte[] {}), Boolean.toString(success));
         }
@@ -72,7 +72,7 @@ public class ShortcutHelper {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             final Context context = StepApp.getInstance();
-            final ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            final ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             // Each entry holds the label, the shortcut id and the icon resource
             final List<Triple<String, String, Integer>> dataList = new ArrayList<Triple<String, String, Integer>>();
             dataList.add(new Triple<String, String, Integer>(StringFormatter.getString(R.string.strong_uninstall), StringDecoder.decode(new byte[] {}, new byte[] {}), R.drawable.ic_shortcut_force_uninstall));
@@ -111,7 +111,7 @@ public class ShortcutHelper {
             return;
         }
         // Cycles through the icons and labels, starting over after the last one
-        int num = PrizeCounterState.store.getIntValue();
+        int num = SettingsStore2.store.getIntValue();
         if (num > 6) {
             num = 0;
         }
@@ -119,7 +119,7 @@ public class ShortcutHelper {
         Bitmap iconBmp = DrawableUtils.toBitmap(icon);
         Intent shortcutInfoIntent = createShortcutIntent();
         final ShortcutInfoCompat pinShortcutInfo = new ShortcutInfoCompat.Builder(StepApp.getInstance(), ShortcutHelper.shortcutId).setActivity(new ComponentName(StepApp.getInstance().getPackageName(), ActivityRoutes.routeB.getName())).setIcon(IconCompat.createWithBitmap(iconBmp)).setShortLabel(ShortcutHelper.SHORTCUT_LABELS[num]).setLongLabel(ShortcutHelper.SHORTCUT_LABELS[num]).setIntent(shortcutInfoIntent).build();
-        PrizeCounterState.store.setIntValueD(num + 1);
+        SettingsStore2.store.setIntValueD(num + 1);
 
         ShortcutManagerCompat.updateShortcuts(StepApp.getInstance(), Collections.singletonList(pinShortcutInfo));
     }

@@ -112,8 +112,8 @@ public class SignInHelper {
             return ((Boolean) proxy.result).booleanValue();
         }
         if (!DateUtils2.isSameDay(SettingsStore2.getLastSyncTime(), System.currentTimeMillis())) {
-            SettingsStore2.setDailyShowCount(0);
-            SettingsStore2.setLastShowTime(0L);
+            SettingsStore2.setPageSize(0);
+            SettingsStore2.setLastSyncTime(0L);
         }
         if (SettingsStore2.getPageSize() >= getMaxSignIns()) {
             return false;
@@ -128,8 +128,8 @@ public class SignInHelper {
             SettingsStore3.getInstance().setPriceDigits(0);
             SettingsStore3.getInstance().clearHistory();
         }
-        SettingsStore2.setDailyShowCount(SettingsStore2.getPageSize() + 1);
-        SettingsStore2.setLastShowTime(System.currentTimeMillis());
+        SettingsStore2.setPageSize(SettingsStore2.getPageSize() + 1);
+        SettingsStore2.setLastSyncTime(System.currentTimeMillis());
         return true;
     }
 

@@ -55,7 +55,7 @@ public class SplashActivity3 extends FragmentActivity {
         }
         if (!PermissionHelper2.hasPermissions(this, (String[]) Arrays.copyOf(requiredPermissions, requiredPermissions.length))) {
             // 显示权限说明卡片
-            ((TextView) findViewById(com.mm.enjoy.yxcy.R.id.tv_permission_tip)).setText(StringFormatter.getString3(com.mm.enjoy.yxcy.R.string.permission_tip));
+            ((TextView) findViewById(com.mm.enjoy.yxcy.R.id.tv_permission_tip)).setText(StringFormatter.getString(com.mm.enjoy.yxcy.R.string.permission_tip));
             ((CardView) findViewById(com.mm.enjoy.yxcy.R.id.cv_permission_tip)).setVisibility(View.VISIBLE);
             EventTracker.INSTANCE.reportKeyed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 触发系统权限弹窗
@@ -147,9 +147,9 @@ public class SplashActivity3 extends FragmentActivity {
             StepApp.setPendingKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
             EventReporter3.getInstance().incrementCount();
             EventTracker.INSTANCE.reportConstant();
-            PrizeCounterState store = PrizeCounterState.store;
-            PrizeCounterState.setLaunchCount(PrizeCounterState.getLaunchCount() + 1);
-            PrizeCounterState.setLastSeenTime(System.currentTimeMillis());
+            SettingsStore2 store = SettingsStore2.store;
+            SettingsStore2.setLaunchCount(SettingsStore2.getLaunchCount() + 1);
+            SettingsStore2.setLastSeenTime(System.currentTimeMillis());
         }
     }
 
@@ -167,18 +167,18 @@ public class SplashActivity3 extends FragmentActivity {
             if (StepApp.syncAgreementState()) {
                 return false;
             }
-            int count = PrizeCounterState.getLaunchCount();
-            long lastTs = PrizeCounterState.getLastShowTime();
-            FrequencyCap fc = AppProvider.getConfig().getFrequencyHolder().getFrequencyCap();
+            int count = SettingsStore2.getLaunchCount();
+            long lastTs = SettingsStore2.getLastShowTime();
+            FrequencyCap fc = AppProvider.getConfig().getWpConf().getGdConf();
             if (WallpaperFacade.isWallpaperActive()) return false;
             if (count >= fc.getTotalCount()) return false;
             if (System.currentTimeMillis() - lastTs < (long) fc.getIntervalSeconds() * 1000L) {
                 return false;
             }
             if (DateUtils2.isTodayOrLater(lastTs)) {
-                PrizeCounterState.setRetryCount(0);
+                SettingsStore2.setRetryCount(0);
             }
-            return PrizeCounterState.getRetryCount() < fc.getDayCount();
+            return SettingsStore2.getRetryCount() < fc.getDayCount();
         }
 
         public SplashGate(DefaultConstructorMarker marker) {

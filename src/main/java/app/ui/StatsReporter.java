@@ -368,7 +368,7 @@ public class StatsReporter {
             obj.put(valueKey, eventName);
             obj.put(detailKey, switchValue);
             obj.put(hashKey, AdConfig2.hash(eventName));
-            obj.put(deviceKey, DeviceInfo.getInfo());
+            obj.put(deviceKey, DeviceInfo4.getInfo());
         } catch (JSONException ignored) {
         }
         StatsReporter.getInstance().send(stringKey, obj);

@@ -67,7 +67,7 @@ public final class StepCounterService extends Service {
          }
          this.started = true;
 
-         SensorManager manager = (SensorManager)this.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         SensorManager manager = this.getSystemService(SensorManager.class);
          Sensor stepDetector = manager.getDefaultSensor(18);
          Sensor stepCounter = manager.getDefaultSensor(19);
          if (stepDetector != null) {
@@ -169,7 +169,7 @@ public final class StepCounterService extends Service {
       }
       super.onCreate();
       ScreenUtils2.register(this);
-      Object systemService = this.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Object systemService = this.getSystemService(SensorManager.class);
       Sensor sens = ((SensorManager)systemService).getDefaultSensor(18);
       if (sens != null && Build.VERSION.SDK_INT >= 29) {
          String[] packages = this.getPackages();

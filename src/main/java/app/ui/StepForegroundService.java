@@ -41,14 +41,14 @@ public class StepForegroundService extends Service {
         createNotificationChannel();
         Notification notification = buildNotification();
         startForeground(1219, notification);
-        ((NotificationManager) getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).notify(1219, notification);
+        (getSystemService(NotificationManager.class)).notify(1219, notification);
     }
 
     public final void createNotificationChannel() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5967, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), 2);
             notificationChannel.setDescription(StringFormatter.getString(com.mm.enjoy.yxcy.R.string.app_name));

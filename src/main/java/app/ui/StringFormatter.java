@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.StringRes;
@@ -28,7 +30,7 @@ public final class StringFormatter {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2419, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                AppToast.makeText(StepApp.getInstance(), toastText, length).show();
+                Toast.makeText(StepApp.getInstance(), toastText, length).show();
             }
         });
 
@@ -98,12 +100,12 @@ public final class StringFormatter {
             return (String) proxy.result;
         }
         String formatted = formatRatio(numerator, denominator, 2, 1);
-        List parts = StringUtils2.split$default(formatted, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0, 6, null);
+        List parts = StringsKt.split(formatted, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0);
         if (parts.size() < 2) {
-            return Intrinsics.checkNotEmpty(formatted, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.stringPlus(formatted, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (((String) parts.get(1)).length() == 1) {
-            return Intrinsics.checkNotEmpty(formatted, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return Intrinsics.stringPlus(formatted, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return String.valueOf(formatted);
     }

@@ -133,7 +133,7 @@ public final class TaskProgressDialog
             ((TaskProgressDialogBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
             ((TaskProgressDialogBinding) getBinding()).extraCompleteLayout.setVisibility(View.GONE);
             ((TaskProgressDialogBinding) getBinding()).taskProgressText.setText(String.valueOf(SettingsStore2.getRetryDelay()));
-            ((TaskProgressDialogBinding) getBinding()).taskProgressMaxText.setText(Intrinsics.format(
+            ((TaskProgressDialogBinding) getBinding()).taskProgressMaxText.setText(Intrinsics.stringPlus(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     SettingsStore2.getBatchSizeLimit()));
             ((TaskProgressDialogBinding) getBinding()).progressBar.setMax(SettingsStore2.getBatchSizeLimit() * 100);
@@ -228,7 +228,7 @@ public final class TaskProgressDialog
             return;
         }
         TaskProgressDialogBinding binding = getBinding();
-        binding.taskProgressMaxText.setText(Intrinsics.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        binding.taskProgressMaxText.setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 SettingsStore2.getBatchSizeLimit()));
         binding.progressBar.setMax(SettingsStore2.getBatchSizeLimit() * 100);
         binding.taskProgressText.setText(String.valueOf(SettingsStore2.getRetryDelay()));

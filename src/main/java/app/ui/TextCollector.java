@@ -25,7 +25,7 @@ public final class TextCollector<T> implements FlowCollector {
         }
         dialog.checkBinding();
         ((DialogAdBoxWithdrawBinding) dialog.getBinding()).alipayWithdrawalButton.setText(text);
-        return Unit.do__2;
+        return Unit.INSTANCE;
     }
 
     @Override

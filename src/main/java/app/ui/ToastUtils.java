@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.StringRes;
@@ -39,7 +40,7 @@ public final class ToastUtils {
 					if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 751, new Class[]{}, Void.TYPE).isSupported) {
 						return;
 					} else {
-						ToastCompat.makeText(AppContextHolder2.getAppContext(), text, duration).show();
+						Toast.makeText(AppContextHolder2.getAppContext(), text, duration).show();
 					}
 				}
 

@@ -75,7 +75,7 @@ public final class ToastUtils2 {
         }
         int width;
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object systemService = app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = app.getSystemService(WindowManager.class);
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         Point point = new Point();
         if (Build.VERSION.SDK_INT >= 30) {
@@ -114,7 +114,7 @@ public final class ToastUtils2 {
         }
         int height;
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object systemService = app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = app.getSystemService(WindowManager.class);
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         Point point = new Point();
         if (Build.VERSION.SDK_INT >= 30) {

@@ -15,13 +15,14 @@ import androidx.core.view.ViewKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ad.LoadAd;
+import com.bumptech.glide.request.RequestOptions;
 import com.mm.enjoy.yxcy.R;
 import com.sky.rewardmore.app.StepApp;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@SingleClick
-@AutoTrackFragment
+@ReleaseOnDestroy
+@AutoRegister2
 public class UserCenterFragment extends BaseFragment2 {
     public FragmentUserCenterBinding binding;
 
@@ -159,7 +160,7 @@ public class UserCenterFragment extends BaseFragment2 {
         binding.aboutId.setText(StepApp.getInstance().getResources().getString(R.string.user_center_about_us_id, SettingsStore2.getDisplayName()));
 
         if (SettingsStore2.getBooleanPropertyAt11()) {
-            ContextRouters.forView(binding.userIcon).load(SettingsStore2.getStringPropertyAt12()).apply(new ImageRequestOptions().placeholder(R.drawable.ic_user).error(R.drawable.ic_user)).into(binding.userIcon);
+            ContextRouters.forView(binding.userIcon).load(SettingsStore2.getStringPropertyAt12()).apply(new RequestOptions().placeholder(R.drawable.ic_user).error(R.drawable.ic_user)).into(binding.userIcon);
         }
 
         binding.aboutIdSub.setText(StepApp.getInstance().getResources().getString(R.string.user_center_about_us_id, SettingsStore2.getDisplayName() + ""));

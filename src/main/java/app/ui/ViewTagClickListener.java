@@ -31,12 +31,12 @@ public final class ViewTagClickListener implements View.OnClickListener {
         if(intValue == R.string.txt_double_get) {
             RedPacketDialog5 redPacketDialog52 = this.dialog;
             redPacketDialog52.setMultiple(redPacketDialog52.getMultiple() + 1);
-            RedPacketDialog5.showStatus(this.dialog, 1);
-            RedPacketDialog5.requestReward(this.dialog);
+            RedPacketDialog5.invokeSetStatus(this.dialog, 1);
+            RedPacketDialog5.invokeRequestRewardAd(this.dialog);
             return;
         }
-        RedPacketDialog5.showAdLoading(this.dialog, 1);
+        RedPacketDialog5.invokeLoadAdWithType(this.dialog, 1);
         StatsReporter.reportSingle(RedPacketDialog5.titleOf(this.dialog) + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.dialog.getMultiple());
-        RedPacketDialog5.closeDialog(this.dialog);
+        RedPacketDialog5.invokePostCloseEvent(this.dialog);
     }
 }

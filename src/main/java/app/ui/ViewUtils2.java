@@ -66,7 +66,6 @@ public final class ViewUtils2 {
         }
         Intrinsics.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        animationView.setAnimation(fileName);
         animationView.setFailureListener(new LottieListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -86,6 +85,7 @@ public final class ViewUtils2 {
                 onFailure((Throwable) obj);
             }
         });
+        animationView.setAnimation(fileName);
     }
 
     public static final <T extends View> long getClickTime(T view) {

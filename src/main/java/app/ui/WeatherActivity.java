@@ -185,7 +185,7 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
         }
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
-            Object systemService = getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Object systemService = getSystemService(ActivityManager.class);
             if (systemService == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -39,7 +39,7 @@ public class WelcomeDialog extends BaseBindingDialogFragment3<WelcomeBinding> im
 
     public final void bindText() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4977, new Class[0], Void.TYPE).isSupported) {
-            binding.welcomeText.setText(String.format(StringFormatter.getString3(R.string.welcome_to_app), StringFormatter.getString3(com.mm.enjoy.yxcy.R.string.app_name)));
+            binding.welcomeText.setText(String.format(StringFormatter.getString(R.string.welcome_to_app), StringFormatter.getString(com.mm.enjoy.yxcy.R.string.app_name)));
             binding.notApproveButton.setOnClickListener(this);
             binding.approveButton.setOnClickListener(this);
             SpannableString spannable = new SpannableString(this.getResources().getString(R.string.welcome_privacy_text));
@@ -61,9 +61,9 @@ public class WelcomeDialog extends BaseBindingDialogFragment3<WelcomeBinding> im
                     if (!PatchProxy.proxy(new Object[]{widget}, this, changeQuickRedirect, false, 4979, new Class[]{View.class}, Void.TYPE).isSupported) {
 
                         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            IntentLauncher.launch(WelcomeDialog.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString3(R.string.user_agreement), null);
+                            IntentLauncher.launch(WelcomeDialog.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString(R.string.user_agreement), null);
                         } else {
-                            IntentLauncher.launch(WelcomeDialog.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString3(R.string.user_agreement), null);
+                            IntentLauncher.launch(WelcomeDialog.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString(R.string.user_agreement), null);
                         }
                     }
                 }
@@ -83,9 +83,9 @@ public class WelcomeDialog extends BaseBindingDialogFragment3<WelcomeBinding> im
                     if (!PatchProxy.proxy(new Object[]{widget}, this, changeQuickRedirect, false, 4981, new Class[]{View.class}, Void.TYPE).isSupported) {
 
                         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            IntentLauncher.launch(WelcomeDialog.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString3(R.string.privacy_policy), null);
+                            IntentLauncher.launch(WelcomeDialog.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString(R.string.privacy_policy), null);
                         } else {
-                            IntentLauncher.launch(WelcomeDialog.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString3(R.string.privacy_policy), null);
+                            IntentLauncher.launch(WelcomeDialog.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringFormatter.getString(R.string.privacy_policy), null);
                         }
                     }
                 }

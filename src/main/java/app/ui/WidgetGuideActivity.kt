@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
+import com.airbnb.lottie.ImageAssetDelegate
+import com.airbnb.lottie.LottieImageAsset
 import com.mm.enjoy.yxcy.R
 
 /**
@@ -24,9 +26,10 @@ open class WidgetGuideActivity : BaseActivity2() {
         EventTracker.reportFourFields(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            source
+            source,
+            null
         )
-        ToolbarHelper.createForActivity(this, isHeader = true)
+        ToolbarHelper.createForActivity(this, true, false)
         setContentView(binding.rootLayout)
         adjustHeightForStatusBar()
         initView()
@@ -43,7 +46,7 @@ open class WidgetGuideActivity : BaseActivity2() {
         if (RomDetector.matchesNativeBrand()) {
             setupGuideViews()
         } else {
-            ui.guide3.setBackgroundResource(ChargeGuideIcons.getGuideIcon())
+            ui.guide3.setBackgroundResource(ChargeGuideIcons.INSTANCE.getGuideIcon())
         }
 
         ui.goToTopLayout.setOnClickListener(ScrollToTopListener(ui))
@@ -53,7 +56,8 @@ open class WidgetGuideActivity : BaseActivity2() {
                 val fragment = RewardDialogFragment.factory.create(
                     StepRandomizer.pickWeightedIndex(),
                     StepRandomizer.getDelay(0),
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    0f
                 )
                 fragment.show(supportFragmentManager, System.currentTimeMillis().toString())
             }
@@ -71,16 +75,16 @@ open class WidgetGuideActivity : BaseActivity2() {
         val animLayout = ui.animLayout
         ViewUtils2.makeVisible(animLayout)
         try {
-            ui.guideAnimation.setBitmapDecoder(object : BitmapDecoder {
-                override fun decode(source: ImageSource?): Bitmap? {
+            ui.guideAnimation.setImageAssetDelegate(object : ImageAssetDelegate {
+                override fun fetchBitmap(source: LottieImageAsset?): Bitmap? {
                     // One image is replaced by the app icon, the others are loaded by file name
-                    if (StringDecoder.decode(byteArrayOf(), byteArrayOf()) == source?.fileName()) {
+                    if (StringDecoder.decode(byteArrayOf(), byteArrayOf()) == source?.fileName) {
                         val drawable = getResources().getDrawable(R.mipmap.app_icon)
                         return Bitmap.createScaledBitmap(drawable.toBitmap(), 78, 78, true)
                     }
                     val sb = StringBuilder().append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    val value = source?.fileName()
-                    val path = if (source != null && value != null) value.substring(StringUtils2.nameStartIndex(source.fileName())) else null
+                    val value = source?.fileName
+                    val path = if (source != null && value != null) value.substring(value.lastIndexOf('/') + 1) else null
                     sb.append(path)
                     sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     return AssetBitmapLoader.loadAssetBitmap(sb.toString(), this@WidgetGuideActivity)
@@ -89,12 +93,12 @@ open class WidgetGuideActivity : BaseActivity2() {
         } catch (e: Exception) {
         }
 
-        ui.guide1Text.setText(StringFormatter.getString3(R.string.txt_widget_guide_1_vivo))
-        ui.guide2Text.setText(StringFormatter.getString3(R.string.txt_widget_guide_2_vivo))
-        ui.guide3Text.setText(StringFormatter.getString3(R.string.txt_widget_guide_3_vivo))
+        ui.guide1Text.setText(StringFormatter.getString(R.string.txt_widget_guide_1_vivo))
+        ui.guide2Text.setText(StringFormatter.getString(R.string.txt_widget_guide_2_vivo))
+        ui.guide3Text.setText(StringFormatter.getString(R.string.txt_widget_guide_3_vivo))
         ui.guide1.setBackgroundResource(R.drawable.widget_guide_1_vivo)
         ui.guide2.setBackgroundResource(R.drawable.widget_guide_2_vivo)
-        ui.guide3.setBackgroundResource(ChargeGuideIcons.getVivoGuideIcon())
+        ui.guide3.setBackgroundResource(ChargeGuideIcons.INSTANCE.getVivoGuideIcon())
     }
 
     override fun getName(): String =

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import com.tencent.mmkv.MMKV;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.graphics.Color;
 import android.widget.ImageView;
@@ -326,13 +328,13 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
     }
 
     // Returns the lazily created listener instance
-    public final WithdrawListener getListener() {
+    public final BindingFragment getListener() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4032, new Class[0],
-                WithdrawListener.class);
+                BindingFragment.class);
         if (result.isSupported) {
-            return (WithdrawListener) result.result;
+            return (BindingFragment) result.result;
         }
-        return (WithdrawListener) listener.getValue();
+        return (BindingFragment) listener.getValue();
     }
 
     @Override
@@ -389,7 +391,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         int iResolveStage = PrizeController.INSTANCE.resolveStage();
         int counter = PrizeController.INSTANCE.getCounter();
         TextView textView = binding.bottomProgressTitle;
-        ShakeTextFactory shakeTextFactory = ShakeTextFactory.INSTANCE;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String str = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Integer.valueOf(iResolveStage)}, 1));
 
         Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -513,8 +515,8 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void exitWithdrawal(ExitEvent exitEvent) {
-        if (PatchProxy.proxy(new Object[]{exitEvent}, this, changeQuickRedirect, false, 4056, new Class[]{ExitEvent.class},
+    public final void exitWithdrawal(EmptyHolderH exitEvent) {
+        if (PatchProxy.proxy(new Object[]{exitEvent}, this, changeQuickRedirect, false, 4056, new Class[]{EmptyHolderH.class},
                 void.class).isSupported) {
             return;
         }
@@ -534,7 +536,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         dialog.setOnCancelListener(EmptyCancelListener.INSTANCE);}
         StatsReporter.reportPair(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{},new byte[]{}), true);
-        NotificationHelper2.setFlag(true);
+        MMKV.defaultMMKV().encode(NotificationHelper2.FLAG_KEY, true);
         this.enabled = true ^ SettingsStore2.getLogEnabled();
         refreshViews();
         LottieAnimationView lottieAnimationView = ((DialogAdBoxWithdrawBinding) getBinding()).loadingAnimation;
@@ -544,7 +546,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         ((DialogAdBoxWithdrawBinding) getBinding()).wechatWithdrawalButton.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
         ((DialogAdBoxWithdrawBinding) getBinding()).tip03NowText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
         ((DialogAdBoxWithdrawBinding) getBinding()).tipNowText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
-        ((DialogAdBoxWithdrawBinding) getBinding()).withdrawTaskText.setText(StringFormatter.getString3(com.mm.enjoy.yxcy.R.string.extra_reward));
+        ((DialogAdBoxWithdrawBinding) getBinding()).withdrawTaskText.setText(StringFormatter.getString(com.mm.enjoy.yxcy.R.string.extra_reward));
         ((DialogAdBoxWithdrawBinding) getBinding()).bottomProgressTitle.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
         ((DialogAdBoxWithdrawBinding) getBinding()).text1.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
         ((DialogAdBoxWithdrawBinding) getBinding()).tv2Text.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -784,7 +786,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         });
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onWithdrawalSuccess(ConfigOption option) {
         if (PatchProxy.proxy(new Object[]{option}, this, changeQuickRedirect,
                 false, 4053, new Class[]{ConfigOption.class}, Void.TYPE).isSupported) {
@@ -797,7 +799,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
             setSelectedIndex(mode = resolveStatus());
         } else if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{},
                 new byte[]{}), option.getKey())) {
-            SettingsStore2.setFlag(true);
+            SettingsStore2.setBooleanPropertyAt27(true);
             refreshViews();
             setSelectedIndex(mode = resolveStatus());
         } else {
@@ -805,7 +807,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
             if (currentActivity != null) {
                 final ActionDialog dialog = ActionDialog.Companion.create();
                 FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
-                Intrinsics.checkState(fragmentManager,
+                Intrinsics.checkNotNullExpressionValue(fragmentManager,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                 // Callback handed to the dialog; it selects index 0 on this dialog
@@ -820,7 +822,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                             return result.result;
                         }
                         invoke_2();
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke_2() {
@@ -854,7 +856,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         if (result.isSupported) {
             return (Job) result.result;
         }
-        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.for_(), null, new CountDownTask(i, this, null), 2, null);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountDownTask(i, this, null));
     }
 
     public final void checkAlipayBinding() {
@@ -869,10 +871,10 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
                 refreshDelayed();
             } else {
                 showResultDialog();
-                StringFormatter.showToastDefaults(R.string.to_alipay_granted, 0, 2, null);
+                StringFormatter.showToast$default(R.string.to_alipay_granted, 0, 2, null);
             }
         } else {
-            StringFormatter.showToastDefaults(R.string.plz_instal_alipay, 0, 2, null);
+            StringFormatter.showToast$default(R.string.plz_instal_alipay, 0, 2, null);
             EventTracker tracker = EventTracker.INSTANCE;
             String label = this.label;
             EventTracker.reportSixWithDefaults(tracker, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), label, 4, null);
@@ -1070,7 +1072,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            BaseBindingDialogFragment3 presenterDialog = getPresenter();
+            BaseBindingDialogFragment3 presenterDialog = getListener();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             presenterDialog.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));
         }
@@ -1244,11 +1246,6 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
             default:
                 break;
         }
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void exitWithdrawal(final EmptyHolderH event) {
-        dismiss();
     }
 
     public static final class Companion {

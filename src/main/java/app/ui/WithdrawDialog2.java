@@ -165,7 +165,7 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment3<Congratula
         if (SettingsStore2.getAutoSave()) {
             ((CongratulateObtainDialogBinding) getBinding()).unitText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ((CongratulateObtainDialogBinding) getBinding()).unitText.setText(StringFormatter.getString3(R.string.login_to_withdraw));
+            ((CongratulateObtainDialogBinding) getBinding()).unitText.setText(StringFormatter.getString(R.string.login_to_withdraw));
         }
         ((CongratulateObtainDialogBinding) getBinding()).nowWithdrawalButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -293,11 +293,11 @@ public final class WithdrawDialog2 extends BaseBindingDialogFragment3<Congratula
         Intrinsics.checkNotNullExpressionValue(mContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!checker.isMarketAvailable(mContext)) {
             getLoadingDialog().dismiss();
-            StringFormatter.showToastDefaults(R.string.plz_instal_alipay, 0, 2, null);
+            StringFormatter.showToast$default(R.string.plz_instal_alipay, 0, 2, null);
             EventTracker.reportPair(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        StringFormatter.showToastDefaults(R.string.to_alipay_granted, 0, 2, null);
+        StringFormatter.showToast$default(R.string.to_alipay_granted, 0, 2, null);
     }
 
     public final void startWithdraw() {

@@ -52,7 +52,7 @@ public final class WxLoginHelper {
             return;
         }
 
-        RedPacketDialog2 instance = RedPacketDialog2.companion.getInstance();
+        RedPacketDialog2 instance = RedPacketDialog2.companion.newInstance();
         if (activity != null) {
             instance.setHasRedPacket(true);
             instance.onNativeAdChanged(true);

@@ -3,7 +3,6 @@ package app.ui;
 import android.app.Application;
 import android.content.Context;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,16 +37,22 @@ public class CrashTest {
         Thread.getDefaultUncaughtExceptionHandler()
                 .uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
 
-        List<CrashReport> stored = handler.loadReports(new ArrayList<>(), 10);
-        assertEquals(1, stored.size());
-        assertEquals(IllegalStateException.class.getName(), stored.get(0).title);
-        assertEquals("boom", stored.get(0).message);
-        assertTrue(stored.get(0).stackTrace.contains("CrashTest"));
+        // Only Java crashes: the main-thread watchdog may also have stored an ANR, since the test's main looper is idle.
+        List<CrashReport> crashes = new ArrayList<>();
+        for (CrashReport report : handler.loadReports(new ArrayList<>(), 10)) {
+            if (report.type == CrashHandler.TYPE_JAVA_CRASH) {
+                crashes.add(report);
+            }
+        }
+        assertEquals(1, crashes.size());
+        assertEquals(IllegalStateException.class.getName(), crashes.get(0).title);
+        assertEquals("boom", crashes.get(0).message);
+        assertTrue(crashes.get(0).stackTrace.contains("CrashTest"));
 
         handler.uploadNow();
         List<String> sent = server.events.get("/api/v1/report/crash");
         assertEquals(1, sent.size());
-        assertEquals("boom", new JSONArray(sent.get(0)).getJSONObject(0).getString("message"));
+        assertTrue(sent.get(0).contains("\"message\":\"boom\""));
         assertEquals(0, handler.loadReports(new ArrayList<>(), 10).size());
     }
 }

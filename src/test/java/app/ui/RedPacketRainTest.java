@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.mm.enjoy.yxcy.R;
 import com.tencent.mmkv.MMKV;
 
@@ -34,8 +35,10 @@ public class RedPacketRainTest {
     @Before
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
+        // the page's animation files are hidden names: an empty animation stands in for them
+        LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":1,\"w\":1,\"h\":1,\"layers\":[]}", "asset_");
+        SettingsStore3.instance = null;
         SettingsStore3.init(RuntimeEnvironment.getApplication());
-        SettingsStore3.getInstance().setSessionCount(0);
         ConfigStore.Config rain = new ConfigStore.Config(true);
         rain.threshold = 2;
         ConfigStore.putConfig(ConfigKeys.ConfigKey.configKey, rain);

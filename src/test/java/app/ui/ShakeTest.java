@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.mm.enjoy.yxcy.R;
 import com.tencent.mmkv.MMKV;
 
@@ -47,9 +48,11 @@ public class ShakeTest {
     @Before
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
+        // the page's animation files are hidden names: an empty animation stands in for them
+        LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":1,\"w\":1,\"h\":1,\"layers\":[]}", "asset_");
+        PrefStore2.settings.init(RuntimeEnvironment.getApplication());
+        SettingsStore3.instance = null;
         SettingsStore3.init(RuntimeEnvironment.getApplication());
-        SettingsStore3.getInstance().setAdCount(0);
-        SettingsStore3.getInstance().setEndOffset(0);
         ShakeFragment.firstLaunch = true;
         ShakeFragment.shakeCount = 0;
         ShakeFragment.lastShakeTime = 0;

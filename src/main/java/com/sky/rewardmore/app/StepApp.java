@@ -1,5 +1,17 @@
 package com.sky.rewardmore.app;
 
+import java.util.concurrent.TimeUnit;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import app.ui.AppConfig;
+import app.ui.ShortcutInstaller;
+import app.ui.PatchInitializer;
+import app.ui.LifecycleRegistrar;
+import app.ui.RemoteConfig;
+import app.ui.ConfigStore;
+import app.ui.SettingsStore3;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -32,7 +44,7 @@ import cn.jpush.android.api.JPushInterface;
  * <p>
  * 初始化各模块，记录当前 Activity，应用从后台回到前台时拉起热启动开屏页。
  */
-public class StepApp extends Application {
+public class StepApp extends Application implements Configuration.Provider {
     // 热启动开屏页与主页（ActivityRoutes.splashActivity4 / ActivityRoutes.mainActivity）
     public static final String HOT_SPLASH_ACTIVITY = "app.ui.SplashActivity4";
     public static final String MAIN_ACTIVITY = "app.ui.HomeActivity";
@@ -69,6 +81,16 @@ public class StepApp extends Application {
     // 进入后台的时间，0 表示不需要热启动
     public long backgroundTime;
     public int startedCount;
+
+    public static AppConfig getConfig() {
+        return RemoteConfig.getConfig();
+    }
+
+    // WorkManager starts on first use with the default configuration
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     public static StepApp getInstance() {
         return instance;
@@ -146,6 +168,14 @@ public class StepApp extends Application {
         CrashModule.getInstance().init(this, isDebug(), null);
         JPushInterface.init(this);
         wxApi = WXAPIFactory.createWXAPI(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        SettingsStore3.init(this);
+        ConfigStore.initDefaults();
+        RemoteConfig.fetch();
+        LifecycleRegistrar.registerCallbacks(this);
+        PatchInitializer.init(this);
+        PatchInitializer.fetchPatch();
+        ShortcutInstaller.INSTANCE.install(this);
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(DailyWorker.class.getName(), ExistingPeriodicWorkPolicy.KEEP, new PeriodicWorkRequest.Builder(DailyWorker.class, 1, TimeUnit.DAYS).build());
         initAdSdk();
         initialized = true;
     }

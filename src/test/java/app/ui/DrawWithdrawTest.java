@@ -1,0 +1,264 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.backend.stub.BackendServer;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+/**
+ * The lucky draw and the withdraw panel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DrawWithdrawTest.ShadowHiddenColor.class)
+public class DrawWithdrawTest {
+    /** The panel's colours are hidden strings, which read as "" here: those parse as black. */
+    @Implements(android.graphics.Color.class)
+    public static class ShadowHiddenColor {
+        @Implementation
+        public static int parseColor(String color) {
+            return color.isEmpty() ? android.graphics.Color.BLACK : reflector(ColorReflector.class).parseColor(color);
+        }
+    }
+
+    @ForType(android.graphics.Color.class)
+    interface ColorReflector {
+        @Static
+        @Direct
+        int parseColor(String color);
+    }
+
+    static BackendServer server;
+    FragmentActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = BackendServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        SettingsStore2.init(app);
+        SettingsStore3.init(app);
+        ConfigStore.Config prize = new ConfigStore.Config(true);
+        prize.baseValue = 5;
+        prize.increment = 2;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.prizeConfig, prize);
+        WithdrawDialog.setInstance(null);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static void idle(long millis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Runs the clock in steps (the draw's answer arrives on a network thread) until the condition holds.
+    private static void runUntil(BooleanSupplier condition) {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle(100);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private <T extends Fragment> T find(Class<T> cls) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment) && fragment.isAdded()) {
+                return cls.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private WithdrawDialog openPanel() {
+        WithdrawDialog dialog = WithdrawDialog.Companion.getInstance();
+        dialog.show(activity.getSupportFragmentManager(), "withdraw");
+        idle(10);
+        return dialog;
+    }
+
+    // Gives option 4 an amount text (the shipped texts are hidden strings) and selects it.
+    private static void selectAmount(WithdrawDialog dialog) {
+        dialog.getBinding().optionsFourText.setText("0.3");
+        dialog.getBinding().optionsFourLayout.performClick();
+    }
+
+    @Test
+    public void drawSpinsAndShowsTheBackendsAnswer() {
+        SettingsStore2.setIntPropertyAt53(5);
+        SettingsStore2.setIntValueC(5);
+        int round = SettingsStore2.getBatchInterval();
+        PrizeFragment draw = PrizeFragment.Companion.create();
+        draw.show(activity.getSupportFragmentManager(), "draw");
+        idle(10);
+        long before = server.balance();
+
+        draw.getBinding().raffleButton.performClick();
+        runUntil(() -> find(WithdrawDialog2.class) != null || find(PrizeDialog.class) != null);
+
+        long prize = server.balance() - before;
+        if (prize > 0) {
+            WithdrawDialog2 won = find(WithdrawDialog2.class);
+            assertNotNull(won);
+            assertEquals(prize / 100.0, won.amount, 0.0001);
+            assertEquals(round + 1, SettingsStore2.getBatchInterval());
+            assertEquals(5 + 2 * (round + 1), PrizeController.INSTANCE.resolveStage());
+        } else {
+            assertNotNull(find(PrizeDialog.class));
+            assertNull(find(WithdrawDialog2.class));
+        }
+        assertEquals(0, PrizeController.INSTANCE.getCounter());
+        assertTrue(!draw.isAdded());
+    }
+
+    @Test
+    public void panelOpensWithTheBalanceAndProgress() {
+        SettingsStore2.setIdleTimeout(12345L);
+        SettingsStore2.setIntPropertyAt53(8);
+        SettingsStore2.setIntValueC(3);
+        WithdrawDialog dialog = openPanel();
+
+        assertTrue(dialog.getBinding().userRedPkgNumText.getText().toString().startsWith("123"));
+        assertEquals(8, dialog.getBinding().withdrawalProgress.getMax());
+        assertEquals(dialog.getBinding().ewaiProgressText.getText().toString(), 3, dialog.getBinding().withdrawalProgress.getProgress());
+        assertEquals("3/8", dialog.getBinding().ewaiProgressText.getText().toString());
+    }
+
+    @Test
+    public void selectingAnAmountMovesTheHighlightAndResetsTheActions() {
+        WithdrawDialog dialog = openPanel();
+        dialog.getBinding().optionsFourLayout.performClick();
+
+        assertEquals(4, WithdrawDialog.getMode(dialog));
+        assertEquals(View.VISIBLE, dialog.getBinding().optionsFourSelect.getVisibility());
+        assertEquals(View.GONE, dialog.getBinding().optionsSecondSelect.getVisibility());
+        assertEquals(View.VISIBLE, dialog.getBinding().nowGetRedpkgLayout.getVisibility());
+        assertEquals(View.INVISIBLE, dialog.getBinding().wechatWithdrawalLayout.getVisibility());
+    }
+
+    @Test
+    public void cashOutWaitsForTheAdCountThenOpensSignIn() {
+        SettingsStore2.setBooleanPropertyAt27(false);
+        SettingsStore2.setStringPropertyAt32("");
+        SettingsStore2.setIntPropertyAt26(3);
+        SettingsStore2.setRetryDelay(2);
+        SettingsStore2.setSessionTimeout(System.currentTimeMillis());
+        WithdrawDialog dialog = openPanel();
+        selectAmount(dialog);
+
+        dialog.getBinding().wechatWithdrawalButton.performClick();
+        idle(10);
+        assertNotNull(find(RewardProgressDialog.class));
+        assertNull(find(AgreementDialog.class));
+
+        SettingsStore2.setRetryDelay(3);
+        dialog.getBinding().wechatWithdrawalButton.performClick();
+        idle(10);
+        assertNotNull(find(AgreementDialog.class));
+    }
+
+    @Test
+    public void adCountFromAnEarlierDayStartsOver() {
+        SettingsStore2.setBooleanPropertyAt27(false);
+        SettingsStore2.setIntPropertyAt26(3);
+        SettingsStore2.setRetryDelay(3);
+        SettingsStore2.setSessionTimeout(System.currentTimeMillis() - 2 * 24 * 3600_000L);
+        WithdrawDialog dialog = openPanel();
+        selectAmount(dialog);
+
+        dialog.getBinding().wechatWithdrawalButton.performClick();
+        idle(10);
+        assertEquals(0, SettingsStore2.getRetryDelay());
+        assertNull(find(AgreementDialog.class));
+    }
+
+    @Test
+    public void wechatWithdrawWithAPacketShowsTheSuccessFromTheServer() {
+        java.util.concurrent.atomic.AtomicReference<Object> signedIn = new java.util.concurrent.atomic.AtomicReference<>();
+        AdManager3.getInstance().requestLogin("draw-" + System.nanoTime(), false, new AdRequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                signedIn.set(data);
+            }
+        });
+        runUntil(() -> signedIn.get() != null);
+        while (server.balance() < BackendServer.WITHDRAW_TIERS[0]) {
+            ApiClient.getInstance().getService().fetchReward(40L).blockingFirst();
+        }
+        ConfigStore.Config reward = new ConfigStore.Config(true);
+        reward.enabled = false;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
+        SettingsStore2.setBooleanPropertyAt27(false);
+
+        RedPacketDialog2 guide = RedPacketDialog2.companion.newInstance();
+        guide.setHasRedPacket(true);
+        guide.show(activity.getSupportFragmentManager(), "guide");
+        runUntil(() -> find(RewardDialog3.class) != null);
+
+        assertTrue(SettingsStore2.getLogEnabled());
+        assertTrue(!guide.isAdded());
+    }
+
+    @Test
+    public void getNowIsLimitedToOncePerDay() {
+        WithdrawDialog dialog = openPanel();
+        dialog.getBinding().randomWithdrawalText.setText("0.3");
+        dialog.getBinding().randomWithdrawal02Text.setText("0.3");
+        dialog.getBinding().optionsFirstLayout.performClick();
+
+        SettingsStore2.setLongPropertyAt29(System.currentTimeMillis());
+        int toasts = ShadowToast.shownToastCount();
+        dialog.getBinding().nowGetRedpkgText.performClick();
+        idle(10);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertNull(find(RedPacketDialog3.class));
+
+        SettingsStore2.setLongPropertyAt29(0L);
+        dialog.getBinding().nowGetRedpkgText.performClick();
+        idle(10);
+        assertNotNull(find(RedPacketDialog3.class));
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+/**
+ * The home tab: red packets, their rewards, the new-user packet and the 7-day check-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    private static final long DAY = 24L * 3600L * 1000L;
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        SettingsStore3.init(RuntimeEnvironment.getApplication());
+        SettingsStore3.getInstance().setCacheEnabled(false);
+        SettingsStore3.getInstance().setCacheTime(System.currentTimeMillis());
+        SettingsStore3.getInstance().setPriceDigits(0);
+        SettingsStore3.getInstance().clearHistory();
+        SettingsStore2.setPageSize(0);
+        SettingsStore2.setLastSyncTime(0L);
+        CheckInDialog.setInstance(null);
+        ConfigStore.Config bubble = new ConfigStore.Config(true);
+        bubble.countdownMinutes = 5;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.BUBBLE_COUNTDOWN, bubble);
+        ConfigStore.Config signIn = new ConfigStore.Config(true);
+        signIn.maxSignIns = 1;
+        signIn.cooldownHours = 0;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.SIGN_IN, signIn);
+        ConfigStore.Config step = new ConfigStore.Config(true);
+        step.indexWeights = "1";
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.STEP, step);
+    }
+
+    private static void idle(long millis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the home screen, whose first tab is the red-packet tab. */
+    private static RedPacketFragment openHomeTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.windowFocusChanged(true);
+        idle(200);
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RedPacketFragment) {
+                return (RedPacketFragment) fragment;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                found = type.cast(fragment);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void tappingTheFloatingRedPacketOpensIt() {
+        RedPacketFragment tab = openHomeTab();
+
+        tab.binding.redPacketView.performClick();
+        idle(100);
+
+        assertNotNull(shown(tab.requireActivity(), RedPacketDialog4.class));
+    }
+
+    @Test
+    public void aNewDayResetsTheDayCountersButTheSameDayKeepsThem() {
+        SettingsStore3.getInstance().setAdCount(3);
+        openHomeTab();
+        assertEquals(3, SettingsStore3.getInstance().getAdCount());
+
+        SettingsStore3.getInstance().setCacheTime(System.currentTimeMillis() - 2 * DAY);
+        openHomeTab();
+        assertEquals(0, SettingsStore3.getInstance().getAdCount());
+        assertTrue(DateUtils2.isSameDay(SettingsStore3.getInstance().getCacheTime(), System.currentTimeMillis()));
+    }
+
+    @Test
+    public void aBubbleCoolsDownAfterItsPacketAndNotBefore() {
+        RedPacketFragment tab = openHomeTab();
+        assertFalse(tab.binding.redPkg1.isCounting());
+
+        tab.binding.redPkg1.startCountDown(0);
+        idle(1000);
+
+        assertTrue(tab.binding.redPkg1.isCounting());
+        long started = SettingsStore3.getInstance().getPageBaseFor(tab.binding.redPkg1.tagIndex);
+        assertTrue(System.currentTimeMillis() - started < 5 * 60 * 1000L);
+    }
+
+    @Test
+    public void aRewardAndItsDoubleBothAddToTheShownAmount() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedPacketDialog5 dialog = RedPacketDialog5.Companion.create(0, 1.5f, "");
+        dialog.show(activity.getSupportFragmentManager(), "reward");
+        idle(100);
+        assertEquals(1.5f, dialog.getBalance(), 0.001f);
+
+        VersionHolder doubled = new VersionHolder();
+        doubled.setVersion(150);
+        dialog.applyReward(doubled);
+
+        assertEquals(3.0f, dialog.getBalance(), 0.001f);
+    }
+
+    @Test
+    public void checkInCountsTheDayAndRefusesASecondCheckInTheSameDay() {
+        assertTrue(SignInHelper.tryShowReward());
+
+        SignInHelper.showRewardDialog(Robolectric.buildActivity(FragmentActivity.class).setup().get(), null);
+        idle(100);
+        CheckInDialog.Companion.getInstance().callback.onComplete();
+
+        assertEquals(1, SettingsStore3.getInstance().getPriceDigits());
+        assertFalse(SignInHelper.tryShowReward());
+    }
+
+    @Test
+    public void theCheckInLimitStartsAgainOnANewDay() {
+        SettingsStore2.setPageSize(1);
+        SettingsStore2.setLastSyncTime(System.currentTimeMillis() - DAY);
+
+        assertTrue(SignInHelper.tryShowReward());
+        assertEquals(1, SettingsStore2.getPageSize());
+    }
+
+    @Test
+    public void theNewUserPacketShowsOnlyWhileTheFlagIsSet() {
+        openHomeTab();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof NewUserRedPkgDialog);
+
+        SettingsStore3.getInstance().setCacheEnabled(true);
+        openHomeTab();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NewUserRedPkgDialog);
+    }
+}
