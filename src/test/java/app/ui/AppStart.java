@@ -55,7 +55,7 @@ public class AppStart {
         Activity shown = null;
         for (int step = 0; intent != null && step < 10; step++) {
             Class<? extends Activity> cls = step == 0
-                    ? Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class)
+                    ? launcherInBuild(launchers.get(0).activityInfo.name)
                     : Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -75,6 +75,27 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /**
+     * The manifest's launcher; while it is not in the build yet, the first activity of the manifest that is.
+     */
+    static Class<? extends Activity> launcherInBuild(String launcher) throws Exception {
+        try {
+            return Class.forName(launcher).asSubclass(Activity.class);
+        } catch (ClassNotFoundException notInBuild) {
+            System.out.println("Launcher " + launcher + " is not in the build yet");
+        }
+        android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES);
+        for (android.content.pm.ActivityInfo activity : info.activities) {
+            try {
+                return Class.forName(activity.name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException alsoNotInBuild) {
+                // next one
+            }
+        }
+        throw new ClassNotFoundException(launcher);
     }
 
     /**
