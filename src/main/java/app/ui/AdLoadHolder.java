@@ -9,12 +9,12 @@ import java.lang.ref.WeakReference;
 /**
  * 广告位加载结果的共享回调：转发给最近设置的 AdListener
  */
-public final class AdLoadHolder implements AdLoadListener {
+public class AdLoadHolder implements AdLoadListener {
     public static AdLoadHolder instance;
     public AdListener listener;
     public WeakReference<Activity> activityRef;
 
-    private AdLoadHolder() {
+    protected AdLoadHolder() {
     }
 
     public static synchronized AdLoadHolder getInstance() {
