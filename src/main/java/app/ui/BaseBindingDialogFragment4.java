@@ -203,7 +203,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
                 String name = getClassName();
                 String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (ScreenUtils.isEnabled()) {
-                    Logger2 logger = LogHub.logger;
+                    LogHub.Logger2 logger = LogHub.logger;
                     logger.debug(logTag);
                     String threadName = String.valueOf(Thread.currentThread().getName());
                     logTag = "[" + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
@@ -215,7 +215,7 @@ public abstract class BaseBindingDialogFragment4<VB extends ViewBinding> extends
                 String name = this.getClassName();
                 String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (ScreenUtils.isEnabled()) {
-                    Logger2 logger = LogHub.logger;
+                    LogHub.Logger2 logger = LogHub.logger;
                     logger.debug(logTag);
                     String threadName = String.valueOf(Thread.currentThread().getName());
                     logTag = "[" + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;

@@ -17,6 +17,6 @@ public final class ClearStateCallback extends DefaultCompletionCallback {
             return;
         }
         super.onAdError();
-        RedPacketFragment.getLifecycleHelper(this.fragment).reset();
+        RedPacketFragment.access$getLifecycleHelper$p(this.fragment).onRedPacketClick();
     }
 }

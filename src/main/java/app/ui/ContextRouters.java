@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -12,23 +14,23 @@ import com.meituan.robust.PatchProxyResult;
 public final class ContextRouters {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public static ImageRequestManager forContext(@NonNull Context context) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 1662, new Class[]{Context.class}, ImageRequestManager.class);
+    public static RequestManager forContext(@NonNull Context context) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 1662, new Class[]{Context.class}, RequestManager.class);
         if (proxy.isSupported) {
-            return (ImageRequestManager) proxy.result;
+            return (RequestManager) proxy.result;
         }
 
-        return (ImageRequestManager) ImageLoader.with(context);
+        return (RequestManager) Glide.with(context);
     }
 
     @NonNull
-    public static ImageRequestManager forView(@NonNull View view) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 1666, new Class[]{View.class}, ImageRequestManager.class);
+    public static RequestManager forView(@NonNull View view) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 1666, new Class[]{View.class}, RequestManager.class);
         if (proxy.isSupported) {
-            return (ImageRequestManager) proxy.result;
+            return (RequestManager) proxy.result;
         }
 
-        return (ImageRequestManager) ImageLoader.with(view);
+        return (RequestManager) Glide.with(view);
     }
 
 }

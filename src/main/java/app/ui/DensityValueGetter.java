@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -45,6 +46,6 @@ public final class DensityValueGetter extends Lambda implements Function1 {
 			return proxyResult.result;
 		}
 		getValueForDensity((Resources) resources);
-		return EmptyResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

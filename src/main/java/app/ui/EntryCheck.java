@@ -25,13 +25,13 @@ public final class EntryCheck {
         }
         Intrinsics.checkNotNull(countedEntry, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean darkMode = SettingsStore.getDarkMode();
+        boolean darkMode = SettingsStore2.getThemeEnabled();
         String simpleName = countedEntry.getClass().getSimpleName();
         Intrinsics.stringPlus(simpleName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
-        String detail = str + StringDecoder.decode(new byte[]{}, new byte[]{}) + SettingsStore.getDarkMode();
+        String detail = str + StringDecoder.decode(new byte[]{}, new byte[]{}) + SettingsStore2.getThemeEnabled();
         String message = "[" + simpleName + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail;
         logger.log("[" + threadName + "]" + message);
         if (!darkMode) {

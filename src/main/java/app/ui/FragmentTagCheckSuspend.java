@@ -126,7 +126,7 @@ public final class FragmentTagCheckSuspend extends SuspendLambda implements Func
             }
         }
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Boxing.boxInt(i));
-        this.dialog.updateUi();
+        this.dialog.updateView();
         return Unit.INSTANCE;
     }
 

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.mm.enjoy.yxcy.R;
@@ -51,13 +53,13 @@ public final class HomeTopPresenter {
         Context context = bind.stepAnim.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], new byte[0]));
         String decode = StringDecoder.decode(new byte[0], new byte[0]);
-        Drawable prepareViewDrawable = ImageDrawables.prepareViewDrawable(imageView);
+        Drawable prepareViewDrawable = ImageDrawables.cachedDrawable(imageView);
         RequestOptions requestOptions = new RequestOptions();
         RequestBuilder<Drawable> load = ContextRouters.forContext(context).load(decode).apply(requestOptions);
         if (prepareViewDrawable != null) {
-            load.loadDrawableBuilder(prepareViewDrawable);
+            load.placeholder(prepareViewDrawable);
         }
-        load.signature(new ErrorReporter<>(decode)).into(imageView);
+        load.listener(new ErrorReporter<>(decode)).into(imageView);
     }
 
     public final void onStart() {
@@ -93,7 +95,7 @@ public final class HomeTopPresenter {
         if (SignInHelper.tryShowReward()) {
             SignInHelper.showRewardDialog(activity, null);
         } else {
-            RedPacketDialogFragment INSTANCE = RedPacketDialogFactory.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+            RedPacketDialogFragment INSTANCE = RedPacketDialogFragment.Companion.newInstance(StepRandomizer.pickWeightedIndex(), StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], new byte[0]));
             INSTANCE.show(supportFragmentManager, String.valueOf(System.currentTimeMillis()));

@@ -13,12 +13,12 @@ import com.meituan.robust.PatchProxyResult;
 
 public final class ImageDrawables {
     public static ChangeQuickRedirect changeQuickRedirect;
-    public static final ShineDrawable shimmerDrawable = new ShineDrawable();
+    public static final ShimmerDrawable shimmerDrawable = new ShimmerDrawable();
 
     static {
         ShapeStyle.Builder strokeColor = new ShapeStyle.Builder().setDuration(600L).setCenterOffset(0.0f).setGradientSpan(1.0f).setCenterAlpha(0.8f).setEdgeAlpha(0.4f).setStrokeColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ShapeStyle.Builder cornerRadius = strokeColor.setCornerRadius(0.0f);
-        shimmerDrawable.setShapeStyle(cornerRadius.setRipple(true).build());
+        shimmerDrawable.setConfig(cornerRadius.setRipple(true).build());
     }
 
     public static final Drawable cachedDrawable(ImageView imageView) {

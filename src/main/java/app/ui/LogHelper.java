@@ -7,7 +7,7 @@ import com.meituan.robust.PatchProxyResult;
 public class LogHelper {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final boolean enabled = ModuleManager.config.getConfig();
+    public static final boolean enabled = ModuleManager.config.isCancelable();
 
     public static void debug(String message, String content) {
         if (PatchProxy.proxy(new Object[]{message, content}, null, changeQuickRedirect, true, 888, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {

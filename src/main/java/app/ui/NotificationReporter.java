@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -31,7 +32,7 @@ public final class NotificationReporter extends Lambda implements Function0 {
             return;
         }
         StatsReporter.getInstance().send(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                new JSONObject(JsonEncoderSimple.encode(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), $channelIdValue))));
+                new JSONObject(MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, new byte[]{}), $channelIdValue))));
     }
 
     public NotificationReporter(String $channelIdValue) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -34,15 +36,15 @@ public final class PermissionHelper2 {
         PermissionPrefs permissionPrefs = PermissionPrefs.INSTANCE;
         String[] deniedPermissions = permissionPrefs.getDeniedPermissions();
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), deniedPermissions.length);
-        List mutableList = ArrayUtils.toMutableList(deniedPermissions);
-        CollectionUtils.addAll(mutableList, permissions2);
-        Object[] array = ListHelper.distinct(mutableList).toArray(new String[0]);
+        List mutableList = ArraysKt.toMutableList(deniedPermissions);
+        CollectionsKt.addAll(mutableList, permissions2);
+        Object[] array = CollectionsKt.distinct(mutableList).toArray(new String[0]);
         if (array == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         permissionPrefs.setDeniedPermissions((String[]) array);
         Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), deniedPermissions.length);
-        PermissionHelper.newRequest(activity).withPermissions(Arrays.copyOf(permissions2, permissions2.length)).withCallback(new PermissionCheckCallback() {
+        PermissionHelper.newRequest(activity).requestPermissionsArray(Arrays.copyOf(permissions2, permissions2.length)).withCallback(new PermissionCheckCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import android.os.Build;
 
@@ -74,7 +74,7 @@ public final class PermissionRequester {
      */
     public final PermissionRequest requestPermissionsArray(final String... permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        return this.requestPermissions(CollectionsKt.toList(Arrays.copyOf(permissions, permissions.length)));
+        return this.requestPermissions(ArraysKt.toList(Arrays.copyOf(permissions, permissions.length)));
     }
 
 }

@@ -197,17 +197,17 @@ public class ShapeStyle {
         }
     }
 
-    public static class Builder extends BaseBuilder {
+    public static class Builder extends BaseBuilder<Builder> {
       public static ChangeQuickRedirect changeQuickRedirect;
         public Builder() {
             config.visible = true;
         }
 
         @Override
-        public BaseBuilder self() {
+        public Builder self() {
           PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3075, new Class[0], BaseBuilder.class);
           if (result.isSupported) {
-            return (BaseBuilder) result.result;
+            return (Builder) result.result;
           }
             asBuilder();
             return this;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -43,6 +44,6 @@ public final class ValueGetter extends Lambda implements Function1 {
 			return proxyResult.result;
 		}
 		getValue((Resources) resources);
-		return EmptyResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

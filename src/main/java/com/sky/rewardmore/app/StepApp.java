@@ -1,5 +1,11 @@
 package com.sky.rewardmore.app;
 
+import app.ui.NetworkStateMonitor;
+import app.ui.AppWidgetHelper;
+import app.ui.StepCounterService;
+import com.sky.rewardmore.service.ShortCutWork;
+import app.ui.WeatherManager;
+import app.ui.AppInitializer;
 import java.util.concurrent.TimeUnit;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -11,6 +17,7 @@ import app.ui.PatchInitializer;
 import app.ui.LifecycleRegistrar;
 import app.ui.RemoteConfig;
 import app.ui.ConfigStore;
+import app.ui.SettingsStore2;
 import app.ui.SettingsStore3;
 import android.app.Activity;
 import android.app.Application;
@@ -169,6 +176,7 @@ public class StepApp extends Application implements Configuration.Provider {
         JPushInterface.init(this);
         wxApi = WXAPIFactory.createWXAPI(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         SettingsStore3.init(this);
+        SettingsStore2.init(this);
         ConfigStore.initDefaults();
         RemoteConfig.fetch();
         LifecycleRegistrar.registerCallbacks(this);
@@ -176,6 +184,12 @@ public class StepApp extends Application implements Configuration.Provider {
         PatchInitializer.fetchPatch();
         ShortcutInstaller.INSTANCE.install(this);
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(DailyWorker.class.getName(), ExistingPeriodicWorkPolicy.KEEP, new PeriodicWorkRequest.Builder(DailyWorker.class, 1, TimeUnit.DAYS).build());
+        AppInitializer.init(this);
+        WeatherManager.initialize(this);
+        ShortCutWork.schedulePeriodicWork(this);
+        startService(new Intent(this, StepCounterService.class));
+        AppWidgetHelper.refreshWidgets(this);
+        new NetworkStateMonitor(this);
         initAdSdk();
         initialized = true;
     }
