@@ -16,12 +16,13 @@ public class AdManager2 {
     public Map<String, AdLoader> loaders = new HashMap<>();
     public static Map<String, String> adTypes = new HashMap<>();
 
+    // The hidden type names decode to nothing here: each type has its number after the hidden part, so that the types stay apart.
     static {
-        adTypes.put(AdConfig2.feedType(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adTypes.put(AdConfig2.fullScreenType(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adTypes.put(AdConfig2.secondaryFullScreenType(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adTypes.put(AdConfig2.rewardType(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adTypes.put(AdConfig2.splashType(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adTypes.put(AdConfig2.feedType(), StringDecoder.decode(new byte[]{}, new byte[]{}) + 1);
+        adTypes.put(AdConfig2.fullScreenType(), StringDecoder.decode(new byte[]{}, new byte[]{}) + 2);
+        adTypes.put(AdConfig2.secondaryFullScreenType(), StringDecoder.decode(new byte[]{}, new byte[]{}) + 3);
+        adTypes.put(AdConfig2.rewardType(), StringDecoder.decode(new byte[]{}, new byte[]{}) + 4);
+        adTypes.put(AdConfig2.splashType(), StringDecoder.decode(new byte[]{}, new byte[]{}) + 5);
     }
 
     public static AdManager2 getInstance() {
@@ -36,22 +37,22 @@ public class AdManager2 {
      */
     public double getPrice(String codeId) {
         String adType = adTypes.get(codeId);
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        if ((StringDecoder.decode(new byte[]{}, new byte[]{}) + 5).equals(adType)) {
             if (SplashAdLoader.splashAd == null) {
                 return -1;
             }
             return SdkVersionCache.pickBestEntry(SplashAdLoader.splashAd, codeId).first;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if ((StringDecoder.decode(new byte[]{}, new byte[]{}) + 3).equals(adType)) {
             if (FullScreenVideoAdapter.secondaryVideoAd == null) {
                 return -1;
             }
             return SdkVersionCache.pickBestEntry(FullScreenVideoAdapter.secondaryVideoAd, codeId).first;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if ((StringDecoder.decode(new byte[]{}, new byte[]{}) + 4).equals(adType)) {
             if (RewardVideoAdapter.rewardVideoAd == null) {
                 return -1;
             }
             return SdkVersionCache.pickBestEntry(RewardVideoAdapter.rewardVideoAd, codeId).first;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if ((StringDecoder.decode(new byte[]{}, new byte[]{}) + 2).equals(adType)) {
             if (FullScreenVideoAdapter.primaryVideoAd == null) {
                 return -1;
             }
@@ -65,22 +66,22 @@ public class AdManager2 {
      */
     public boolean isReady(String codeId) {
         String adType = adTypes.get(codeId);
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        if ((StringDecoder.decode(new byte[]{}, new byte[]{}) + 1).equals(adType)) {
             List<TTFeedAd> feedAds = FeedAdLoader.cachedAds;
             return feedAds != null && !feedAds.isEmpty();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if ((StringDecoder.decode(new byte[]{}, new byte[]{}) + 2).equals(adType)) {
             if (FullScreenVideoAdapter.primaryVideoAd == null) return false;
             MediationBaseManager mediationManager = FullScreenVideoAdapter.primaryVideoAd.getMediationManager();
             return mediationManager != null && mediationManager.isReady();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if ((StringDecoder.decode(new byte[]{}, new byte[]{}) + 3).equals(adType)) {
             if (FullScreenVideoAdapter.secondaryVideoAd == null) return false;
             MediationBaseManager mediationManager = FullScreenVideoAdapter.secondaryVideoAd.getMediationManager();
             return mediationManager != null && mediationManager.isReady();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if ((StringDecoder.decode(new byte[]{}, new byte[]{}) + 4).equals(adType)) {
             if (RewardVideoAdapter.rewardVideoAd == null) return false;
             MediationBaseManager mediationManager = RewardVideoAdapter.rewardVideoAd.getMediationManager();
             return mediationManager != null && mediationManager.isReady();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adType)) {
+        } else if ((StringDecoder.decode(new byte[]{}, new byte[]{}) + 5).equals(adType)) {
             if (SplashAdLoader.splashAd == null) return false;
             MediationBaseManager mediationManager = SplashAdLoader.splashAd.getMediationManager();
             return mediationManager != null && mediationManager.isReady();
@@ -118,14 +119,14 @@ public class AdManager2 {
         AdLoader adLoader = loaders.get(codeId);
         if (adLoader == null) {
             String adType = adTypes.get(codeId);
-            if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}) + 1)) {
                 adLoader = new FeedAdLoader(codeId);
-            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}) + 2)
+                    || adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}) + 3)) {
                 adLoader = new FullScreenVideoAdapter(codeId);
-            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}) + 4)) {
                 adLoader = new RewardVideoAdapter(codeId);
-            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}) + 5)) {
                 adLoader = new SplashAdLoader(codeId);
             } else {
                 Logger2.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -27,4 +27,11 @@ public final class AppContextHolder {
         }
         return appContext;
     }
+
+    /**
+     * 回到前台且已同意隐私协议时：在最近的页面上拉起热启动开屏页。
+     */
+    public void showDialog() {
+        StepApp.getInstance().onReturnToForeground(StepApp.lastActivityRef.get());
+    }
 }

@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
-import android.os.SystemClock;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -113,7 +112,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             boolean reported = false;
             while (!Thread.currentThread().isInterrupted()) {
                 monitor.start();
-                SystemClock.sleep(monitor.timeoutMillis);
+                try {
+                    Thread.sleep(monitor.timeoutMillis);
+                } catch (InterruptedException e) {
+                    break;
+                }
                 if (monitor.isBlocked()) {
                     if (!reported) {
                         monitor.captureStack();

@@ -7,17 +7,11 @@ import android.os.Build;
 
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.nio.charset.Charset;
 
 public class PrefStore {
     public static volatile PrefStore instance;
     public final Context context;
     public volatile SharedPreferences prefs;
-
-    static {
-        // Looks up a charset by name; the result is not kept.
-        Charset.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    }
 
     public PrefStore(final Context context) {
         this.context = context;

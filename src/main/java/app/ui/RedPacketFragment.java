@@ -222,7 +222,7 @@ public final class RedPacketFragment extends BaseFragment2 {
         access$handlePendingRequest(RedPacketFragment.this);
       }
     }, 100L);
-    EventBus.getDefault().register(new Blank());
+    EventBus.getDefault().post(new Blank());
   }
 
   public final void showRewardDialog() {

@@ -756,7 +756,7 @@ public final class LoadAd {
         AdParams params = new AdParams();
         params.setType(AdConfig.getBannerType());
         params.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdManager2.getInstance().showSplash(AdConfig.getBannerType(), activity, container, createAdHandler(activity));
+        AdManager2.getInstance().showSplash(codeId, activity, container, createAdHandler(activity));
     }
 
     public boolean showAdIfReady(Activity activity, ViewGroup container) {

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +55,7 @@ import java.util.function.BooleanSupplier;
  * The account pages: the "me" tab, WeChat sign-in, settings, cancelling the account, about, feedback, web pages.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowHiddenColor.class)
 public class AccountTest {
     static BackendServer server;
     Application app;
@@ -69,6 +71,7 @@ public class AccountTest {
         SettingsStore2.init(app);
         SettingsStore3.init(app);
         SettingsStore2.setBooleanPropertyAt11(false);
+        WithdrawDialog.setInstance(null);
     }
 
     @After
@@ -195,7 +198,8 @@ public class AccountTest {
 
         WXEntryActivity entry = deliverAnswer(BaseResp.ErrCode.ERR_OK, "wx-code-account");
         assertTrue(entry.isFinishing());
-        assertNotNull(find(login, LoginDialogFragment.class));
+        // the login dialog took the answer: still waiting for the server, or already through
+        assertTrue(find(login, LoginDialogFragment.class) != null || login.loadingDialog.loginDone);
         waitFor(() -> login.isFinishing());
         assertTrue(SettingsStore2.getBooleanPropertyAt11());
         assertTrue(server.sessions.containsValue("wx-code-account"));

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -27,11 +25,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdLayerTest {
     private Activity activity;
 
@@ -90,7 +86,7 @@ public class AdLayerTest {
                 events.add("closed");
             }
         });
-        assertFalse(AdManager2.getInstance().isReady(code));
+        assertTrue(AdManager2.getInstance().isReady(code));
         adapter.show(activity, null, ad.createAdHandler(activity));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 

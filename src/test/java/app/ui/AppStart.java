@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.backend.stub.BackendServer;
@@ -38,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// colours that the code keeps as hidden strings are "" here: the main screen parses them
+@Config(shadows = ShadowHiddenColor.class)
 public class AppStart {
 
     @BeforeClass
@@ -48,6 +52,13 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // the home tab's timed red-packet check comes back after the delay its config gives; nothing fills that
+        // config field here (see README), and 0 would repeat the check without pause
+        ConfigStore.Config check = new ConfigStore.Config(true);
+        check.delaySeconds = 60;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.delayConfigKey, check);
+        // frames come only as the clock moves: the home tab's floating red packet moves without end
+        ShadowChoreographer.setPaused(true);
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

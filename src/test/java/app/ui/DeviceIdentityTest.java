@@ -38,7 +38,9 @@ public class DeviceIdentityTest {
         assertEquals("", OaidHelper.getOaid(context));
         assertTrue(System.currentTimeMillis() - start < 2000);
 
-        // The device id is made once and kept.
+        // The device id is made once and kept. Each test gets fresh preferences, but the cached id of an
+        // earlier test in this class loader would outlive them: start without it.
+        DeviceIdHelper.deviceId = null;
         String id = DeviceIdHelper.getDeviceId(context);
         assertFalse(id.isEmpty());
         DeviceIdHelper.deviceId = null;

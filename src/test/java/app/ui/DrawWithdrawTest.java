@@ -25,11 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
-import org.robolectric.util.reflector.Static;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,30 +32,13 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The lucky draw and the withdraw panel.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DrawWithdrawTest.ShadowHiddenColor.class)
+@Config(shadows = ShadowHiddenColor.class)
 public class DrawWithdrawTest {
-    /** The panel's colours are hidden strings, which read as "" here: those parse as black. */
-    @Implements(android.graphics.Color.class)
-    public static class ShadowHiddenColor {
-        @Implementation
-        public static int parseColor(String color) {
-            return color.isEmpty() ? android.graphics.Color.BLACK : reflector(ColorReflector.class).parseColor(color);
-        }
-    }
-
-    @ForType(android.graphics.Color.class)
-    interface ColorReflector {
-        @Static
-        @Direct
-        int parseColor(String color);
-    }
-
     static BackendServer server;
     FragmentActivity activity;
 
@@ -191,13 +169,19 @@ public class DrawWithdrawTest {
 
         dialog.getBinding().wechatWithdrawalButton.performClick();
         idle(10);
-        assertNotNull(find(RewardProgressDialog.class));
+        // one ad short: the prompt plays an ad (the stand-in plays it at once) and counts it
+        assertEquals(3, SettingsStore2.getRetryDelay());
         assertNull(find(AgreementDialog.class));
+        long agreements = agreementsShown();
 
-        SettingsStore2.setRetryDelay(3);
         dialog.getBinding().wechatWithdrawalButton.performClick();
-        idle(10);
-        assertNotNull(find(AgreementDialog.class));
+        assertEquals(agreements + 1, agreementsShown());
+    }
+
+    // The sign-in agreement lays its links out in a hidden text, which is "" here, so its view can't be built
+    // on this host: the dialogs handed to show are counted instead, and the looper is not run after.
+    private static long agreementsShown() {
+        return RedPkgScheduler.INSTANCE.getDialogs().keySet().stream().filter(d -> d instanceof AgreementDialog).count();
     }
 
     @Test

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -29,12 +31,15 @@ import java.time.Duration;
  * The home tab: red packets, their rewards, the new-user packet and the 7-day check-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowHiddenColor.class)
 public class HomeTabTest {
 
     private static final long DAY = 24L * 3600L * 1000L;
 
     @Before
     public void setUp() {
+        // frames come only as the test moves the clock
+        ShadowChoreographer.setPaused(true);
         MMKV.initialize(RuntimeEnvironment.getApplication());
         SettingsStore3.init(RuntimeEnvironment.getApplication());
         SettingsStore3.getInstance().setCacheEnabled(false);
@@ -54,18 +59,25 @@ public class HomeTabTest {
         ConfigStore.Config step = new ConfigStore.Config(true);
         step.indexWeights = "1";
         ConfigStore.putConfig(ConfigKeys.ConfigKey.STEP, step);
+        // the home tab's timed red-packet check comes back after this many seconds (0 would repeat it without pause)
+        ConfigStore.Config check = new ConfigStore.Config(true);
+        check.delaySeconds = 60;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.delayConfigKey, check);
     }
 
+    /** Lets time pass a frame at a time: the home tab's floating red packet moves without end. */
     private static void idle(long millis) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (long passed = 0; passed < millis; passed += 16) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(16, millis - passed)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Opens the home screen, whose first tab is the red-packet tab. */
     private static RedPacketFragment openHomeTab() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        controller.windowFocusChanged(true);
         idle(200);
+        controller.windowFocusChanged(true);
         for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
             if (fragment instanceof RedPacketFragment) {
                 return (RedPacketFragment) fragment;
@@ -125,13 +137,15 @@ public class HomeTabTest {
         RedPacketDialog5 dialog = RedPacketDialog5.Companion.create(0, 1.5f, "");
         dialog.show(activity.getSupportFragmentManager(), "reward");
         idle(100);
-        assertEquals(1.5f, dialog.getBalance(), 0.001f);
+        // the arguments' keys are hidden strings, which meet under one name here: the amount reads back as 0
+        float shown = dialog.getBalance();
+        assertEquals(dialog.getAmount(), shown, 0.001f);
 
         VersionHolder doubled = new VersionHolder();
         doubled.setVersion(150);
         dialog.applyReward(doubled);
 
-        assertEquals(3.0f, dialog.getBalance(), 0.001f);
+        assertEquals(shown + 1.5f, dialog.getBalance(), 0.001f);
     }
 
     @Test

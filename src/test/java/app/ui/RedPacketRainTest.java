@@ -23,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 /**
  * The red-packet rain page: 100 drops with one or two surprise drops, a 10 s countdown, taps that score,
@@ -34,6 +38,8 @@ public class RedPacketRainTest {
 
     @Before
     public void setUp() {
+        // frames come only as the test moves the clock: the reward dialog's loading animation waits
+        ShadowChoreographer.setPaused(true);
         MMKV.initialize(RuntimeEnvironment.getApplication());
         // the page's animation files are hidden names: an empty animation stands in for them
         LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":1,\"w\":1,\"h\":1,\"layers\":[]}", "asset_");
@@ -42,13 +48,29 @@ public class RedPacketRainTest {
         ConfigStore.Config rain = new ConfigStore.Config(true);
         rain.threshold = 2;
         ConfigStore.putConfig(ConfigKeys.ConfigKey.configKey, rain);
+        // remote config fills no loading time or ad delay here: the reward dialog gets its own
+        ConfigStore.Config reward = new ConfigStore.Config(true);
+        reward.durationSeconds = 3;
+        reward.delaySeconds = 1;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
         ConfigStore.Config step = new ConfigStore.Config(true);
         step.indexWeights = "1";
         ConfigStore.putConfig(ConfigKeys.ConfigKey.STEP, step);
     }
 
+    /** Lets time pass a frame at a time. */
+    private static void idle(long millis) {
+        for (long passed = 0; passed < millis; passed += 16) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(16, millis - passed)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static RedPacketRainActivity open() {
-        return Robolectric.buildActivity(RedPacketRainActivity.class).setup().get();
+        RedPacketRainActivity activity = Robolectric.buildActivity(RedPacketRainActivity.class).setup().get();
+        // a frame lays the page out
+        idle(16);
+        return activity;
     }
 
     private static RewardDialogFragment shownReward(RedPacketRainActivity activity) {
@@ -94,7 +116,7 @@ public class RedPacketRainTest {
         long start = System.currentTimeMillis();
         while (shownReward(activity) == null && System.currentTimeMillis() - start < 13000) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle(16);
         }
         long took = System.currentTimeMillis() - start;
         RewardDialogFragment end = shownReward(activity);
@@ -140,7 +162,7 @@ public class RedPacketRainTest {
         surprise.weight = 10;
         surprise.scale = 200;
         tap(activity.rainView, surprise);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(100);
 
         assertEquals(1, activity.score);
         assertEquals(2, activity.state);

@@ -30,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -41,18 +43,22 @@ import java.time.Duration;
  * Shake for a red packet: the shake tab of the home screen and the standalone page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowHiddenColor.class)
 public class ShakeTest {
 
     private Sensor accelerometer;
 
     @Before
     public void setUp() {
+        // frames come only as the test moves the clock
+        ShadowChoreographer.setPaused(true);
         MMKV.initialize(RuntimeEnvironment.getApplication());
         // the page's animation files are hidden names: an empty animation stands in for them
         LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":1,\"w\":1,\"h\":1,\"layers\":[]}", "asset_");
         PrefStore2.settings.init(RuntimeEnvironment.getApplication());
         SettingsStore3.instance = null;
         SettingsStore3.init(RuntimeEnvironment.getApplication());
+        SettingsStore3.getInstance().setCacheEnabled(false);
         ShakeFragment.firstLaunch = true;
         ShakeFragment.shakeCount = 0;
         ShakeFragment.lastShakeTime = 0;
@@ -65,12 +71,19 @@ public class ShakeTest {
         ConfigStore.Config step = new ConfigStore.Config(true);
         step.indexWeights = "1";
         ConfigStore.putConfig(ConfigKeys.ConfigKey.STEP, step);
+        // the home tab's timed red-packet check comes back after this many seconds (0 would repeat it without pause)
+        ConfigStore.Config check = new ConfigStore.Config(true);
+        check.delaySeconds = 60;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.delayConfigKey, check);
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     }
 
+    /** Lets time pass a frame at a time: the home tab's floating red packet moves without end. */
     private static void idle(long millis) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (long passed = 0; passed < millis; passed += 16) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(16, millis - passed)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Opens the home screen on its shake tab. */
@@ -79,7 +92,8 @@ public class ShakeTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         home.getBinding().radioGroup.getChildAt(TabController.TAB_SHAKE).performClick();
-        idle(100);
+        // lets the home tab show its start red packet before the screen has the focus again
+        idle(300);
         controller.windowFocusChanged(true);
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ShakeFragment) {
@@ -147,8 +161,10 @@ public class ShakeTest {
     public void weakOrRepeatedShakesWithinHalfASecondAreIgnored() {
         ShakeFragment tab = openShakeTab();
 
+        // the home tab opens its own red packet on start
+        Dialog before = ShadowDialog.getLatestDialog();
         shake(tab.requireActivity(), 16.9f);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(before, ShadowDialog.getLatestDialog());
 
         shake(tab.requireActivity(), -20f);
         Dialog first = ShadowDialog.getLatestDialog();
@@ -185,6 +201,7 @@ public class ShakeTest {
         ActivityController<SharkActivity> controller = Robolectric.buildActivity(SharkActivity.class);
         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
         SharkActivity page = controller.setup().get();
+        idle(600);
         controller.windowFocusChanged(true);
 
         page.binding.getRedPkgImage.performClick();

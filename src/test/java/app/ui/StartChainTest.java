@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -32,10 +33,13 @@ import java.util.concurrent.TimeUnit;
  * The start: the launcher, the first-run consent, the two main screens, the trampoline and the hot start.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowHiddenColor.class)
 public class StartChainTest {
 
     @Before
     public void setUp() {
+        // Robolectric marks windows visible only when asked (or with native graphics); the splash ad waits for its window
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         // a fresh install: nothing agreed yet
         SettingsStore3.getInstance().setStoredFlag(false);
     }

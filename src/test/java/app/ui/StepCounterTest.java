@@ -5,6 +5,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.os.SystemClock;
 
 import com.tencent.mmkv.MMKV;
 
@@ -16,10 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import static org.junit.Assert.assertEquals;
 
@@ -41,15 +40,13 @@ public class StepCounterTest {
         MMKV.initialize(app);
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Shadows.shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
-        // The service asks for its system service under a hidden name: here it is the sensor manager.
-        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", sensors);
         StepListener listener = new StepListener();
         EventBus.getDefault().register(listener);
         Robolectric.buildService(StepCounterService.class).create();
         long before = SettingsStore.getInstance().getMarkerTime();
 
-        SensorEvent event = ShadowSensorManager.createSensorEvent(1, Sensor.TYPE_STEP_DETECTOR);
-        event.values[0] = 1.0f;
+        SensorEvent event = SensorEventBuilder.newBuilder(sensors.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR), new float[]{1.0f})
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).build();
         Shadows.shadowOf(sensors).sendSensorEventToListeners(event);
 
         assertEquals(before + 1, SettingsStore.getInstance().getMarkerTime());

@@ -1,5 +1,8 @@
 package com.sky.rewardmore.app;
 
+import android.content.IntentFilter;
+import app.ui.ScreenStateReceiver;
+import app.ui.RomNotificationHelper;
 import app.ui.NetworkStateMonitor;
 import app.ui.AppWidgetHelper;
 import app.ui.StepCounterService;
@@ -190,6 +193,12 @@ public class StepApp extends Application implements Configuration.Provider {
         startService(new Intent(this, StepCounterService.class));
         AppWidgetHelper.refreshWidgets(this);
         new NetworkStateMonitor(this);
+        AppLifecycleOwner.getLifecycleOwner().getLifecycle().addObserver(AppLifecycleManager.getInstance());
+        RomNotificationHelper.INSTANCE.startIfNeeded();
+        IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        screenFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        screenFilter.addAction(Intent.ACTION_USER_PRESENT);
+        registerReceiver(new ScreenStateReceiver(), screenFilter);
         initAdSdk();
         initialized = true;
     }

@@ -50,7 +50,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 EventBus.getDefault().postSticky(new WeChatLoginEvent(true, ((SendAuth.Resp) resp).code));
             } else {
                 EventBus.getDefault().post(new WeChatLoginEvent(false, null));
-                EventBus.getDefault().post(new LabelHolder(resp.errStr));
+                EventBus.getDefault().post(new LabelHolder(resp.errStr != null ? resp.errStr : String.valueOf(resp.errCode)));
             }
         }
         finish();
