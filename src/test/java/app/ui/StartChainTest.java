@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
 
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 /**
  * The start: the launcher, the first-run consent, the two main screens, the trampoline and the hot start.
@@ -42,6 +47,12 @@ public class StartChainTest {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         // a fresh install: nothing agreed yet
         SettingsStore3.getInstance().setStoredFlag(false);
+        // the home tab's timed red-packet check comes back after this many seconds, as the remote config gives (0 would repeat it without pause)
+        ConfigStore.Config check = new ConfigStore.Config(true);
+        check.delaySeconds = 60;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.delayConfigKey, check);
+        // frames come only as the test moves the clock: the home tab's floating red packet moves without end
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
@@ -50,8 +61,12 @@ public class StartChainTest {
         StepApp.launchHandled = false;
     }
 
+    /** Lets five seconds pass a frame at a time. */
     private static void idle() {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        for (int passed = 0; passed < 5000; passed += 16) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static DialogFragment shownDialog(FragmentActivity activity) {
@@ -131,10 +146,13 @@ public class StartChainTest {
 
     @Test
     public void launchFromNotificationCancelsItAndReopensTheLauncher() {
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        notifications.notify(7, new Notification.Builder(RuntimeEnvironment.getApplication(), "c").build());
         Intent intent = new Intent().putExtra(NotificationHelper.EXTRA_NOTIFY_ID, 7);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
 
         assertTrue(launch.isFinishing());
+        assertNull(shadowOf(notifications).getNotification(7));
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertEquals(ActivityRoutes.routeB.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -160,6 +178,7 @@ public class StartChainTest {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         idle();
         home.pause().stop();
+        // what ScreenStateReceiver does on a screen event; the events' action and extra names are hidden ("" here), so no broadcast matches
         StepApp.getInstance().resetIdleTimer();
 
         home.restart().start().resume();
