@@ -313,6 +313,10 @@ public final class BackendServer {
         station.addProperty("lat", lat);
         station.addProperty("lon", lon);
         station.addProperty("priority", 1);
+        station.addProperty("cityCode", id);
+        station.addProperty("city3Code", id);
+        station.addProperty("provinceCode", id);
+        station.addProperty("province", id);
 
         JsonArray daily = new JsonArray();
         JsonObject firstDay = null;
@@ -346,13 +350,30 @@ public final class BackendServer {
         forecast.addProperty("temperature_night", firstDay.get("low").getAsInt());
         forecast.addProperty("weather_day", firstDay.get("dayText").getAsString());
         forecast.addProperty("weather_night", firstDay.get("nightText").getAsString());
+        forecast.addProperty("name", id);
+        forecast.addProperty("country", "");
+        forecast.addProperty("city_type", "");
+        forecast.addProperty("weather_day_icon", firstDay.get("dayCode").getAsString());
+        forecast.addProperty("wind_day", firstDay.get("dayWindDirection").getAsString());
+        forecast.addProperty("wind_scale_day", firstDay.get("dayWindScale").getAsString());
+        forecast.addProperty("weather_night_icon", firstDay.get("nightCode").getAsString());
+        forecast.addProperty("wind_night", firstDay.get("nightWindDirection").getAsString());
+        forecast.addProperty("wind_night_scale", firstDay.get("nightWindScale").getAsString());
+        forecast.addProperty("lastUpdate", java.time.Instant.now().toString());
 
         JsonObject now = new JsonObject();
         now.addProperty("temperature", Math.round(meanTemperature(lat, today.getDayOfYear())));
         now.addProperty("humidity", 40 + (int) Math.abs(lon) % 50);
         now.addProperty("pressure", 1013 - (int) Math.abs(lat) / 10);
+        now.addProperty("precipitation", 0);
+        now.addProperty("windDirection", firstDay.get("dayWindDirection").getAsString());
+        now.addProperty("windDirectionDegree", 45 * java.util.Arrays.asList(WIND).indexOf(firstDay.get("dayWindDirection").getAsString()));
+        now.addProperty("windSpeed", 2 * firstDay.get("dayWindScale").getAsInt());
+        now.addProperty("windScale", firstDay.get("dayWindScale").getAsString());
         JsonObject location = new JsonObject();
         location.addProperty("id", id);
+        location.addProperty("name", id);
+        location.addProperty("path", id);
         location.addProperty("latitude", lat);
         location.addProperty("longitude", lon);
         location.addProperty("timezone", "UTC" + (lon >= 0 ? "+" : "") + Math.round(lon / 15));

@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.tencent.mmkv.MMKV;
 
 public final class WeatherStoreKt {
+    // The hidden key names decode to nothing here: each key has its number after the hidden part, so that the weather and its time stay apart.
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public static final WeatherModel getWeatherCache() {
@@ -15,7 +16,7 @@ public final class WeatherStoreKt {
         if (proxy.isSupported) {
             return (WeatherModel) proxy.result;
         }
-        return MMKV.defaultMMKV().decodeParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), WeatherModel.class);
+        return MMKV.defaultMMKV().decodeParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}) + 1, WeatherModel.class);
     }
 
     public static final void saveWeatherCache(WeatherModel weatherModel) {
@@ -23,12 +24,12 @@ public final class WeatherStoreKt {
             return;
         }
         Intrinsics.checkNotNullParameter(weatherModel, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), weatherModel);
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + 1, weatherModel);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + 2, System.currentTimeMillis());
     }
 
     public static final long getCacheTime() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 5647, new Class[0], Long.TYPE);
-        return proxy.isSupported ? ((Long) proxy.result).longValue() : MMKV.defaultMMKV().decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+        return proxy.isSupported ? ((Long) proxy.result).longValue() : MMKV.defaultMMKV().decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}) + 2, 0L);
     }
 }

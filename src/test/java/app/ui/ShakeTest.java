@@ -59,6 +59,8 @@ public class ShakeTest {
         SettingsStore3.instance = null;
         SettingsStore3.init(RuntimeEnvironment.getApplication());
         SettingsStore3.getInstance().setCacheEnabled(false);
+        // today is the stored day: the home tab keeps today's count
+        SettingsStore3.getInstance().setCacheTime(System.currentTimeMillis());
         ShakeFragment.firstLaunch = true;
         ShakeFragment.shakeCount = 0;
         ShakeFragment.lastShakeTime = 0;
@@ -71,6 +73,12 @@ public class ShakeTest {
         ConfigStore.Config step = new ConfigStore.Config(true);
         step.indexWeights = "1";
         ConfigStore.putConfig(ConfigKeys.ConfigKey.STEP, step);
+        // remote config fills no loading time or ad delay here: the reward dialog loads longer than a test runs,
+        // and the test completes its reward itself
+        ConfigStore.Config reward = new ConfigStore.Config(true);
+        reward.durationSeconds = 60;
+        reward.delaySeconds = 60;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
         // the home tab's timed red-packet check comes back after this many seconds (0 would repeat it without pause)
         ConfigStore.Config check = new ConfigStore.Config(true);
         check.delaySeconds = 60;

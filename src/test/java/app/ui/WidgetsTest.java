@@ -2,6 +2,7 @@ package app.ui;
 
 import android.appwidget.AppWidgetManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mm.enjoy.yxcy.R;
 import com.sky.rewardmore.app.StepApp;
@@ -41,5 +42,22 @@ public class WidgetsTest {
         assertEquals(1, SettingsStore2.getQuotaBytes());
         new StepWidgetProvider().updateAll(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication(), new int[]{id});
         assertEquals(2, SettingsStore2.getQuotaBytes());
+    }
+
+    @Test
+    public void redPacketWidgetShowsTheBalance() {
+        SettingsStore2.setIdleTimeout(12345);
+        int id = widgets().createWidget(RedPacketWidgetProvider.class, R.layout.layout_widget_traffic_red_packet);
+        View view = widgets().getViewFor(id);
+        assertTrue(((TextView) view.findViewById(R.id.tv_end_text)).getText().toString().startsWith("1.23"));
+        assertTrue(view.findViewById(R.id.rl_root).hasOnClickListeners());
+    }
+
+    @Test
+    public void smallWidgetOpensTheApp() {
+        int id = widgets().createWidget(SmallWidgetProvider.class, R.layout.layout_widget_small);
+        View root = widgets().getViewFor(id).findViewById(R.id.root);
+        assertNotNull(root);
+        assertTrue(root.hasOnClickListeners());
     }
 }
