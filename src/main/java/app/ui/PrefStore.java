@@ -101,7 +101,8 @@ public class PrefStore {
         if(this.prefs == null) {
             synchronized(PrefStore.class) {
                 if(this.prefs == null) {
-                    this.prefs = this.context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                    // The hidden file name decodes to nothing here, as other stores' do: it has a number after the hidden part, so that this store stays apart.
+                    this.prefs = this.context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}) + 1, 0);
                 }
             }
         }
