@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.mm.enjoy.yxcy.R;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -154,6 +156,10 @@ public class HomeTabTest {
 
         SignInHelper.showRewardDialog(Robolectric.buildActivity(FragmentActivity.class).setup().get(), null);
         idle(100);
+        // the check-in sound plays once the sound pool has loaded it
+        ShadowSoundPool sound = shadowOf(CheckInDialog.Companion.getInstance().soundPlayer.soundPool);
+        sound.notifyResourceLoaded(R.raw.checkin, true);
+        assertTrue(sound.wasResourcePlayed(R.raw.checkin));
         CheckInDialog.Companion.getInstance().callback.onComplete();
 
         assertEquals(1, SettingsStore3.getInstance().getPriceDigits());
