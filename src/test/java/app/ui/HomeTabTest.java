@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mm.enjoy.yxcy.R;
 import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,6 +175,18 @@ public class HomeTabTest {
 
         assertTrue(SignInHelper.tryShowReward());
         assertEquals(1, SettingsStore2.getPageSize());
+    }
+
+    @Test
+    public void theWidgetPromptPinsTheStepWidget() {
+        RedPacketFragment tab = openHomeTab();
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
+        EventBus.getDefault().post(new IntPair(4, 0));
+        idle(100);
+
+        shown(tab.requireActivity(), AdPromptFragment.class).getBinding().goStartText.performClick();
+
+        assertTrue(AppWidgetHelper.INSTANCE.hasWidgetOf(RuntimeEnvironment.getApplication(), StepWidgetProvider.class));
     }
 
     @Test
