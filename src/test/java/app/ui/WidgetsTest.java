@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import com.sky.rewardmore.app.StepApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -59,5 +62,20 @@ public class WidgetsTest {
         View root = widgets().getViewFor(id).findViewById(R.id.root);
         assertNotNull(root);
         assertTrue(root.hasOnClickListeners());
+    }
+
+    @Test
+    public void widgetServiceRunsInTheForegroundWithItsNotification() {
+        // the app's start has started its step service already
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        AppWidgetHelper.INSTANCE.startWidgetService("tick");
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(StepForegroundService.class.getName(), started.getComponent().getClassName());
+
+        StepForegroundService service = Robolectric.buildService(StepForegroundService.class, started).create().get();
+
+        assertEquals(1219, Shadows.shadowOf(service).getLastForegroundNotificationId());
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertNotNull(Shadows.shadowOf(manager).getNotification(1219));
     }
 }
