@@ -3,6 +3,9 @@ package app.ui;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+
+import app.backend.stub.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,8 +16,12 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,5 +39,31 @@ public class ResidentNotificationTest {
         android.app.Notification notification = Shadows.shadowOf(manager).getNotification(30);
         assertNotNull(notification);
         assertTrue((notification.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
+    }
+
+    @Test
+    public void aSceneBroadcastPostsTheConfiguredNotificationInTheBackground() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the remote config names the scene notification: its scene and texts; the scene names are hidden, so "" here
+        String icon = "android.resource://" + app.getPackageName() + "/" + com.mm.enjoy.yxcy.R.mipmap.app_icon;
+        File config = File.createTempFile("config", ".json");
+        Files.write(config.toPath(), ("{\"rmt_conf_data\":\"\",\"no_ty\":[{\"scenes\":[\"\"],\"type\":\"scene\",\"timeGap\":0,"
+                + "\"weight\":1,\"icon\":\"" + icon + "\",\"titles\":[\"Title\"],\"subtitles\":[\"Text\"]}]}").getBytes(StandardCharsets.UTF_8));
+        BackendServer server = BackendServer.start(config.getPath()).useForApp();
+        try {
+            assertTrue(RemoteConfig.fetchNow());
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+
+            app.sendBroadcast(new Intent("").setClass(app, ActionReceiver2.class));
+            for (int i = 0; i < 500 && Shadows.shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+                ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
+
+            android.app.Notification posted = Shadows.shadowOf(manager).getAllNotifications().get(0);
+            assertEquals("Title", posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        } finally {
+            server.stop();
+        }
     }
 }
