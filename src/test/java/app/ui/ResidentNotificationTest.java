@@ -16,9 +16,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -44,26 +41,18 @@ public class ResidentNotificationTest {
     @Test
     public void aSceneBroadcastPostsTheConfiguredNotificationInTheBackground() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the remote config names the scene notification: its scene and texts; the scene names are hidden, so "" here
-        String icon = "android.resource://" + app.getPackageName() + "/" + com.mm.enjoy.yxcy.R.mipmap.app_icon;
-        File config = File.createTempFile("config", ".json");
-        Files.write(config.toPath(), ("{\"rmt_conf_data\":\"\",\"no_ty\":[{\"scenes\":[\"\"],\"type\":\"scene\",\"timeGap\":0,"
-                + "\"weight\":1,\"icon\":\"" + icon + "\",\"titles\":[\"Title\"],\"subtitles\":[\"Text\"]}]}").getBytes(StandardCharsets.UTF_8));
-        BackendServer server = BackendServer.start(config.getPath()).useForApp();
-        try {
-            assertTrue(RemoteConfig.fetchNow());
-            NotificationManager manager = app.getSystemService(NotificationManager.class);
+        // the served config names a scene notification; the scene names are hidden, so "" here
+        BackendServer.shared();
+        assertTrue(RemoteConfig.fetchNow());
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
 
-            app.sendBroadcast(new Intent("").setClass(app, ActionReceiver2.class));
-            for (int i = 0; i < 500 && Shadows.shadowOf(manager).getAllNotifications().isEmpty(); i++) {
-                ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(10);
-            }
-
-            android.app.Notification posted = Shadows.shadowOf(manager).getAllNotifications().get(0);
-            assertEquals("Title", posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
-        } finally {
-            server.stop();
+        app.sendBroadcast(new Intent("").setClass(app, ActionReceiver2.class));
+        for (int i = 0; i < 500 && Shadows.shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
         }
+
+        android.app.Notification posted = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Title", posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
     }
 }
