@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import app.backend.stub.BackendServer;
 
 import com.mm.enjoy.yxcy.R;
 import com.tencent.mmkv.MMKV;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -150,6 +154,35 @@ public class HomeTabTest {
         dialog.applyReward(doubled);
 
         assertEquals(shown + 1.5f, dialog.getBalance(), 0.001f);
+    }
+
+    @Test
+    public void aRewardVideoFailsUntilLoadedThenCreditsTheServersReward() throws Exception {
+        BackendServer server = BackendServer.shared();
+        // the loading bar runs for the reward config's duration, as the remote config gives it (0 would end it before the ad)
+        ConfigStore.Config reward = new ConfigStore.Config(true);
+        reward.durationSeconds = 10;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
+        FragmentActivity activity = openHomeTab().requireActivity();
+
+        // no reward video is loaded yet: the request fails and loads one
+        RewardDialogFragment.Companion.create(0, 1000L, "", 0f).show(activity.getSupportFragmentManager(), "first");
+        idle(1000);
+        assertEquals(activity.getString(R.string.reward_fail_tip), ShadowToast.getTextOfLatestToast());
+        assertNull(shown(activity, RewardDialogFragment.class));
+
+        long serverBefore = server.balance();
+        long appBefore = SettingsStore2.getWriteBufferSize();
+        RewardDialogFragment.Companion.create(0, 1000L, "", 0f).show(activity.getSupportFragmentManager(), "second");
+        for (int i = 0; i < 100 && shown(activity, RedPacketDialog5.class) == null && shown(activity, RedPacketDialogFragment2.class) == null; i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+
+        assertTrue(shown(activity, RedPacketDialog5.class) != null || shown(activity, RedPacketDialogFragment2.class) != null);
+        long credited = server.balance() - serverBefore;
+        assertTrue(credited > 0);
+        assertEquals(appBefore + credited, SettingsStore2.getWriteBufferSize());
     }
 
     @Test

@@ -32,7 +32,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.openadsdk.TTAdConfig;
+import app.ui.AdSdkInitializer;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -204,14 +204,7 @@ public class StepApp extends Application implements Configuration.Provider {
     }
 
     public final void initAdSdk() {
-        TTAdConfig adConfig = new TTAdConfig.Builder()
-                .appId(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .appName(getPackageName())
-                .debug(isDebug())
-                .useMediation(true)
-                .build();
-        TTAdSdk.init(this, adConfig);
-        TTAdSdk.start(new TTAdSdk.Callback() {
+        AdSdkInitializer.init(this, new TTAdSdk.Callback() {
             @Override
             public void success() {
                 sdkReady = true;
