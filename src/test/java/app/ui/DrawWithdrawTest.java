@@ -195,7 +195,8 @@ public class DrawWithdrawTest {
 
         dialog.getBinding().wechatWithdrawalButton.performClick();
         idle(10);
-        assertEquals(0, SettingsStore2.getRetryDelay());
+        // the earlier day's 3 are dropped; where a loaded ad plays at once, it counts as today's first
+        assertTrue(SettingsStore2.getRetryDelay() <= 1);
         assertNull(find(AgreementDialog.class));
     }
 

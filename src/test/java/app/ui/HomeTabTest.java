@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.backend.stub.BackendServer;
 
+import com.ad.LoadAd;
 import com.mm.enjoy.yxcy.R;
 import com.tencent.mmkv.MMKV;
 
@@ -163,9 +164,13 @@ public class HomeTabTest {
         ConfigStore.Config reward = new ConfigStore.Config(true);
         reward.durationSeconds = 10;
         ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
+        // no reward video is loaded yet, as after a fresh start (earlier tests in this process may have loaded one)
+        AdManager2.instance = null;
+        RewardVideoAdapter.rewardVideoAd = null;
+        LoadAd.activeCodeIds.clear();
         FragmentActivity activity = openHomeTab().requireActivity();
 
-        // no reward video is loaded yet: the request fails and loads one
+        // the request fails and loads one
         RewardDialogFragment.Companion.create(0, 1000L, "", 0f).show(activity.getSupportFragmentManager(), "first");
         idle(1000);
         assertEquals(activity.getString(R.string.reward_fail_tip), ShadowToast.getTextOfLatestToast());
