@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayInputStream;
@@ -170,5 +174,36 @@ public class PlainModeTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next).setup().get();
         about.getBinding().backIcon.performClick();
         assertTrue(about.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheel's item height comes from real font metrics
+    public void skinRecordPickedOnTheWheelIsStoredForToday() {
+        RecordStore2.instance = null;
+        // nothing in the app starts this editor; the intent carries the type it reads (0: area and oil)
+        RecordEditActivity2 editor = Robolectric.buildActivity(RecordEditActivity2.class,
+                new Intent().putExtra("type", 0)).setup().get();
+
+        // the area: confirm the wheel's middle item
+        editor.binding.firstValueView.performClick();
+        OptionPickerSheet sheet = (OptionPickerSheet) ShadowDialog.getLatestDialog();
+        sheet.binding.negativeButton.performClick();
+        assertEquals("工作", editor.binding.firstValueView.getText().toString());
+
+        // the oil level: drag the wheel up by one item, then confirm
+        editor.binding.secondValueView.performClick();
+        sheet = (OptionPickerSheet) ShadowDialog.getLatestDialog();
+        ActionView wheel = sheet.binding.contentView;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 300 - wheel.getItemSize(), 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 300 - wheel.getItemSize(), 0));
+        sheet.binding.negativeButton.performClick();
+        assertEquals("愉悦", editor.binding.secondValueView.getText().toString());
+
+        editor.binding.saveButton.performClick();
+        idle();
+        assertTrue(editor.isFinishing());
+        assertEquals(2, RecordStore2.getInstance().getOilValue(TODAY, "工作"));
     }
 }
