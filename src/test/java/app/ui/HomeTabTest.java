@@ -236,4 +236,66 @@ public class HomeTabTest {
         openHomeTab();
         assertTrue(ShadowDialog.getLatestDialog() instanceof NewUserRedPkgDialog);
     }
+
+    @Test
+    public void theSchedulerOpensATimedPacketAfterItsDelayThatOpensItselfWhenItsTimeLimitRunsOut() {
+        // the check passes when the full-screen video's price (the stand-in's eCPM, 100) reaches the thresholds, as the remote config gives them
+        ConfigStore.Config check = new ConfigStore.Config(true);
+        check.delaySeconds = 60;
+        check.rateThreshold = 50;
+        check.highThreshold = 80;
+        check.highDelay = 10;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.delayConfigKey, check);
+        // the packet counts down; the reward's loading bar runs 10 s before its video
+        ConfigStore.Config reward = new ConfigStore.Config(true);
+        reward.forceTimer = true;
+        reward.durationSeconds = 10;
+        reward.delaySeconds = 10;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
+        // checked in today already: no check-in dialog
+        SettingsStore2.setPageSize(1);
+        SettingsStore2.setLastSyncTime(System.currentTimeMillis());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle(200);
+        home.windowFocusChanged(true);
+        idle(200);
+        // the user closes the opening packet, whose ad loads the full-screen video; the ad's screen covers home, then home comes back
+        shown(home.get(), RedPacketDialog4.class).getBinding().cancelIcon.performClick();
+        idle(1000);
+        home.pause().resume();
+        // the scheduler's turn starts at its first type (a timed packet), as after a fresh start
+        RedPkgScheduler.index = 0;
+
+        idle(59000);
+        assertNull(shown(home.get(), RedPacketDialog4.class));
+        idle(1000);
+        RedPacketDialog4 timed = shown(home.get(), RedPacketDialog4.class);
+        assertNotNull(timed);
+
+        // the check's delay (highDelay, 10 s) is the packet's time limit
+        idle(9000);
+        assertTrue(timed.isAdded());
+        idle(1000);
+        assertFalse(timed.isAdded());
+        assertNotNull(shown(home.get(), RewardDialogFragment.class));
+    }
+
+    @Test
+    public void openingTheExtraPacketStartsTheRewardFlow() {
+        // the reward's loading bar runs 10 s before its video, as the remote config gives it
+        ConfigStore.Config reward = new ConfigStore.Config(true);
+        reward.durationSeconds = 10;
+        reward.delaySeconds = 10;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
+        FragmentActivity activity = openHomeTab().requireActivity();
+        EventBus.getDefault().post(new IntPair(2, 0));
+        idle(100);
+        RedPacketDialogFragment packet = shown(activity, RedPacketDialogFragment.class);
+
+        packet.getBinding().openButton.performClick();
+        idle(100);
+
+        assertFalse(packet.isAdded());
+        assertNotNull(shown(activity, RewardDialogFragment.class));
+    }
 }
