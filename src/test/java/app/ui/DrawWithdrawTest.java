@@ -1,12 +1,14 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.backend.stub.BackendServer;
 
+import com.mm.enjoy.yxcy.R;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,7 +133,7 @@ public class DrawWithdrawTest {
             assertNull(find(WithdrawDialog2.class));
         }
         assertEquals(0, PrizeController.INSTANCE.getCounter());
-        assertTrue(!draw.isAdded());
+        assertFalse(draw.isAdded());
     }
 
     @Test
@@ -224,7 +228,7 @@ public class DrawWithdrawTest {
         runUntil(() -> find(RewardDialog3.class) != null);
 
         assertTrue(SettingsStore2.getLogEnabled());
-        assertTrue(!guide.isAdded());
+        assertFalse(guide.isAdded());
     }
 
     @Test
@@ -245,5 +249,103 @@ public class DrawWithdrawTest {
         dialog.getBinding().nowGetRedpkgText.performClick();
         idle(10);
         assertNotNull(find(RedPacketDialog3.class));
+    }
+
+    private WithdrawDialog2 showPrize(double amount) {
+        // as the draw does on a win (DelayedResult)
+        WithdrawDialog2 won = WithdrawDialog2.companion.createInstance();
+        won.setAmount(amount);
+        won.show(activity.getSupportFragmentManager(), "won");
+        idle(10);
+        return won;
+    }
+
+    @Test
+    public void prizeCountsUpThenWithdrawWithoutThePaymentAppAsksToInstallIt() {
+        // frames come only as the test moves the clock, so the count can be seen running
+        ShadowChoreographer.setPaused(true);
+        WithdrawDialog2 won = showPrize(0.3);
+        assertFalse(won.getBinding().nowWithdrawalButton.isClickable());
+        for (int frame = 0; frame < 40; frame++) {
+            idle(16);
+        }
+        assertEquals("0.3", won.getBinding().amountText.getText().toString());
+        assertTrue(won.getBinding().nowWithdrawalButton.isClickable());
+
+        won.getBinding().nowWithdrawalButton.performClick();
+        idle(10);
+        assertEquals(activity.getString(R.string.plz_instal_alipay), ShadowToast.getTextOfLatestToast());
+
+        // without the payment app, close just closes
+        won.getBinding().closeIcon.performClick();
+        idle(10);
+        assertNull(find(WithdrawDialog2.class));
+        assertNull(find(InfoDialogFragment.class));
+    }
+
+    @Test
+    public void closingWithThePaymentAppInstalledAsksBeforeGivingUp() {
+        PackageInfo payment = new PackageInfo();
+        payment.packageName = MarketAppChecker.PACKAGE_NAME;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(payment);
+        WithdrawDialog2 won = showPrize(0.3);
+
+        won.getBinding().closeIcon.performClick();
+        idle(10);
+        InfoDialogFragment ask = find(InfoDialogFragment.class);
+        assertNotNull(ask);
+        assertTrue(won.isAdded());
+
+        // its right-hand answer goes on with the withdraw, to the payment app
+        ask.getBinding().rightButton.performClick();
+        idle(10);
+        assertEquals(activity.getString(R.string.to_alipay_granted), ShadowToast.getTextOfLatestToast());
+        assertNull(find(InfoDialogFragment.class));
+    }
+
+    @Test
+    public void cashOutShortOfTheAdsShowsTheTaskProgressAndAnimatesTheNextAd() {
+        SettingsStore2.setBooleanPropertyAt27(false);
+        SettingsStore2.setIntPropertyAt26(5);
+        SettingsStore2.setRetryDelay(1);
+        SettingsStore2.setSessionTimeout(System.currentTimeMillis());
+        WithdrawDialog dialog = openPanel();
+        selectAmount(dialog);
+
+        // the prompt plays an ad (the stand-in plays it at once), counts it, and 2 of 5 is still short
+        dialog.getBinding().wechatWithdrawalButton.performClick();
+        idle(10);
+        TaskProgressDialog task = find(TaskProgressDialog.class);
+        assertNotNull(task);
+        assertEquals("2", task.getBinding().taskProgressText.getText().toString());
+        assertEquals(500, task.getBinding().progressBar.getMax());
+        assertEquals(200, task.getBinding().progressBar.getProgress());
+
+        // the next ad counts, and the bar runs up to it (frames now come only as the clock moves) with the button held
+        ShadowChoreographer.setPaused(true);
+        task.getBinding().goCompleteButton.performClick();
+        idle(16);
+        assertEquals(3, SettingsStore2.getRetryDelay());
+        assertFalse(task.getBinding().goCompleteButton.isEnabled());
+        for (int frame = 0; frame < 70; frame++) {
+            idle(16);
+        }
+        assertEquals("3", task.getBinding().taskProgressText.getText().toString());
+        assertEquals(300, task.getBinding().progressBar.getProgress());
+        assertTrue(task.getBinding().goCompleteButton.isEnabled());
+    }
+
+    @Test
+    public void getNowAfterAnEarlierDaysPacketShowsTheTomorrowNotice() {
+        WithdrawDialog dialog = openPanel();
+        dialog.getBinding().randomWithdrawalText.setText("0.3");
+        dialog.getBinding().randomWithdrawal02Text.setText("0.3");
+        dialog.getBinding().optionsFirstLayout.performClick();
+        SettingsStore2.setLongPropertyAt29(System.currentTimeMillis() - 2 * 24 * 3600_000L);
+
+        dialog.getBinding().nowGetRedpkgText.performClick();
+        idle(10);
+        assertNotNull(find(GuideDialogFragment.class));
+        assertNull(find(RedPacketDialog3.class));
     }
 }
