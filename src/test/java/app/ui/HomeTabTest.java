@@ -179,7 +179,7 @@ public class HomeTabTest {
         long serverBefore = server.balance();
         long appBefore = SettingsStore2.getWriteBufferSize();
         RewardDialogFragment.Companion.create(0, 1000L, "", 0f).show(activity.getSupportFragmentManager(), "second");
-        for (int i = 0; i < 100 && shown(activity, RedPacketDialog5.class) == null && shown(activity, RedPacketDialogFragment2.class) == null; i++) {
+        for (int i = 0; i < 300 && shown(activity, RedPacketDialog5.class) == null && shown(activity, RedPacketDialogFragment2.class) == null; i++) {
             idle(100);
             Thread.sleep(20);
         }

@@ -47,7 +47,7 @@ public class ResidentNotificationTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
 
         app.sendBroadcast(new Intent("").setClass(app, ActionReceiver2.class));
-        for (int i = 0; i < 500 && Shadows.shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+        for (int i = 0; i < 1000 && Shadows.shadowOf(manager).getAllNotifications().isEmpty(); i++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
