@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.WallpaperManager;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -114,6 +117,23 @@ public class StartChainTest {
         assertEquals(3, home.getPagerAdapter().getItemCount());
         assertTrue(home.getPagerAdapter().createFragment(0) instanceof RedPacketFragment);
         assertTrue(home.getPagerAdapter().createFragment(2) instanceof ShakeFragment);
+    }
+
+    @Test
+    public void wallpaperStepOpensTheLiveWallpaperChooserAndCountsIt() {
+        // the start picks this step by a hidden step name (README); the page is opened as StartupFlow.launchForResult does
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "wallpaper.picker";
+        chooser.activityInfo.name = "Chooser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER), chooser);
+
+        SplashActivity3 page = Robolectric.buildActivity(SplashActivity3.class, new Intent().putExtra(StartupFlow.EXTRA_FIRST_RUN, false)).setup().get();
+
+        assertEquals(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER, shadowOf(page).getNextStartedActivityForResult().intent.getAction());
+        assertEquals(1, SettingsStore2.getLaunchCount());
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -22,6 +22,7 @@ import app.ui.RemoteConfig;
 import app.ui.ConfigStore;
 import app.ui.SettingsStore2;
 import app.ui.SettingsStore3;
+import app.ui.PrefStore3;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -180,6 +181,7 @@ public class StepApp extends Application implements Configuration.Provider {
         wxApi = WXAPIFactory.createWXAPI(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         SettingsStore3.init(this);
         SettingsStore2.init(this);
+        PrefStore3.getInstance().init(this);
         ConfigStore.initDefaults();
         RemoteConfig.fetch();
         LifecycleRegistrar.registerCallbacks(this);
