@@ -348,4 +348,91 @@ public class DrawWithdrawTest {
         assertNotNull(find(GuideDialogFragment.class));
         assertNull(find(RedPacketDialog3.class));
     }
+
+    private PrizeFragment showDraw() {
+        PrizeFragment draw = PrizeFragment.Companion.create();
+        draw.show(activity.getSupportFragmentManager(), "draw");
+        idle(10);
+        return draw;
+    }
+
+    @Test
+    public void closingTheDrawAsksWhetherToGiveUp() {
+        SettingsStore2.setIntPropertyAt53(5);
+        SettingsStore2.setIntValueC(5);
+        int round = SettingsStore2.getBatchInterval();
+        PrizeFragment draw = showDraw();
+
+        draw.getBinding().closeButton.performClick();
+        idle(10);
+        ConfirmDialogFragment ask = find(ConfirmDialogFragment.class);
+        assertNotNull(ask);
+        // the left answer gives up: the draw closes and the next round starts with a higher threshold
+        ask.getBinding().leftButton.performClick();
+        idle(10);
+        assertNull(find(ConfirmDialogFragment.class));
+        assertFalse(draw.isAdded());
+        assertEquals(0, PrizeController.INSTANCE.getCounter());
+        assertEquals(round + 1, SettingsStore2.getBatchInterval());
+        assertEquals(5 + 2 * (round + 1), PrizeController.INSTANCE.resolveStage());
+
+        // the right answer goes on: the draw spins with its buttons held until the backend answers
+        SettingsStore2.setIntValueC(PrizeController.INSTANCE.resolveStage());
+        PrizeFragment again = showDraw();
+        again.getBinding().closeButton.performClick();
+        idle(10);
+        find(ConfirmDialogFragment.class).getBinding().rightButton.performClick();
+        idle(10);
+        assertNull(find(ConfirmDialogFragment.class));
+        assertTrue(again.isAdded());
+        assertFalse(again.getBinding().closeButton.isEnabled());
+        assertFalse(again.getBinding().raffleButton.isEnabled());
+        runUntil(() -> !again.isAdded());
+    }
+
+    @Test
+    public void panelOpenedDuringTheCooldownCountsItDownBeforeAlipayIsOffered() {
+        // two seconds left of a cooldown the panel started before it was closed
+        SettingsStore2.setIntPropertyAt56(2);
+        WithdrawDialog dialog = openPanel();
+        View alipay = dialog.getBinding().alipayWithdrawalButton;
+        assertEquals(Boolean.FALSE, alipay.getTag());
+        alipay.performClick();
+        idle(10);
+        assertEquals(activity.getString(R.string.home_withdrawal_cooling), ShadowToast.getTextOfLatestToast());
+
+        // the seconds tick on a background dispatcher in real time
+        runUntil(() -> Boolean.TRUE.equals(alipay.getTag()));
+        assertEquals(0, SettingsStore2.getPageCount());
+        alipay.performClick();
+        idle(10);
+        assertEquals(activity.getString(R.string.home_withdrawal_limit), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cashOutRefusedByTheServerShowsTheResultDialog() {
+        // signed in earlier, but the server no longer knows the session
+        SettingsHolder.getInstance().prefs.edit().putString("coin_cookie", "expired-" + System.nanoTime()).commit();
+        ConfigStore.Config reward = new ConfigStore.Config(true);
+        reward.enabled = false;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
+        SettingsStore2.setBooleanPropertyAt27(false);
+        SettingsStore2.setStringPropertyAt32("user");
+        SettingsStore2.setIntPropertyAt26(3);
+        SettingsStore2.setRetryDelay(3);
+        SettingsStore2.setSessionTimeout(System.currentTimeMillis());
+        WithdrawDialog dialog = openPanel();
+        selectAmount(dialog);
+
+        // enough ads: the packet guide asks the server, which refuses
+        dialog.getBinding().wechatWithdrawalButton.performClick();
+        runUntil(() -> find(ActionDialog.class) != null);
+        assertNull(find(RedPacketDialog2.class));
+
+        // its left-hand answer goes back to the panel's first amount
+        find(ActionDialog.class).getBinding().leftButton.performClick();
+        idle(10);
+        assertNull(find(ActionDialog.class));
+        assertEquals(0, WithdrawDialog.getMode(dialog));
+    }
 }

@@ -298,4 +298,39 @@ public class HomeTabTest {
         assertFalse(packet.isAdded());
         assertNotNull(shown(activity, RewardDialogFragment.class));
     }
+
+    @Test
+    public void theNewUserPacketCreditsItsAmountOnceItsRewardVideoCloses() {
+        // the reward wait's bar runs 10 s, as the remote config gives it (0 would end the wait before the video)
+        ConfigStore.Config wait = new ConfigStore.Config(true);
+        wait.seconds = 10;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardVideoRate, wait);
+        // no reward video is loaded yet, as after a fresh start
+        AdManager2.instance = null;
+        RewardVideoAdapter.rewardVideoAd = null;
+        LoadAd.activeCodeIds.clear();
+        SettingsStore3.getInstance().setCacheEnabled(true);
+        FragmentActivity activity = openHomeTab().requireActivity();
+        NewUserRedPkgDialog newUser = (NewUserRedPkgDialog) ShadowDialog.getLatestDialog();
+
+        newUser.binding.openButton.performClick();
+        idle(100);
+        assertFalse(newUser.isShowing());
+        RedPacketDialog packet = shown(activity, RedPacketDialog.class);
+        assertEquals("6.66", packet.getBinding().redPacketNum.getText().toString());
+
+        // the first wait finds no video and loads one; it runs out, and the user taps again
+        packet.getBinding().redPacketButton.performClick();
+        idle(10100);
+        assertNull(shown(activity, RewardDialog.class));
+        long before = SettingsStore2.getWriteBufferSize();
+        packet.getBinding().redPacketButton.performClick();
+        idle(1000);
+
+        assertFalse(packet.isAdded());
+        assertNull(shown(activity, RewardDialog.class));
+        // the wait's tag (a hidden argument key, met by its amount's) reads "" here: it pays the packet's amount
+        // itself, where a paid tag would ask the backend for the reward and open RewardDialog2
+        assertEquals(before + 666, SettingsStore2.getWriteBufferSize());
+    }
 }
