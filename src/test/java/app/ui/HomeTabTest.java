@@ -82,6 +82,13 @@ public class HomeTabTest {
         }
     }
 
+    /** No reward video is loaded yet, as after a fresh start (earlier tests in this process may have loaded one). */
+    private static void forgetLoadedAds() {
+        AdManager2.instance = null;
+        RewardVideoAdapter.rewardVideoAd = null;
+        LoadAd.activeCodeIds.clear();
+    }
+
     /** Opens the home screen, whose first tab is the red-packet tab. */
     private static RedPacketFragment openHomeTab() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -164,10 +171,7 @@ public class HomeTabTest {
         ConfigStore.Config reward = new ConfigStore.Config(true);
         reward.durationSeconds = 10;
         ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
-        // no reward video is loaded yet, as after a fresh start (earlier tests in this process may have loaded one)
-        AdManager2.instance = null;
-        RewardVideoAdapter.rewardVideoAd = null;
-        LoadAd.activeCodeIds.clear();
+        forgetLoadedAds();
         FragmentActivity activity = openHomeTab().requireActivity();
 
         // the request fails and loads one
@@ -305,10 +309,7 @@ public class HomeTabTest {
         ConfigStore.Config wait = new ConfigStore.Config(true);
         wait.seconds = 10;
         ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardVideoRate, wait);
-        // no reward video is loaded yet, as after a fresh start
-        AdManager2.instance = null;
-        RewardVideoAdapter.rewardVideoAd = null;
-        LoadAd.activeCodeIds.clear();
+        forgetLoadedAds();
         SettingsStore3.getInstance().setCacheEnabled(true);
         FragmentActivity activity = openHomeTab().requireActivity();
         NewUserRedPkgDialog newUser = (NewUserRedPkgDialog) ShadowDialog.getLatestDialog();
