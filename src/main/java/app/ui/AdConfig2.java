@@ -19,8 +19,9 @@ public final class AdConfig2 {
     private AdConfig2() {
     }
 
+    // 预加载的全屏视频广告位（其调用方按 LoadAd.isAdEnabled 检查同一广告位）
     public static String getAppId() {
-        return APP_ID;
+        return SECONDARY_FULL_SCREEN_CODE_ID;
     }
 
     // 各类型广告位

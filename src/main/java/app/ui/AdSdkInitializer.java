@@ -17,7 +17,7 @@ public final class AdSdkInitializer {
 
     public static TTAdConfig buildConfig(Context context) {
         return new TTAdConfig.Builder()
-                .appId(AdConfig2.getAppId())
+                .appId(AdConfig2.APP_ID)
                 .appName(context.getPackageName())
                 .debug((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 .useMediation(true)

@@ -58,13 +58,13 @@ public class SplashActivity4 extends BaseActivity2 {
         LoadAd.LoadAdBuilder builder = new LoadAd.LoadAdBuilder(this)
                 .setWidthDp(width)
                 .setHeightDp(height);
-        builder.setCodeId(AdConfig2.getSplashCodeId());
+        builder.setCodeId(AdConfig2.splashCodeId());
         builder.setAdType(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
         adLoader = builder.build();
         adLoader.setListener(new SplashAdListener(this));
-        if (AdManager2.getInstance().isReady(AdConfig2.getSplashCodeId())) {
+        if (AdManager2.getInstance().isReady(AdConfig2.splashCodeId())) {
             // 广告已准备好，直接展示广告
             skipAd();
         } else {
@@ -375,7 +375,10 @@ public class SplashActivity4 extends BaseActivity2 {
                 return;
             }
             super.onClose();
-
+            // the splash ad reports its end as a close: the page goes on as after a finished ad
+            SplashActivity4 activity = activityRef.get();
+            if (activity == null) return;
+            activity.jumpHandler.sendEmptyMessage(100001);
         }
 
         @Override

@@ -151,7 +151,7 @@ public class AdLayerTest {
         assertTrue(started[0]);
 
         ValueSet values = com.bytedance.sdk.openadsdk.c.a.c.a_2.a(AdSdkInitializer.buildConfig(RuntimeEnvironment.getApplication()));
-        assertEquals(AdConfig2.getAppId(), values.stringValue(261001));
+        assertEquals(AdConfig2.APP_ID, values.stringValue(261001));
         ValueSet controller = values.objectValue(261012, ValueSet.class);
         assertEquals(Boolean.FALSE, controller.objectValue(262101, Boolean.class));
     }

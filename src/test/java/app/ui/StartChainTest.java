@@ -193,6 +193,27 @@ public class StartChainTest {
     }
 
     @Test
+    public void hotSplashShowsItsAdThenReturnsToHome() {
+        StepApp.launchHandled = true;
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        home.pause().stop();
+        home.restart().start().resume();
+        Intent hot = shadowOf(home.get()).getNextStartedActivity();
+
+        SplashActivity4 splash = Robolectric.buildActivity(SplashActivity4.class, hot).setup().get();
+        idle();
+        // the stand-in splash ad filled: the loading bar gave way to the ad's view
+        assertEquals(View.GONE, splash.binding.progressBar.getVisibility());
+        assertEquals(1, splash.binding.adView.getChildCount());
+        // shown and closed: the page takes the user back to the home screen and closes
+        Intent back = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(back);
+        assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void screenOffAndOnIsNotAReturnFromBackground() {
         StepApp.launchHandled = true;
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
