@@ -179,7 +179,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void returningFromBackgroundOpensTheHotSplash() {
+    public void returningFromBackgroundOpensTheHotSplashWhichShowsItsAdThenReturnsHome() {
         StepApp.launchHandled = true;
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         idle();
@@ -190,18 +190,8 @@ public class StartChainTest {
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SplashActivity4.class.getName(), next.getComponent().getClassName());
-    }
 
-    @Test
-    public void hotSplashShowsItsAdThenReturnsToHome() {
-        StepApp.launchHandled = true;
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        idle();
-        home.pause().stop();
-        home.restart().start().resume();
-        Intent hot = shadowOf(home.get()).getNextStartedActivity();
-
-        SplashActivity4 splash = Robolectric.buildActivity(SplashActivity4.class, hot).setup().get();
+        SplashActivity4 splash = Robolectric.buildActivity(SplashActivity4.class, next).setup().get();
         idle();
         // the stand-in splash ad filled: the loading bar gave way to the ad's view
         assertEquals(View.GONE, splash.binding.progressBar.getVisibility());
