@@ -184,6 +184,13 @@ public class AccountTest {
     }
 
     @Test
+    public void widgetGuidePageShowsTheGuideForThisPhone() {
+        WidgetGuideActivity guide = open(WidgetGuideActivity.class, new Intent());
+
+        assertNotNull(guide.getBinding().guide3.getBackground());
+    }
+
+    @Test
     public void signInGoesThroughToLoggedInWithTheAnswer() {
         WxLoginActivity login = open(WxLoginActivity.class, new Intent());
         // the agreement box is required
