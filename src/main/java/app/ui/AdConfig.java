@@ -35,8 +35,8 @@ public final class AdConfig {
         return AdConfig2.rewardType();
     }
 
-    // 开屏
+    // 第二个广告页的全屏视频（打开该页前按 LoadAd.isAdEnabled 检查同一广告位）
     public static String getConfig() {
-        return AdConfig2.splashType();
+        return AdConfig2.secondaryFullScreenType();
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
@@ -51,8 +53,15 @@ public class SecondAdPageTest {
         welcome.getDialog().getWindow().getDecorView().findViewById(R.id.welcome_btn_approve).performClick();
         idle();
 
-        assertEquals(SplashActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent second = shadowOf(splash).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), second.getComponent().getClassName());
         assertEquals(1, SettingsStore2.getCacheLimit());
+
+        // the second page shows its ad, which closes, and the page goes on to the main screen
+        SplashActivity page = Robolectric.buildActivity(SplashActivity.class, second).setup().get();
+        idle();
+        assertEquals(ActivityRoutes.mainActivity.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 
     private static void idle() {
