@@ -391,6 +391,35 @@ public class DrawWithdrawTest {
     }
 
     @Test
+    public void lostDrawDialogStartsTheNextRoundAndItsClaimStartsTheRewardVideo() {
+        int round = SettingsStore2.getBatchInterval();
+        // as the draw does on a loss (DelayedResult)
+        PrizeDialog lost = PrizeDialog.factory.createDialog();
+        lost.show(activity.getSupportFragmentManager(), "lost");
+        idle(10);
+        // the loss starts the next round too: the bar shows its higher threshold
+        assertEquals(round + 1, SettingsStore2.getBatchInterval());
+        assertEquals(5 + 2 * (round + 1), lost.getBinding().taskProgressBar.getMax());
+
+        // the reward's amount is picked by weights, and the video waits for a delay, both from the remote config
+        ConfigStore.Config step = new ConfigStore.Config(true);
+        step.indexWeights = "1";
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.STEP, step);
+        ConfigStore.Config reward = new ConfigStore.Config(true);
+        reward.delaySeconds = 5;
+        reward.durationSeconds = 10;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
+        // its loading bar runs only as the test moves the clock
+        ShadowChoreographer.setPaused(true);
+        lost.getBinding().completeButton.performClick();
+        idle(10);
+        assertNull(find(PrizeDialog.class));
+        RewardDialogFragment video = find(RewardDialogFragment.class);
+        assertNotNull(video);
+        assertTrue(video.getBinding().progressBar.getProgress() < 100);
+    }
+
+    @Test
     public void panelOpenedDuringTheCooldownCountsItDownBeforeAlipayIsOffered() {
         // two seconds left of a cooldown the panel started before it was closed
         SettingsStore2.setIntPropertyAt56(2);
