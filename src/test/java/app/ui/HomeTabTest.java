@@ -36,6 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The home tab: red packets, their rewards, the new-user packet and the 7-day check-in.
  */
@@ -82,11 +85,21 @@ public class HomeTabTest {
         }
     }
 
-    /** No reward video is loaded yet, as after a fresh start (earlier tests in this process may have loaded one). */
+    /** No reward or full-screen video is loaded yet, as after a fresh start (earlier tests in this process may have loaded one). */
     private static void forgetLoadedAds() {
         AdManager2.instance = null;
         RewardVideoAdapter.rewardVideoAd = null;
+        FullScreenVideoAdapter.primaryVideoAd = null;
+        FullScreenVideoAdapter.secondaryVideoAd = null;
         LoadAd.activeCodeIds.clear();
+    }
+
+    /** Lets time pass until the condition holds: the backend's answer comes on a network thread, in real time. */
+    private static void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            idle(100);
+            Thread.sleep(20);
+        }
     }
 
     /** Opens the home screen, whose first tab is the red-packet tab. */
@@ -183,10 +196,7 @@ public class HomeTabTest {
         long serverBefore = server.balance();
         long appBefore = SettingsStore2.getWriteBufferSize();
         RewardDialogFragment.Companion.create(0, 1000L, "", 0f).show(activity.getSupportFragmentManager(), "second");
-        for (int i = 0; i < 300 && shown(activity, RedPacketDialog5.class) == null && shown(activity, RedPacketDialogFragment2.class) == null; i++) {
-            idle(100);
-            Thread.sleep(20);
-        }
+        runUntil(() -> shown(activity, RedPacketDialog5.class) != null || shown(activity, RedPacketDialogFragment2.class) != null);
 
         assertTrue(shown(activity, RedPacketDialog5.class) != null || shown(activity, RedPacketDialogFragment2.class) != null);
         long credited = server.balance() - serverBefore;
@@ -208,6 +218,80 @@ public class HomeTabTest {
 
         assertEquals(1, SettingsStore3.getInstance().getPriceDigits());
         assertFalse(SignInHelper.tryShowReward());
+    }
+
+    /** Opens the 7-day check-in as the home screen does; onAdClosed is the caller's callback. */
+    private static CheckInDialog openCheckIn(FragmentActivity activity, Function0<Unit> onAdClosed) {
+        SignInHelper.showRewardDialog(activity, onAdClosed);
+        idle(100);
+        return CheckInDialog.Companion.getInstance();
+    }
+
+    @Test
+    public void theCheckInRulesOpenFromTheCheckInAndCloseOnEitherButton() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CheckInDialog checkIn = openCheckIn(activity, null);
+
+        checkIn.getBinding().checkInCashMax.performClick();
+        idle(100);
+        AdDialogFragment rules = shown(activity, AdDialogFragment.class);
+        // the rules show their ad (the stand-in fills every request)
+        assertTrue(rules.getBinding().adContainer.isShown());
+        rules.getBinding().knowText.performClick();
+        idle(100);
+        assertFalse(rules.isAdded());
+
+        checkIn.getBinding().checkInCashMax.performClick();
+        idle(100);
+        AdDialogFragment again = shown(activity, AdDialogFragment.class);
+        again.getBinding().cancelButton.performClick();
+        idle(100);
+        assertFalse(again.isAdded());
+        assertTrue(checkIn.isAdded());
+    }
+
+    @Test
+    public void checkingInPlaysTheRewardVideoAndThenCountsTheDay() throws Exception {
+        // the video's reward comes from the backend
+        BackendServer.shared();
+        // the reward's loading bar runs 10 s and its video is asked for at once, as the remote config gives them
+        ConfigStore.Config reward = new ConfigStore.Config(true);
+        reward.durationSeconds = 10;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
+        forgetLoadedAds();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        // the first check-in closes and starts the reward flow, which finds no video yet: it loads one and the day stays open
+        CheckInDialog checkIn = openCheckIn(activity, null);
+        checkIn.getBinding().getRedPacket.performClick();
+        idle(1000);
+        assertFalse(checkIn.isAdded());
+        assertEquals(activity.getString(R.string.reward_fail_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, SettingsStore3.getInstance().getPriceDigits());
+
+        openCheckIn(activity, null).getBinding().getRedPacket.performClick();
+        runUntil(() -> SettingsStore3.getInstance().getPriceDigits() != 0);
+
+        assertEquals(1, SettingsStore3.getInstance().getPriceDigits());
+        assertNotNull(shown(activity, RedPacketDialogFragment2.class));
+    }
+
+    @Test
+    public void closingTheCheckInHandsBackToTheCaller() {
+        forgetLoadedAds();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] handedBack = {false};
+        CheckInDialog checkIn = openCheckIn(activity, () -> {
+            handedBack[0] = true;
+            return Unit.INSTANCE;
+        });
+
+        checkIn.getBinding().cancelIcon.performClick();
+        idle(100);
+
+        assertFalse(checkIn.isAdded());
+        assertTrue(handedBack[0]);
+        assertEquals(0, SettingsStore3.getInstance().getPriceDigits());
     }
 
     @Test
