@@ -130,6 +130,14 @@ public class PlainModeTest {
         assertEquals("Seaside", journal.binding.footerText.getText().toString());
         assertEquals(7, journal.binding.secondaryList.getAdapter().getItemCount());
 
+        // a tap shows the day's record
+        journal.binding.toggleView.performClick();
+        idle();
+        RecordDialogFragment shown = find(journal.getChildFragmentManager(), RecordDialogFragment.class);
+        assertEquals("A day by the sea", shown.getBinding().firstText.getText().toString());
+        shown.getBinding().secondImage.performClick();
+        idle();
+
         journal.binding.toggleView.performLongClick();
         idle();
         ConfirmDialog confirm = find(journal.getChildFragmentManager(), ConfirmDialog.class);
