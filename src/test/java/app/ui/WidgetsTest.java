@@ -37,6 +37,21 @@ public class WidgetsTest {
     }
 
     @Test
+    public void stepWidgetInPlainModeShowsTodaysStepsAndTheProgress() {
+        StepApp.setAgreementRefused(true);
+        // today's steps, as the step service stores them
+        SettingsStore.getInstance().setCounterTime(2000);
+        try {
+            int id = widgets().createWidget(StepWidgetProvider.class, R.layout.layout_widget_step_count);
+            View widget = widgets().getViewFor(id);
+            assertEquals("2000", ((TextView) widget.findViewById(R.id.tv_step)).getText().toString());
+            assertEquals(2000, ((android.widget.ProgressBar) widget.findViewById(R.id.step_progress)).getProgress());
+        } finally {
+            StepApp.setAgreementRefused(false);
+        }
+    }
+
+    @Test
     public void stepWidgetWithoutAgreementFlagCyclesTheRedPacketPictures() {
         StepApp.setAgreementRefused(false);
         SettingsStore2.setIntPropertyAt114(0);
