@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -217,5 +218,42 @@ public class ShakeTest {
         assertTrue(dialog instanceof SharkUseUpDialog);
         dialog.findViewById(R.id.iv_shark_use_up_close).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** Opens the standalone shake page with the focus. */
+    private SharkActivity openPage() {
+        shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
+        ActivityController<SharkActivity> controller = Robolectric.buildActivity(SharkActivity.class).setup();
+        idle(600);
+        controller.windowFocusChanged(true);
+        return controller.get();
+    }
+
+    @Test
+    public void rulesOpenTheRulesPage() {
+        SharkActivity page = openPage();
+
+        page.binding.rulesLayout.performClick();
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(WebViewActivity2.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawOnTheShakeTabOpensTheWithdrawPanel() {
+        WithdrawDialog.setInstance(null);
+        ShakeFragment tab = openShakeTab();
+
+        ShakeFragment.getBinding().withdrawView.performClick();
+        idle(100);
+
+        WithdrawDialog panel = null;
+        for (Fragment fragment : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WithdrawDialog) {
+                panel = (WithdrawDialog) fragment;
+            }
+        }
+        assertNotNull(panel);
+        assertTrue(panel.getDialog().isShowing());
     }
 }
