@@ -251,6 +251,45 @@ public class DrawWithdrawTest {
         assertNotNull(find(RedPacketDialog3.class));
     }
 
+    @Test
+    public void extraPacketsOpenFailsUntilTheVideoLoadsThenPlaysItAndShowsTheTomorrowNotice() {
+        // the video's loading bar runs 10 s, as the remote config gives it (0 would end it before the video)
+        ConfigStore.Config video = new ConfigStore.Config(true);
+        video.durationSeconds = 10;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.REWARD_VIDEO, video);
+        // no video is loaded yet, as after a fresh start (an earlier test in this process may have loaded one)
+        AdManager2.instance = null;
+        RewardVideoAdapter.rewardVideoAd = null;
+        FullScreenVideoAdapter.primaryVideoAd = null;
+        FullScreenVideoAdapter.secondaryVideoAd = null;
+        com.ad.LoadAd.activeCodeIds.clear();
+        WithdrawDialog dialog = openPanel();
+        dialog.getBinding().randomWithdrawalText.setText("0.3");
+        dialog.getBinding().randomWithdrawal02Text.setText("0.3");
+        dialog.getBinding().optionsFirstLayout.performClick();
+        SettingsStore2.setLongPropertyAt29(0L);
+
+        // no video yet: the packet and its loading dialog close with a toast, and the video loads for next time
+        dialog.getBinding().nowGetRedpkgText.performClick();
+        idle(10);
+        int toasts = ShadowToast.shownToastCount();
+        find(RedPacketDialog3.class).getBinding().openButton.performClick();
+        idle(500);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertNull(find(RedPacketDialog3.class));
+        assertNull(find(RewardProgressDialog.class));
+        assertNull(find(TaskProgressDialog.class));
+
+        // today's packet is still there: now the video plays, and its close shows the come-back-tomorrow notice
+        dialog.getBinding().nowGetRedpkgText.performClick();
+        idle(10);
+        find(RedPacketDialog3.class).getBinding().openButton.performClick();
+        runUntil(() -> find(TaskProgressDialog.class) != null);
+        assertEquals(View.VISIBLE, find(TaskProgressDialog.class).getBinding().extraCompleteLayout.getVisibility());
+        assertNull(find(RedPacketDialog3.class));
+        assertTrue(DateUtils2.isSameDay(SettingsStore2.getRefreshInterval(), System.currentTimeMillis()));
+    }
+
     private WithdrawDialog2 showPrize(double amount) {
         // as the draw does on a win (DelayedResult)
         WithdrawDialog2 won = WithdrawDialog2.companion.createInstance();
