@@ -161,15 +161,21 @@ public class DrawWithdrawTest {
         assertEquals(View.INVISIBLE, dialog.getBinding().wechatWithdrawalLayout.getVisibility());
     }
 
-    @Test
-    public void cashOutWaitsForTheAdCountThenOpensSignIn() {
+    /** Opens the panel with an amount chosen, after {@code watched} of the {@code needed} ads, the last one at {@code lastWatched}. */
+    private WithdrawDialog cashOutPanel(int watched, int needed, long lastWatched) {
         SettingsStore2.setBooleanPropertyAt27(false);
-        SettingsStore2.setStringPropertyAt32("");
-        SettingsStore2.setIntPropertyAt26(3);
-        SettingsStore2.setRetryDelay(2);
-        SettingsStore2.setSessionTimeout(System.currentTimeMillis());
+        SettingsStore2.setIntPropertyAt26(needed);
+        SettingsStore2.setRetryDelay(watched);
+        SettingsStore2.setSessionTimeout(lastWatched);
         WithdrawDialog dialog = openPanel();
         selectAmount(dialog);
+        return dialog;
+    }
+
+    @Test
+    public void cashOutWaitsForTheAdCountThenOpensSignIn() {
+        SettingsStore2.setStringPropertyAt32("");
+        WithdrawDialog dialog = cashOutPanel(2, 3, System.currentTimeMillis());
 
         dialog.getBinding().wechatWithdrawalButton.performClick();
         idle(10);
@@ -190,12 +196,7 @@ public class DrawWithdrawTest {
 
     @Test
     public void adCountFromAnEarlierDayStartsOver() {
-        SettingsStore2.setBooleanPropertyAt27(false);
-        SettingsStore2.setIntPropertyAt26(3);
-        SettingsStore2.setRetryDelay(3);
-        SettingsStore2.setSessionTimeout(System.currentTimeMillis() - 2 * 24 * 3600_000L);
-        WithdrawDialog dialog = openPanel();
-        selectAmount(dialog);
+        WithdrawDialog dialog = cashOutPanel(3, 3, System.currentTimeMillis() - 2 * 24 * 3600_000L);
 
         dialog.getBinding().wechatWithdrawalButton.performClick();
         idle(10);
@@ -344,12 +345,7 @@ public class DrawWithdrawTest {
 
     @Test
     public void cashOutShortOfTheAdsShowsTheTaskProgressAndAnimatesTheNextAd() {
-        SettingsStore2.setBooleanPropertyAt27(false);
-        SettingsStore2.setIntPropertyAt26(5);
-        SettingsStore2.setRetryDelay(1);
-        SettingsStore2.setSessionTimeout(System.currentTimeMillis());
-        WithdrawDialog dialog = openPanel();
-        selectAmount(dialog);
+        WithdrawDialog dialog = cashOutPanel(1, 5, System.currentTimeMillis());
 
         // the prompt plays an ad (the stand-in plays it at once), counts it, and 2 of 5 is still short
         dialog.getBinding().wechatWithdrawalButton.performClick();
@@ -484,13 +480,8 @@ public class DrawWithdrawTest {
         ConfigStore.Config reward = new ConfigStore.Config(true);
         reward.enabled = false;
         ConfigStore.putConfig(ConfigKeys.ConfigKey.rewardKey, reward);
-        SettingsStore2.setBooleanPropertyAt27(false);
         SettingsStore2.setStringPropertyAt32("user");
-        SettingsStore2.setIntPropertyAt26(3);
-        SettingsStore2.setRetryDelay(3);
-        SettingsStore2.setSessionTimeout(System.currentTimeMillis());
-        WithdrawDialog dialog = openPanel();
-        selectAmount(dialog);
+        WithdrawDialog dialog = cashOutPanel(3, 3, System.currentTimeMillis());
 
         // enough ads: the packet guide asks the server, which refuses
         dialog.getBinding().wechatWithdrawalButton.performClick();

@@ -28,12 +28,15 @@ public class WidgetsTest {
         return Shadows.shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
     }
 
-    @Test
-    public void chickenWidgetOpensTheApp() {
-        int id = widgets().createWidget(ChickenWidgetProvider.class, R.layout.layout_widget_chicken);
-        View root = widgets().getViewFor(id).findViewById(R.id.root);
+    private void assertRootOpensTheApp(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout) {
+        View root = widgets().getViewFor(widgets().createWidget(provider, layout)).findViewById(R.id.root);
         assertNotNull(root);
         assertTrue(root.hasOnClickListeners());
+    }
+
+    @Test
+    public void chickenWidgetOpensTheApp() {
+        assertRootOpensTheApp(ChickenWidgetProvider.class, R.layout.layout_widget_chicken);
     }
 
     @Test
@@ -73,10 +76,7 @@ public class WidgetsTest {
 
     @Test
     public void smallWidgetOpensTheApp() {
-        int id = widgets().createWidget(SmallWidgetProvider.class, R.layout.layout_widget_small);
-        View root = widgets().getViewFor(id).findViewById(R.id.root);
-        assertNotNull(root);
-        assertTrue(root.hasOnClickListeners());
+        assertRootOpensTheApp(SmallWidgetProvider.class, R.layout.layout_widget_small);
     }
 
     @Test
