@@ -108,7 +108,7 @@ public final class SettingsStore2
         autoSave = new PrefStore2("autoSave", Boolean.FALSE, null);
         backupCount = new PrefStore2("backupCount", Long.valueOf(0L), null);
         batchInterval = new PrefStore2("batchInterval", Integer.valueOf(0), null);
-        batchSizeLimit = new PrefStore2("batchSizeLimit", Integer.valueOf(0), null);
+        batchSizeLimit = new PrefStore2("batchSizeLimit", Integer.valueOf(-1), null);
         booleanPropertyA = new PrefStore2("booleanPropertyA", Boolean.FALSE, null);
         booleanPropertyB = new PrefStore2("booleanPropertyB", Boolean.FALSE, null);
         booleanPropertyD = new PrefStore2("booleanPropertyD", Boolean.FALSE, null);
@@ -141,7 +141,7 @@ public final class SettingsStore2
         longPropertyH = new PrefStore2("longPropertyH", Long.valueOf(0L), null);
         maxFileCount = new PrefStore2("maxFileCount", Integer.valueOf(0), null);
         maxOfflineDays = new PrefStore2("maxOfflineDays", Long.valueOf(0L), null);
-        maxRetries = new PrefStore2("maxRetries", Integer.valueOf(0), null);
+        maxRetries = new PrefStore2("maxRetries", Integer.valueOf(-1), null);
         maxUploadSize = new PrefStore2("maxUploadSize", Long.valueOf(0L), null);
         pageCount = new PrefStore2("pageCount", Integer.valueOf(0), null);
         pageSize = new PrefStore2("pageSize", Integer.valueOf(0), null);

@@ -77,7 +77,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
             Intent intent = new Intent(context, ActivityRoutes.launchActivity);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(0x00008000);
+            intent.addFlags(0x10008000);
             if (context != null) {
                 context.startActivity(intent);
             }

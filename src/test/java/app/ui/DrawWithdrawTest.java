@@ -137,6 +137,30 @@ public class DrawWithdrawTest {
     }
 
     @Test
+    public void theDrawsStageStartsAtTheConfiguredBaseValue() {
+        // a fresh install: nothing stored yet
+        PrefStore2.settings.clearAll();
+        assertEquals(5, PrizeController.INSTANCE.resolveStage());
+        assertEquals(5, SettingsStore2.getMaxRetries());
+    }
+
+    @Test
+    public void firstCashOutFillsTheRequiredAdCountAndShowsTheTaskProgress() {
+        PrefStore2.settings.clearAll();
+        ConfigStore.Config levels = new ConfigStore.Config(true);
+        levels.defaultLevel = 4;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.caseKey, levels);
+        SettingsStore2.setBooleanPropertyAt27(false);
+        WithdrawDialog dialog = openPanel();
+        selectAmount(dialog);
+
+        dialog.getBinding().wechatWithdrawalButton.performClick();
+        idle(10);
+        assertEquals(4, SettingsStore2.getBatchSizeLimit());
+        assertNotNull(find(TaskProgressDialog.class));
+    }
+
+    @Test
     public void panelOpensWithTheBalanceAndProgress() {
         SettingsStore2.setIdleTimeout(12345L);
         SettingsStore2.setIntPropertyAt53(8);

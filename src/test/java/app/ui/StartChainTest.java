@@ -179,6 +179,23 @@ public class StartChainTest {
     }
 
     @Test
+    public void messageNotificationOpensTheMainScreenThroughTheTrampolineAndHotSplash() {
+        StepApp.launchHandled = true;
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        Intent content = NotificationHelper.buildContentIntent(RuntimeEnvironment.getApplication(), "title", 8, "body", "payload");
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, content).setup().get();
+        Intent next = shadowOf(launch).getNextStartedActivity();
+        assertEquals(SplashActivity4.class.getName(), next.getComponent().getClassName());
+
+        SplashActivity4 splash = Robolectric.buildActivity(SplashActivity4.class, next).setup().get();
+        idle();
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(main);
+        assertEquals(HomeActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
     public void returningFromBackgroundOpensTheHotSplashWhichShowsItsAdThenReturnsHome() {
         StepApp.launchHandled = true;
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();

@@ -70,6 +70,8 @@ public class WeatherTest {
     public void weatherWidgetShowsTheCachedWeather() throws Exception {
         WeatherModel cached = fetchWeather();
         assertNotNull(cached);
+        // what the fetch left for the main thread runs first (adding the widget opens the app, which runs it)
+        shadowOf(Looper.getMainLooper()).idle();
         // The forecast part calls a RemoteViews method and parses dates by hidden names, empty here: the widget gets the cached station alone.
         WeatherStoreKt.saveWeatherCache(new WeatherModel(cached.getStation(), null, null, null));
 

@@ -93,4 +93,12 @@ public class WidgetsTest {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertNotNull(Shadows.shadowOf(manager).getNotification(1219));
     }
+
+    @Test
+    public void addingTheWeatherWidgetOpensTheAppThroughItsTrampoline() {
+        new WeatherWidgetProvider().onEnabled(RuntimeEnvironment.getApplication());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(LaunchActivity.class.getName(), started.getComponent().getClassName());
+    }
 }

@@ -17,6 +17,7 @@ import androidx.work.WorkManager;
 import app.ui.AppConfig;
 import app.ui.ShortcutInstaller;
 import app.ui.PatchInitializer;
+import app.ui.LaunchActivity;
 import app.ui.LifecycleRegistrar;
 import app.ui.RemoteConfig;
 import app.ui.ConfigStore;
@@ -194,6 +195,7 @@ public class StepApp extends Application implements Configuration.Provider {
         ShortCutWork.schedulePeriodicWork(this);
         startService(new Intent(this, StepCounterService.class));
         AppWidgetHelper.refreshWidgets(this);
+        AppWidgetHelper.INSTANCE.startTicking(false);
         new NetworkStateMonitor(this);
         AppLifecycleOwner.getLifecycleOwner().getLifecycle().addObserver(AppLifecycleManager.getInstance());
         RomNotificationHelper.INSTANCE.startIfNeeded();
@@ -265,6 +267,10 @@ public class StepApp extends Application implements Configuration.Provider {
 
         @Override
         public void onActivityResumed(Activity activity) {
+            // 跳板页（通知、小组件的 LaunchActivity）随即关闭，不算作用户看到的上一页
+            if (activity instanceof LaunchActivity) {
+                return;
+            }
             if (isOwnActivity(activity)) {
                 lastActivityRef = new WeakReference<>(activity);
             } else {
