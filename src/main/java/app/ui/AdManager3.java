@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.sky.rewardmore.app.StepApp;
+import com.sky.rewardmore.utils.OaidHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,6 +22,11 @@ public class AdManager3 {
 
     public Context getContext() {
         return StepApp.getInstance();
+    }
+
+    // 设备的 oaid（由 OaidHelper 取得）
+    public String getOema() {
+        return OaidHelper.getOaid(getContext());
     }
 
     // 提现：type 提现方式，amount 提现档位

@@ -22,7 +22,7 @@ public final class BytesRecord extends BinaryBean implements Cloneable {
 	public byte[] buffer = null;
 
 	@Override
-	public void readFrom(BinaryReader reader) {
+	public void readFields(BinaryReader reader) {
 		bRet = reader.readByte(bRet, 0, true);
 		sBuffer = reader.readString(1, true);
 		if (null  == defaultBytes) {
@@ -33,7 +33,7 @@ public final class BytesRecord extends BinaryBean implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(BinaryWriter writer) {
+	public void writeFields(BinaryWriter writer) {
 		writer.writeByte(bRet, 0);
 		writer.writeString(sBuffer, 1);
 		if (null != buffer) {

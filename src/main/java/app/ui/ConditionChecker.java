@@ -13,9 +13,9 @@ public final class ConditionChecker {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static final boolean checkSecondary(Condition condition) {
+    public static final boolean checkSecondary(DefaultSettings condition) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{condition}, null, changeQuickRedirect, true, 1121,
-                new Class[]{Condition.class}, boolean.class);
+                new Class[]{DefaultSettings.class}, boolean.class);
         if (result.isSupported) {
             return (Boolean) result.result;
         }
@@ -36,9 +36,9 @@ public final class ConditionChecker {
         return checkTimeRange;
     }
 
-    public static final boolean checkPrimary(Condition condition) {
+    public static final boolean checkPrimary(DefaultSettings condition) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{condition}, null, changeQuickRedirect, true, 1120,
-                new Class[]{Condition.class}, boolean.class);
+                new Class[]{DefaultSettings.class}, boolean.class);
         if (result.isSupported) {
             return (Boolean) result.result;
         }

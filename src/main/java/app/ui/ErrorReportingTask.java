@@ -1,26 +1,31 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelCoroutine;
+import kotlinx.coroutines.channels.ProducerScope;
 
-public final class ErrorReportingTask<E> extends BaseTask<E> implements TaskCallback<E> {
-    public ErrorReportingTask(TaskScope taskScope, TaskSpec<E> taskSpec) {
+public final class ErrorReportingTask<E> extends ChannelCoroutine<E> implements ProducerScope<E> {
+    public ErrorReportingTask(CoroutineContext taskScope, Channel<E> taskSpec) {
         super(taskScope, taskSpec, true, true);
     }
 
     @Override
-    public boolean isFinished() {
-        return super.isFinished();
+    public boolean isActive() {
+        return super.isActive();
     }
 
     @Override
-    public void onError(Throwable error, boolean handled) {
-        if (!getSpec().isIgnored(error) && !handled) {
-            ErrorHandler.handle(getContext(), error);
+    public void onCancelled(Throwable error, boolean handled) {
+        if (!get_channel().close(error) && !handled) {
+            CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), error);
         }
     }
 
     @Override
-    public void onFinished(Unit value) {
-        Notifications.Defaults.report$default(getSpec(), null, 1, null);
+    public void onCompleted(Unit value) {
+        get_channel().close(null);
     }
 }

@@ -23,7 +23,7 @@ public class ErrorSuppressingSink extends ForwardingSink {
     }
 
     @Override
-    public void write(Buffer buffer, long byteCount) {
+    public void write(Buffer buffer, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "source");
         if (this.hasFailed) {
             buffer.skip(byteCount);

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 public final class ErrorsKt {
-    public static final void report(TaskHandle<?> taskHandle, Throwable error) {
-        ErrorsHelper.report(taskHandle, error);
+    public static final void report(ReceiveChannel<?> taskHandle, Throwable error) {
+        ChannelsKt.cancelConsumed(taskHandle, error);
     }
 }

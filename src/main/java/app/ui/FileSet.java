@@ -16,7 +16,7 @@ public final class FileSet extends BinaryBean implements Cloneable {
 	}
 
 	@Override
-	public final void read(BinaryReader r) {
+	public final void readFields(BinaryReader r) {
 		// Built on the first read by any FileSet, then reused by all later reads; it holds one
 		// default ProtoFile.
 		if (defaultFiles == null) {
@@ -25,11 +25,11 @@ public final class FileSet extends BinaryBean implements Cloneable {
 			defaultFiles.add(p);
 		}
 
-		files = (ArrayList<ProtoFile>)r.readObject(defaultFiles, 0, true);
+		files = (ArrayList<ProtoFile>)r.read(defaultFiles, 0, true);
 	}
 
 	@Override
-	public final void write(BinaryWriter w) {
+	public final void writeFields(BinaryWriter w) {
 		w.writeList(files, 0);
 	}
 }

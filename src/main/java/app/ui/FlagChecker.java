@@ -43,14 +43,14 @@ public final class FlagChecker {
             return (Boolean) result.result;
         }
         Intrinsics.checkNotNull(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean checkCount = EntryCheck.checkCount(state, SettingsStore.getExpiryTime());
+        boolean checkCount = EntryCheck.checkCount(state, (int) SettingsStore.getInstance().getExpiryTime());
         String className = state.getClass().getSimpleName();
         Intrinsics.checkNotNull(className, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHub.Logger2 logger = LogHub.logger;
         logger.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String threadName = String.valueOf(Thread.currentThread().getName());
         String details = StringDecoder.decode(new byte[]{}, new byte[]{}) + checkCount
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + SettingsStore.getExpiryTime();
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + (int) SettingsStore.getInstance().getExpiryTime();
         String message = "[" + className + StringDecoder.decode(new byte[]{}, new byte[]{}) + details;
         logger.log("[" + threadName + "]" + message);
         if (!checkCount) {

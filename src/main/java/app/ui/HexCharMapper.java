@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -18,8 +19,7 @@ public final class HexCharMapper extends Lambda implements Function1 {
         if (result.isSupported) {
             return (CharSequence) result.result;
         }
-        CharValidator.validate(ch);
-        String radixString = CharRadixFormatter.toRadixString(ch, 16);
+        String radixString = Integer.toString(ch, CharsKt.checkRadix(16));
         if (radixString.length() == 1) {
             return Intrinsics.stringPlus(StringDecoder.decode(new byte[]{10}, new byte[]{}), radixString);
 

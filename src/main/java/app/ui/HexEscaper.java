@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.meituan.robust.ChangeQuickRedirect;
@@ -18,7 +19,7 @@ public final class HexEscaper {
         Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
         char[] chars = value.toCharArray();
         Intrinsics.checkNotNullExpressionValue(chars, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return CharArrayJoiner.joinToString(chars, "", null, null, 0, null, HexCharMapper.INSTANCE, 30, null);
+        return ArraysKt.joinToString(chars, "", "", "", -1, "...", HexCharMapper.INSTANCE);
     }
 
 }

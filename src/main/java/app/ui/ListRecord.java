@@ -79,6 +79,6 @@ public final class ListRecord extends BinaryBean implements Cloneable {
     }
 
     @Override
-    public final void describeTo(StringBuilder sb, int level) {
+    public final void appendTo(StringBuilder sb, int level) {
     }
 }

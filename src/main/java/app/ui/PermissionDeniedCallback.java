@@ -5,5 +5,5 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 public interface PermissionDeniedCallback {
-    void onPermissionsDenied(@NonNull PermissionSession session, @NonNull List<String> deniedPermissions, boolean dontAskAgain);
+    void onPermissionsDenied(@NonNull PermissionRequest session, @NonNull List<String> deniedPermissions, boolean dontAskAgain);
 }

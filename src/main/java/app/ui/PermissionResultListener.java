@@ -5,5 +5,5 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 public interface PermissionResultListener {
-    void onPermissionsResult(@NonNull PermissionSession session, @NonNull List<String> grantedPermissions);
+    void onPermissionsResult(@NonNull PermissionRequest session, @NonNull List<String> grantedPermissions);
 }

@@ -100,7 +100,7 @@ final public class ProtoFile extends BinaryBean {
 	 * Tags 0 to 2 are read as required and the rest as optional, in tag order, matching write.
 	 */
 	@Override
-	public final void read(BinaryReader r) {
+	public final void readFields(BinaryReader r) {
 		name = r.readString(0, true);
 		flags = r.readLong(flags, 1, true);
 		packageName = r.readString(2, true);
@@ -110,20 +110,20 @@ final public class ProtoFile extends BinaryBean {
 		optimizeFor = r.readString(6, false);
 		// The shared emptyStrings map is passed here, not the field, so options is set to whatever
 		// the reader returns.
-		options = (Map<String, String>) r.readObject(emptyStrings, 7, false);
+		options = (Map<String, String>) r.read(emptyStrings, 7, false);
 		goPackage = r.readString(8, false);
-		file = (FileInfo) r.readMessage(emptyFile, 9, false);
+		file = (FileInfo) r.read(emptyFile, 9, false);
 		count = r.readInt(count, 10, false);
 		ccPackage = r.readString(11, false);
 		pyPackage = r.readString(12, false);
-		dependency = (StringsRecord) r.readMessage(emptyDependency, 13, false);
-		messages = (ArrayList<StringsRecord>) r.readObject(emptyMessages, 14, false);
-		publicDependencies = (ArrayList<StringsRecord>) r.readObject(emptyDependencies, 15, false);
-		enums = (ArrayList<BytesRecord>) r.readObject(emptyEnums, 16, false);
-		extensions = (Map<String, String>) r.readObject(emptyExtensionMap, 17, false);
-		metadata = (Map<String, String>) r.readObject(emptyMetadata, 18, false);
+		dependency = (StringsRecord) r.read(emptyDependency, 13, false);
+		messages = (ArrayList<StringsRecord>) r.read(emptyMessages, 14, false);
+		publicDependencies = (ArrayList<StringsRecord>) r.read(emptyDependencies, 15, false);
+		enums = (ArrayList<BytesRecord>) r.read(emptyEnums, 16, false);
+		extensions = (Map<String, String>) r.read(emptyExtensionMap, 17, false);
+		metadata = (Map<String, String>) r.read(emptyMetadata, 18, false);
 		license = r.readString(19, false);
-		required = r.readBool(20, false);
+		required = r.readBoolean(20, false);
 	}
 
 	/**
@@ -131,7 +131,7 @@ final public class ProtoFile extends BinaryBean {
 	 * packageName are written with no null check.
 	 */
 	@Override
-	public final void write(BinaryWriter w) {
+	public final void writeFields(BinaryWriter w) {
 		w.writeString(name, 0);
 		w.writeLong(flags, 1);
 		w.writeString(packageName, 2);
@@ -170,6 +170,6 @@ final public class ProtoFile extends BinaryBean {
 			w.writeMap(metadata, 18);
 		if (license != null)
 			w.writeString(license, 19);
-		w.writeBool(required, 20);
+		w.writeBoolean(required, 20);
 	}
 }

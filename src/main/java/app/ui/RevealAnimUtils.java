@@ -10,6 +10,8 @@ import android.view.ViewAnimationUtils;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
  * Util to create the reveal animations.
  */
@@ -21,19 +23,19 @@ public final class RevealAnimUtils {
      */
     @NonNull
     public static Animator createRevealAnimator(
-            @NonNull final Revealable target,
+            @NonNull final CircularRevealWidget target,
             float finalCenterX,
             float finalCenterY,
             float finalRadius) {
 
         Animator animator = ObjectAnimator.ofObject(
                 target,
-                Revealable.RevealProperties.REVEAL_INFO,
-                Revealable.RevealEvaluators.REVEAL_INFO_EVALUATOR,
-                new Revealable.RevealInfo(finalCenterX, finalCenterY, finalRadius));
+                CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                new CircularRevealWidget.RevealInfo(finalCenterX, finalCenterY, finalRadius));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Revealable.RevealInfo initialReveal = target.getRevealInfo();
+            CircularRevealWidget.RevealInfo initialReveal = target.getRevealInfo();
             if (initialReveal == null) {
                 throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
             }
@@ -57,16 +59,16 @@ public final class RevealAnimUtils {
 
     /** Listens for the start and end of the animation and notifies the target. */
     @NonNull
-    public static Animator.AnimatorListener createRevealListener(@NonNull final Revealable target) {
+    public static Animator.AnimatorListener createRevealListener(@NonNull final CircularRevealWidget target) {
         return new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                target.onRevealEnd();
+                target.destroyCircularRevealCache();
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
-                target.onRevealStart();
+                target.buildCircularRevealCache();
             }
         };
     }

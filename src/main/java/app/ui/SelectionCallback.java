@@ -5,5 +5,5 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 public interface SelectionCallback {
-    void onSelection(@NonNull SelectionSource source, @NonNull List<String> values);
+    void onSelection(@NonNull OptionPickerSheet source, @NonNull List<String> values);
 }

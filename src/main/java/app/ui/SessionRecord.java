@@ -99,9 +99,9 @@ public class SessionRecord implements Parcelable,Comparable {
      */
     public String detail  = "";
 
-    public Map<String, ValueBean> children ;
+    public Map<String, SessionRecord> children ;
 
-    public Map<String, ValueBean> groups ;
+    public Map<String, SessionRecord> groups ;
 
     /**
      * 是否锁定/禁止修改

@@ -78,7 +78,7 @@ public final class Settings2 extends BinaryBean {
 	 * Tags 0 to 3 and 5 to 7 are read as required; tag 4 and every tag from 8 upward are optional.
 	 */
 	@Override
-	public final void read(BinaryReader r) {
+	public final void readFields(BinaryReader r) {
 		number = r.readInt(number, 0, true);
 		label = r.readString(1, true);
 		payload = r.readString(2, true);
@@ -89,7 +89,7 @@ public final class Settings2 extends BinaryBean {
 		bytes = r.readBytes(7, true);
 		comment = r.readString(8, false);
 		deprecated = r.readString(9, false);
-		nestedOptions = (Map<String, String>) r.readObject(emptyMap, 10, false);
+		nestedOptions = (Map<String, String>) r.read(emptyMap, 10, false);
 		extendee = r.readString(11, false);
 		offset = r.readLong(offset, 12, false);
 		oneofName = r.readString(13, false);
@@ -110,7 +110,7 @@ public final class Settings2 extends BinaryBean {
 	 * weak are written with no check.
 	 */
 	@Override
-	public final void write(BinaryWriter w) {
+	public final void writeFields(BinaryWriter w) {
 		w.writeInt(number, 0);
 		w.writeString(label, 1);
 		w.writeString(payload, 2);

@@ -11,17 +11,17 @@ public final class StringListRecord extends BinaryBean implements Cloneable {
 	public ArrayList<String> items = null;
 
 	@Override
-	public void readFrom(BinaryReader reader) {
+	public void readFields(BinaryReader reader) {
 		value = reader.readString(0, true);
 		if (null  == sharedList) {
 			sharedList = new  ArrayList<String>  ();
 			sharedList.add("");
 		}
-		items = (ArrayList<String>) reader.readList(sharedList, 1, false);
+		items = (ArrayList<String>) reader.read(sharedList, 1, false);
 	}
 
 	@Override
-	public void writeTo(BinaryWriter writer) {
+	public void writeFields(BinaryWriter writer) {
 		writer.writeString(value, 0);
 		if (null != items) {
 			writer.writeList(items, 1);

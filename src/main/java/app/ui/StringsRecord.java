@@ -13,7 +13,7 @@ public final class StringsRecord extends BinaryBean implements Cloneable {
 	public String fifth = "";
 
 	@Override
-	public void readFrom(BinaryReader reader){
+	public void readFields(BinaryReader reader){
 		first = reader.readString(0, true);
 		second = reader.readString(1, false);
 		third = reader.readString(2, false);
@@ -22,7 +22,7 @@ public final class StringsRecord extends BinaryBean implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(BinaryWriter writer) {
+	public void writeFields(BinaryWriter writer) {
 		writer.writeString(first, 0);
 		if (null != second) {
 			writer.writeString(second, 1);

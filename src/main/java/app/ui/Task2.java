@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 public abstract class Task2 {
     public long nextExecuteNanos;
 

@@ -1,9 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.logging.Logger;
+
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public final class TaskLoggingKt {
     public static final void log(Task2 task, TaskQueue queue, String message) {
@@ -11,9 +15,9 @@ public final class TaskLoggingKt {
     }
 
     public static final void logMessage(Task2 task, TaskQueue queue, String message) {
-        Logger logger = TaskLogs.logger.get();
-        String name = queue.getName();
-        ShakeTextFactory companion = ShakeTextFactory.instance;
+        Logger logger = TaskRunner.Companion.getLogger();
+        String name = queue.getName$okhttp();
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         Object[] objArr = new Object[1];
         objArr[0] = message;
         String format = String.format("", Arrays.copyOf(objArr, 1));
@@ -36,7 +40,7 @@ public final class TaskLoggingKt {
         } else {
             str = ((nanos + 500000000) / 1000000000) + "";
         }
-        ShakeTextFactory companion = ShakeTextFactory.instance;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         Object[] objArr = {str};
         String format = String.format("", Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");

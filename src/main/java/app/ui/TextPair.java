@@ -28,6 +28,6 @@ public final class TextPair extends BinaryBean implements Cloneable {
     }
 
     @Override
-    public final void describeTo(StringBuilder sb, int level) {
+    public final void appendTo(StringBuilder sb, int level) {
     }
 }
