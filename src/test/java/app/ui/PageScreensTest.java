@@ -1,11 +1,17 @@
 package app.ui;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.mm.enjoy.yxcy.R;
+import com.sky.rewardmore.app.StepApp;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -22,6 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -121,5 +128,81 @@ public class PageScreensTest {
         View rain = shot(open(RedPacketRainActivity.class, new Intent()), "page_red_packet_rain");
         Screens.assertShows(rain, R.id.iv_btn_back, R.id.iv_red_pkg_rain_time_down, R.id.tv_red_pkg_rain_time_down,
                 R.id.iv_red_pkg_record, R.id.tv_red_pkg_record, R.id.cl_start_rain_bg);
+    }
+
+    private static View shotDialog(androidx.fragment.app.DialogFragment dialog, String name) throws IOException {
+        assertNotNull(name, dialog);
+        return Screens.shot(dialog.getDialog().getWindow().getDecorView(), 1080, 1920, name);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private MainActivity openPlainTab(int page) {
+        MainActivity main = opened.isEmpty() ? open(MainActivity.class, new Intent()) : (MainActivity) opened.get(0).get();
+        main.getBinding().pager.setCurrentItem(page, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return main;
+    }
+
+    @Test
+    public void plainModeJournalAndMeTabsShowTheirControlsAndDialogs() throws IOException {
+        StepApp.setAgreementRefused(true);
+        RecordStore.instance = null;
+        try {
+            RecordStore.getInstance().saveRecord(new ItemData(LocalDate.now().toString(), "Seaside", "A day by the sea", "", ""));
+            View journal = shot(openPlainTab(1), "page_plain_journal");
+            Screens.assertShows(journal, R.id.throwId, R.id.whileId, R.id.elseId, R.id.continueId, R.id.importId, R.id.superId);
+            Screens.assertShows(journal, R.id.staticId, R.id.strictfpId, R.id.icon);
+
+            CalendarFragment tab = find(openPlainTab(1).getSupportFragmentManager(), CalendarFragment.class);
+            tab.binding.toggleView.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            View record = shotDialog(find(tab.getChildFragmentManager(), RecordDialogFragment.class), "page_plain_record_dialog");
+            Screens.assertShows(record, R.id.catchId, R.id.breakId, R.id.throwsId, R.id.publicId);
+
+            tab.binding.toggleView.performLongClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            View clear = shotDialog(find(tab.getChildFragmentManager(), ConfirmDialog.class), "page_plain_clear_dialog");
+            Screens.assertShows(clear, R.id.nativeId, R.id.packageId);
+
+            View me = shot(openPlainTab(3), "page_plain_me");
+            Screens.assertShows(me, R.id.avatar, R.id.bio, R.id.section_1, R.id.section_2, R.id.section_3, R.id.section_4);
+            // the first and third tabs are blank pages of their own (DownloadFragment, ThirdTabFragment)
+            shot(openPlainTab(0), "page_plain_first_tab");
+            shot(openPlainTab(2), "page_plain_third_tab");
+        } finally {
+            StepApp.setAgreementRefused(false);
+        }
+    }
+
+    @Test
+    public void plainModeDestinationsAndEditorsShowTheirControls() throws IOException {
+        RecordStore.instance = null;
+        RecordStore.getInstance().setDestinationEnabled(2, 2, true);
+        DestinationActivity places = open(DestinationActivity.class, new Intent().putExtra("type", 2));
+        View list = shot(places, "page_plain_destinations");
+        // the first row is locked (its lock shows), the second unlocked
+        Screens.assertShows(list, R.id.thisId, R.id.continueId, R.id.recordImage, R.id.icon, R.id.detailText, R.id.primaryText,
+                R.id.choiceButton);
+
+        RecordItemBinding.bind(places.activityBinding.recyclerView.getChildAt(1)).actionView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View souvenir = shotDialog(find(places.getSupportFragmentManager(), ImageDialogFragment.class), "page_plain_souvenir");
+        Screens.assertShows(souvenir, R.id.image, R.id.secondaryText, R.id.primaryText, R.id.detailText);
+
+        View editor = shot(open(RecordEditActivity.class, new Intent()), "page_plain_record_editor");
+        Screens.assertShows(editor, R.id.thisId, R.id.continueId, R.id.gotoId, R.id.tryId, R.id.defaultId, R.id.caseId,
+                R.id.abstractId, R.id.forId);
+
+        View options = shot(open(RecordEditActivity2.class, new Intent().putExtra("type", 0)), "page_plain_option_editor");
+        Screens.assertShows(options, R.id.close_button, R.id.first_label, R.id.first_value_view, R.id.second_label,
+                R.id.second_value_view, R.id.save_button);
     }
 }
