@@ -174,6 +174,9 @@ public class PageScreensTest {
 
             View me = shot(openPlainTab(3), "page_plain_me");
             Screens.assertShows(me, R.id.avatar, R.id.bio, R.id.section_1, R.id.section_2, R.id.section_3, R.id.section_4);
+            // the plain about page, as the first section opens it
+            View about = shot(open(AboutActivity.class, new Intent()), "page_plain_about");
+            Screens.assertShows(about, R.id.left_icon, R.id.right_icon, R.id.subtitle_text, R.id.confirm_text, R.id.cancel_text);
             // the first and third tabs are blank pages of their own (DownloadFragment, ThirdTabFragment)
             shot(openPlainTab(0), "page_plain_first_tab");
             shot(openPlainTab(2), "page_plain_third_tab");
