@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -130,7 +131,7 @@ public class PageScreensTest {
                 R.id.iv_red_pkg_record, R.id.tv_red_pkg_record, R.id.cl_start_rain_bg);
     }
 
-    private static View shotDialog(androidx.fragment.app.DialogFragment dialog, String name) throws IOException {
+    private static View shotDialog(DialogFragment dialog, String name) throws IOException {
         assertNotNull(name, dialog);
         return Screens.shot(dialog.getDialog().getWindow().getDecorView(), 1080, 1920, name);
     }
