@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The lucky draw's, the withdraw's and the sign-in's dialogs, and the withdraw panel, as a user sees them on a phone:
@@ -60,8 +61,6 @@ public class DrawWithdrawScreensTest {
         prize.increment = 2;
         ConfigStore.putConfig(ConfigKeys.ConfigKey.prizeConfig, prize);
         WithdrawDialog.setInstance(null);
-        // animations run only as the test moves the clock
-        //ShadowChoreographer.setPaused(true);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
@@ -73,6 +72,22 @@ public class DrawWithdrawScreensTest {
     private static void idle(long millis) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Runs the clock in steps (answers arrive on other threads) until the condition holds.
+    private static void runUntil(BooleanSupplier condition) {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle(100);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
@@ -87,7 +102,6 @@ public class DrawWithdrawScreensTest {
     private <T extends BaseBindingDialogFragment3<?>> T show(T dialog) {
         dialog.show(activity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
         idle(10);
-        System.out.println("DBG " + dialog + " added=" + dialog.isAdded() + " dialog=" + dialog.getDialog() + " frags=" + activity.getSupportFragmentManager().getFragments());
         return dialog;
     }
 
@@ -100,7 +114,7 @@ public class DrawWithdrawScreensTest {
     }
 
     @Test
-    public void all() throws IOException {
+    public void drawDialogsShow() throws IOException {
         SettingsStore2.setIntPropertyAt53(5);
         SettingsStore2.setIntValueC(5);
         PrizeFragment draw = show(PrizeFragment.Companion.create());
@@ -109,14 +123,81 @@ public class DrawWithdrawScreensTest {
         draw.getBinding().closeButton.performClick();
         idle(10);
         shot(find(activity, ConfirmDialogFragment.class), "abandon_raffle", R.id.tv_title, R.id.tv_desc, R.id.btn_left, R.id.btn_right);
-        shot(show(PrizeDialog.factory.createDialog()), "no_won");
-        shot(show(WithdrawDialog.Companion.getInstance()), "panel");
-        shot(show(TaskProgressDialog.Companion.newInstance()), "task_progress");
-        shot(show(GuideDialogFragment2.Companion.newInstance()), "large_fail");
-        shot(show(GuideDialogFragment.Companion.create()), "tomorrow_fail");
-        shot(show(ActionDialog.Companion.create()), "result");
-        shot(show(RedPacketDialog2.companion.newInstance()), "guide");
-        shot(show(RewardDialog3.Companion.create()), "success");
+
+        // as the draw does on a loss
+        shot(show(PrizeDialog.factory.createDialog()), "no_won", R.id.iv_video_view, R.id.top_txt_no_won, R.id.top_text,
+                R.id.progress_task03, R.id.tv_task_progress, R.id.tv_task_progress_max, R.id.btn_go_complete);
+    }
+
+    /** Opens the panel with an amount chosen, after {@code watched} of the {@code needed} ads. */
+    private WithdrawDialog cashOutPanel(int watched, int needed) {
+        SettingsStore2.setBooleanPropertyAt27(false);
+        SettingsStore2.setIntPropertyAt26(needed);
+        SettingsStore2.setRetryDelay(watched);
+        SettingsStore2.setSessionTimeout(System.currentTimeMillis());
+        WithdrawDialog dialog = show(WithdrawDialog.Companion.getInstance());
+        dialog.getBinding().optionsFourText.setText("0.3");
+        dialog.getBinding().optionsFourLayout.performClick();
+        return dialog;
+    }
+
+    @Test
+    public void panelAndTaskProgressShow() throws IOException {
+        WithdrawDialog panel = cashOutPanel(1, 5);
+        shot(panel, "panel");
+
+        // short of the ads, as the panel shows it after the prompt's ad
+        shot(show(TaskProgressDialog.Companion.newInstance()), "task_progress", R.id.iv_close, R.id.top_text, R.id.progress_task03,
+                R.id.tv_task_progress, R.id.tv_task_progress_max, R.id.iv_video_view, R.id.btn_go_complete);
+
+        // after the extra packet's video, as the panel shows it
+        TaskProgressDialog done = TaskProgressDialog.Companion.newInstance();
+        done.setRewardMode(true);
+        shot(show(done), "task_progress_extra", R.id.btn_know);
+    }
+
+    @Test
+    public void withdrawNoticesShow() throws IOException {
+        // the packet of an earlier day: the come-back-tomorrow notice
+        WithdrawDialog panel = show(WithdrawDialog.Companion.getInstance());
+        panel.getBinding().randomWithdrawalText.setText("0.3");
+        panel.getBinding().randomWithdrawal02Text.setText("0.3");
+        panel.getBinding().optionsFirstLayout.performClick();
+        SettingsStore2.setLongPropertyAt29(System.currentTimeMillis() - 2 * 24 * 3600_000L);
+        panel.getBinding().nowGetRedpkgText.performClick();
+        idle(10);
+        shot(find(activity, GuideDialogFragment.class), "tomorrow_fail", R.id.iv_cancel, R.id.btn_complete);
+
+        // as the panel's cash-out, the server's refusal and the sign-in open them
+        shot(show(GuideDialogFragment2.Companion.newInstance()), "large_fail", R.id.iv_cancel, R.id.btn_complete);
+        shot(show(ActionDialog.Companion.create()), "result", R.id.tv_title, R.id.btn_left, R.id.btn_right);
+        RedPacketDialog2 guide = RedPacketDialog2.companion.newInstance();
+        guide.setHasRedPacket(false);
+        shot(show(guide), "guide", R.id.iv_top_tip, R.id.withdraw_text_title, R.id.withdraw_text_unit, R.id.btn_wechat_withdrawal);
+        // with a packet, its bar runs (frames come only as the clock moves) before the cash-out goes on
+        ShadowChoreographer.setPaused(true);
+        RedPacketDialog2 loading = RedPacketDialog2.companion.newInstance();
+        loading.setHasRedPacket(true);
+        shot(show(loading), "guide_loading", R.id.iv_top_tip, R.id.progress_task03, R.id.bottom_text);
+        ShadowChoreographer.setPaused(false);
+        shot(show(RewardDialog3.Companion.create()), "success", R.id.iv_cancel, R.id.iv_withdrawal_success, R.id.tv_wd_delay,
+                R.id.btn_complete);
+    }
+
+    @Test
+    public void signInDialogsShow() throws IOException {
+        WxLoginActivity login = Robolectric.buildActivity(WxLoginActivity.class, new Intent()).setup().get();
+        idle(10);
+        EventBus.getDefault().post(new LoginRequestEvent());
+        idle(10);
+        shot(find(login, LoginDialogFragment.class), "logining", R.id.iv_cancel, R.id.pb_loading);
+        // no answer within a minute: the failure
+        idle(61_000);
+        shot(find(login, BottomDialogFragment.class), "login_fail", R.id.iv_cancel, R.id.btn_login_again);
+    }
+
+    @Test
+    public void all() throws IOException {
         shot(show(RewardDialog2.factory.create(1f)), "price_result");
     }
 }
