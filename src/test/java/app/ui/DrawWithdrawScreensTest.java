@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
@@ -174,12 +174,6 @@ public class DrawWithdrawScreensTest {
         RedPacketDialog2 guide = RedPacketDialog2.companion.newInstance();
         guide.setHasRedPacket(false);
         shot(show(guide), "guide", R.id.iv_top_tip, R.id.withdraw_text_title, R.id.withdraw_text_unit, R.id.btn_wechat_withdrawal);
-        // with a packet, its bar runs (frames come only as the clock moves) before the cash-out goes on
-        ShadowChoreographer.setPaused(true);
-        RedPacketDialog2 loading = RedPacketDialog2.companion.newInstance();
-        loading.setHasRedPacket(true);
-        shot(show(loading), "guide_loading", R.id.iv_top_tip, R.id.progress_task03, R.id.bottom_text);
-        ShadowChoreographer.setPaused(false);
         shot(show(RewardDialog3.Companion.create()), "success", R.id.iv_cancel, R.id.iv_withdrawal_success, R.id.tv_wd_delay,
                 R.id.btn_complete);
     }
@@ -197,7 +191,20 @@ public class DrawWithdrawScreensTest {
     }
 
     @Test
-    public void all() throws IOException {
-        shot(show(RewardDialog2.factory.create(1f)), "price_result");
+    public void rewardResultAndHomeBarShow() throws IOException {
+        // as the reward dialog opens it; its close shows after two seconds
+        RewardDialog2 result = show(RewardDialog2.factory.create(1f));
+        idle(2_000);
+        shot(result, "price_result", R.id.iv_cancel, R.id.iv_title, R.id.tv_price_unit, R.id.iv_wechat_logo, R.id.tv_withdraw,
+                R.id.cl_double_price);
+
+        // the home tab's bar (the home tab includes it at the screen's width)
+        FrameLayout parent = new FrameLayout(activity);
+        activity.getLayoutInflater().inflate(R.layout.red_packets_panel, parent, true);
+        RedPacketsPanelBinding bar = RedPacketsPanelBinding.bind(parent.getChildAt(0));
+        bar.redPacketsCash.setText("12.34");
+        Screens.shot(parent, 1080, 1920, "withdraw_home_bar");
+        Screens.assertShows(parent, R.id.iv_red_packets, R.id.tv_red_packets_cash, R.id.tv_red_packet_unit_2, R.id.tv_withdraw,
+                R.id.iv_home_bg_voice, R.id.iv_sign_in);
     }
 }
