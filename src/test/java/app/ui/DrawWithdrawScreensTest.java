@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The lucky draw's, the withdraw's and the sign-in's dialogs, and the withdraw panel, as a user sees them on a phone:
@@ -74,22 +73,6 @@ public class DrawWithdrawScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Runs the clock in steps (answers arrive on other threads) until the condition holds.
-    private static void runUntil(BooleanSupplier condition) {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("timed out");
-            }
-            idle(100);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null) {
@@ -106,11 +89,10 @@ public class DrawWithdrawScreensTest {
     }
 
     // Draws the dialog's window at a phone's size and checks that the given views show in it.
-    private static View shot(DialogFragment dialog, String name, int... ids) throws IOException {
+    private static void shot(DialogFragment dialog, String name, int... ids) throws IOException {
         assertNotNull(name, dialog);
         View root = Screens.shot(dialog.getDialog().getWindow().getDecorView(), 1080, 1920, "withdraw_" + name);
         Screens.assertShows(root, ids);
-        return root;
     }
 
     @Test
@@ -143,8 +125,11 @@ public class DrawWithdrawScreensTest {
 
     @Test
     public void panelAndTaskProgressShow() throws IOException {
-        WithdrawDialog panel = cashOutPanel(1, 5);
-        shot(panel, "panel");
+        // the amounts' texts are hidden strings: the tests give the fourth one
+        shot(cashOutPanel(1, 5), "panel", R.id.withdrawal_rule_text, R.id.close_icon, R.id.user_red_pkg_num_text,
+                R.id.options_first_layout, R.id.options_second_layout, R.id.options_third_layout, R.id.options_four_layout,
+                R.id.options_four_text, R.id.options_four_select, R.id.now_get_redpkg_text, R.id.withdraw_task_text,
+                R.id.withdrawal_progress, R.id.ewai_progress_text, R.id.go_complete_text);
 
         // short of the ads, as the panel shows it after the prompt's ad
         shot(show(TaskProgressDialog.Companion.newInstance()), "task_progress", R.id.iv_close, R.id.top_text, R.id.progress_task03,
