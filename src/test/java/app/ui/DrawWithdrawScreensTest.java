@@ -169,7 +169,7 @@ public class DrawWithdrawScreensTest {
         idle(10);
         EventBus.getDefault().post(new LoginRequestEvent());
         idle(10);
-        shot(find(login, LoginDialogFragment.class), "logining", R.id.iv_cancel, R.id.pb_loading);
+        shot(find(login, LoginDialogFragment.class), "logining", R.id.pb_loading);
         // no answer within a minute: the failure
         idle(61_000);
         shot(find(login, BottomDialogFragment.class), "login_fail", R.id.iv_cancel, R.id.btn_login_again);
