@@ -196,7 +196,9 @@ public class HomeTabTest {
         long serverBefore = server.balance();
         long appBefore = SettingsStore2.getWriteBufferSize();
         RewardDialogFragment.Companion.create(0, 1000L, "", 0f).show(activity.getSupportFragmentManager(), "second");
-        runUntil(() -> shown(activity, RedPacketDialog5.class) != null || shown(activity, RedPacketDialogFragment2.class) != null);
+        // the result shows, and the server's answer (on a network thread) is credited
+        runUntil(() -> (shown(activity, RedPacketDialog5.class) != null || shown(activity, RedPacketDialogFragment2.class) != null)
+                && SettingsStore2.getWriteBufferSize() != appBefore);
 
         assertTrue(shown(activity, RedPacketDialog5.class) != null || shown(activity, RedPacketDialogFragment2.class) != null);
         long credited = server.balance() - serverBefore;
