@@ -81,17 +81,24 @@ public class HomeDialogScreensTest {
 
     @Test
     public void redPacketsShowTheirOpenAndCloseButtons() throws IOException {
-        Screens.assertShows(show(RedPacketDialog4.Companion.newInstance(0, ""), 100, "red_packet_open"),
+        // their close shows after a delay (1 s for the extra packet), as the remote config gives it
+        ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardKey).cancelEnabled = true;
+        ConfigStore.getConfig(ConfigKeys.ConfigKey.rewardKey).cancelDelaySeconds = 1;
+        ConfigStore.Config single = new ConfigStore.Config(true);
+        single.cancelDelayEnabled = true;
+        single.cancelDelaySeconds = 1;
+        ConfigStore.putConfig(ConfigKeys.ConfigKey.SINGLE, single);
+        Screens.assertShows(show(RedPacketDialog4.Companion.newInstance(0, ""), 1100, "red_packet_open"),
                 R.id.top_text_cash_red_envelopes, R.id.iv_open, R.id.iv_cancel, R.id.progress_withdrawal_03_task);
-        Screens.assertShows(show(RedPacketDialogFragment.Companion.newInstance(0, "", ""), 100, "red_packet_charge"),
+        Screens.assertShows(show(RedPacketDialogFragment.Companion.newInstance(0, "", ""), 1100, "red_packet_charge"),
                 R.id.iv_redpkg_title, R.id.iv_open, R.id.iv_cancel);
-        Screens.assertShows(show(RedPacketDialog3.Companion.newInstance(""), 100, "red_packet_extra"),
+        Screens.assertShows(show(RedPacketDialog3.Companion.newInstance(""), 1100, "red_packet_extra"),
                 R.id.text_withdrawal, R.id.iv_open, R.id.iv_cancel);
         // the new user's packet has no close: it opens or counts down
         NewUserRedPkgDialog newUser = new NewUserRedPkgDialog(activity);
         newUser.show();
         idle(100);
-        Screens.assertShows(shot(newUser, "new_user_prize"), R.id.iv_open);
+        Screens.assertShows(shot(newUser, "new_user_prize"), R.id.iv_new_user_red_pkg, R.id.iv_open);
     }
 
     @Test
