@@ -3,7 +3,6 @@ package app.ui;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.backend.stub.BackendServer;
 
 import com.mm.enjoy.yxcy.R;
-import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -51,16 +48,7 @@ public class DrawWithdrawScreensTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        SettingsStore2.init(app);
-        SettingsStore3.init(app);
-        ConfigStore.Config prize = new ConfigStore.Config(true);
-        prize.baseValue = 5;
-        prize.increment = 2;
-        ConfigStore.putConfig(ConfigKeys.ConfigKey.prizeConfig, prize);
-        WithdrawDialog.setInstance(null);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = DrawWithdrawTest.openWithDrawConfig();
     }
 
     @After

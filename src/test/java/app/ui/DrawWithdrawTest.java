@@ -53,6 +53,11 @@ public class DrawWithdrawTest {
 
     @Before
     public void setUp() {
+        activity = openWithDrawConfig();
+    }
+
+    /** The stores, the draw's config (5, then 2 more a round) and no withdraw panel yet; returns the activity the dialogs show in. */
+    static FragmentActivity openWithDrawConfig() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         SettingsStore2.init(app);
@@ -62,7 +67,7 @@ public class DrawWithdrawTest {
         prize.increment = 2;
         ConfigStore.putConfig(ConfigKeys.ConfigKey.prizeConfig, prize);
         WithdrawDialog.setInstance(null);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     private static void idle(long millis) {

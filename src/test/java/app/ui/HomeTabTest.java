@@ -50,6 +50,11 @@ public class HomeTabTest {
 
     @Before
     public void setUp() {
+        configureHomeTab();
+    }
+
+    /** The stores and the configs the home tab reads, as the remote config would give them. */
+    static void configureHomeTab() {
         // frames come only as the test moves the clock
         ShadowChoreographer.setPaused(true);
         MMKV.initialize(RuntimeEnvironment.getApplication());
@@ -78,7 +83,7 @@ public class HomeTabTest {
     }
 
     /** Lets time pass a frame at a time: the home tab's floating red packet moves without end. */
-    private static void idle(long millis) {
+    static void idle(long millis) {
         for (long passed = 0; passed < millis; passed += 16) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(16, millis - passed)));
             shadowOf(Looper.getMainLooper()).idle();
@@ -103,7 +108,7 @@ public class HomeTabTest {
     }
 
     /** Opens the home screen, whose first tab is the red-packet tab. */
-    private static RedPacketFragment openHomeTab() {
+    static RedPacketFragment openHomeTab() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         idle(200);
         controller.windowFocusChanged(true);
@@ -115,7 +120,7 @@ public class HomeTabTest {
         throw new AssertionError("no home tab");
     }
 
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         T found = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {

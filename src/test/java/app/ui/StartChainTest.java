@@ -46,6 +46,11 @@ public class StartChainTest {
 
     @Before
     public void setUp() {
+        freshInstall();
+    }
+
+    /** A fresh install, with the settings the start's screens need on this host. */
+    static void freshInstall() {
         // Robolectric marks windows visible only when asked (or with native graphics); the splash ad waits for its window
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         // a fresh install: nothing agreed yet

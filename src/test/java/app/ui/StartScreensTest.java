@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -36,16 +35,9 @@ public class StartScreensTest {
 
     @Before
     public void setUp() {
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
-        SettingsStore3.getInstance().setStoredFlag(false);
-        // the home tab's timed red-packet check comes back after this many seconds (0 would repeat it without pause)
-        ConfigStore.Config check = new ConfigStore.Config(true);
-        check.delaySeconds = 60;
-        ConfigStore.putConfig(ConfigKeys.ConfigKey.delayConfigKey, check);
+        StartChainTest.freshInstall();
         // the shake page's animation files are hidden names: an empty animation stands in for them
         LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":1,\"w\":1,\"h\":1,\"layers\":[]}", "asset_");
-        // frames come only as the test moves the clock: the home tab's floating red packet moves without end
-        ShadowChoreographer.setPaused(true);
     }
 
     private static void idle() {

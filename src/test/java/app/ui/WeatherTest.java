@@ -40,12 +40,24 @@ public class WeatherTest {
     }
 
     /** The app started its WeatherManager; a location fix fetches the weather from the stand-in into the cache. */
-    private static WeatherModel fetchWeather() throws Exception {
+    static WeatherModel fetchWeather() throws Exception {
         BackendServer.shared().useForApp();
         long before = WeatherStoreKt.getCacheTime();
         WeatherManager.getInstance().dispatchResult(new LocationRecord(ResultStatus.SUCCESS, new GeoPoint(39.9, 116.4, 0L, 4, null)));
         assertTrue(waitForCacheTime(before, 10000) > before);
         return WeatherStoreKt.getWeatherCache();
+    }
+
+    /** The poll loop that the app started waits its first minutes on the main looper, then runs the notification checks. */
+    static Notification morningNotification() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(AppProvider.getConfig().getReminderConfig().getNotiProtMin()));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification posted = null;
+        for (long end = System.currentTimeMillis() + 10000; posted == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            posted = shadowOf(manager).getNotification(1078);
+        }
+        return posted;
     }
 
     @Test
@@ -84,14 +96,7 @@ public class WeatherTest {
     @Test
     public void morningNotificationPostsTheWeatherText() throws Exception {
         WeatherModel cached = fetchWeather();
-        // The poll loop that the app started waits its first minutes on the main looper, then runs the notification checks.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(AppProvider.getConfig().getReminderConfig().getNotiProtMin()));
-        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        Notification posted = null;
-        for (long end = System.currentTimeMillis() + 10000; posted == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            posted = shadowOf(manager).getNotification(1078);
-        }
+        Notification posted = morningNotification();
         assertNotNull(posted);
         String text = posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text.contains(cached.getStation().getStation()));

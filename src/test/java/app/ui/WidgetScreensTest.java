@@ -11,35 +11,29 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.backend.stub.BackendServer;
 
 import com.mm.enjoy.yxcy.R;
 import com.sky.rewardmore.app.StepApp;
-import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 
 /**
  * The widgets, the notifications and the widget prompt as a user sees them: each widget's views at the widget's
@@ -104,23 +98,9 @@ public class WidgetScreensTest {
 
     @Test
     public void weatherWidgetAndNotificationShowTheWeather() throws Exception {
-        BackendServer.shared().useForApp();
-        long before = WeatherStoreKt.getCacheTime();
-        WeatherManager.getInstance().dispatchResult(new LocationRecord(ResultStatus.SUCCESS, new GeoPoint(39.9, 116.4, 0L, 4, null)));
-        for (long end = System.currentTimeMillis() + 10000; WeatherStoreKt.getCacheTime() <= before && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-        }
-        WeatherModel cached = WeatherStoreKt.getWeatherCache();
+        WeatherModel cached = WeatherTest.fetchWeather();
         assertNotNull(cached);
-
-        // the app's poll loop posts the morning notification after its first minutes
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(AppProvider.getConfig().getReminderConfig().getNotiProtMin()));
-        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        Notification posted = null;
-        for (long end = System.currentTimeMillis() + 10000; posted == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            posted = shadowOf(manager).getNotification(1078);
-        }
+        Notification posted = WeatherTest.morningNotification();
         assertNotNull(posted);
         Screens.assertShows(notification(posted.contentView, 64, "notification_weather"), R.id.iv_bg, R.id.tv_content);
 
@@ -154,40 +134,14 @@ public class WidgetScreensTest {
 
     @Test
     public void widgetPromptShowsItsTextsAndButtons() throws Exception {
-        // as HomeTabTest: frames come only as the test moves the clock, the home tab's configs as it sets them
-        ShadowChoreographer.setPaused(true);
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        SettingsStore3.init(RuntimeEnvironment.getApplication());
-        SettingsStore3.getInstance().setCacheEnabled(false);
-        SettingsStore3.getInstance().setCacheTime(System.currentTimeMillis());
-        ConfigStore.Config bubble = new ConfigStore.Config(true);
-        bubble.countdownMinutes = 5;
-        ConfigStore.putConfig(ConfigKeys.ConfigKey.BUBBLE_COUNTDOWN, bubble);
-        ConfigStore.Config step = new ConfigStore.Config(true);
-        step.indexWeights = "1";
-        ConfigStore.putConfig(ConfigKeys.ConfigKey.STEP, step);
-        ConfigStore.Config check = new ConfigStore.Config(true);
-        check.delaySeconds = 60;
-        ConfigStore.putConfig(ConfigKeys.ConfigKey.delayConfigKey, check);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle(200);
+        // as HomeTabTest: the home tab opens with its configs, and the widget prompt's event comes
+        HomeTabTest.configureHomeTab();
+        FragmentActivity home = HomeTabTest.openHomeTab().requireActivity();
         EventBus.getDefault().post(new IntPair(4, 0));
-        idle(100);
-        AdPromptFragment prompt = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AdPromptFragment) {
-                prompt = (AdPromptFragment) fragment;
-            }
-        }
+        HomeTabTest.idle(100);
+        AdPromptFragment prompt = HomeTabTest.shown(home, AdPromptFragment.class);
         assertNotNull(prompt);
         View decor = Screens.shot(prompt.getDialog().getWindow().getDecorView(), 1080, 1920, "dialog_widget_tips");
         Screens.assertShows(decor, R.id.content_layout, R.id.iv_tips_icon, R.id.tv_title, R.id.tv_go_start, R.id.iv_cancel);
-    }
-
-    private static void idle(long millis) {
-        for (long passed = 0; passed < millis; passed += 16) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(16, millis - passed)));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
