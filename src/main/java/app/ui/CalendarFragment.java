@@ -287,7 +287,8 @@ public final class CalendarFragment extends BaseFragment {
         DialogFactory.createFragmentDialog(this, true, false, 2, null);
         String format = LocalDate.now().toString();
         Intrinsics.checkNotNullExpressionValue(format, "now().toString()");
-        // Every resume shows today's record, whatever date currentDate holds.
+        // Every resume makes today the current date and shows its record.
+        this.currentDate = format;
         showRecord(format);
         RecyclerPanelBinding recyclerPanelBinding = this.binding;
         if (recyclerPanelBinding == null) {

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -125,7 +126,9 @@ public class PlainModeTest {
         assertEquals("A day by the sea", saved.getSummary());
         assertTrue(new File(saved.getUrl()).length() > 0);
 
-        CalendarFragment journal = openTab(openMain(), 1, CalendarFragment.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        CalendarFragment journal = openTab(main.get(), 1, CalendarFragment.class);
         assertEquals(View.VISIBLE, journal.binding.toggleView.getVisibility());
         assertEquals("Seaside", journal.binding.footerText.getText().toString());
         assertEquals(7, journal.binding.secondaryList.getAdapter().getItemCount());
@@ -137,6 +140,15 @@ public class PlainModeTest {
         assertEquals("A day by the sea", shown.getBinding().firstText.getText().toString());
         shown.getBinding().secondImage.performClick();
         idle();
+
+        // another day picked, then the app left and brought back: today's record shows and is the one cleared
+        int today = LocalDate.now().getDayOfWeek().getValue() % 7;
+        RowBinding.bind(journal.binding.secondaryList.getChildAt((today + 1) % 7)).container.performClick();
+        idle();
+        assertEquals(View.GONE, journal.binding.toggleView.getVisibility());
+        main.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(View.VISIBLE, journal.binding.toggleView.getVisibility());
 
         journal.binding.toggleView.performLongClick();
         idle();
