@@ -65,6 +65,7 @@ public class CrashReport implements Parcelable {
         LogArchive.writeStringMap(parcel, tags);
         parcel.writeString(packageName);
         parcel.writeInt(flags);
+        parcel.writeLong(timestamp);
     }
 
     public CrashReport() {
@@ -103,5 +104,6 @@ public class CrashReport implements Parcelable {
         tags = LogArchive.readStringMap(parcel);
         packageName = parcel.readString();
         flags = parcel.readInt();
+        timestamp = parcel.readLong();
     }
 }

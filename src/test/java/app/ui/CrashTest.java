@@ -48,6 +48,7 @@ public class CrashTest {
         assertEquals(IllegalStateException.class.getName(), crashes.get(0).title);
         assertEquals("boom", crashes.get(0).message);
         assertTrue(crashes.get(0).stackTrace.contains("CrashTest"));
+        assertTrue(crashes.get(0).timestamp > 0);
 
         handler.uploadNow();
         List<String> sent = server.events.get("/api/v1/report/crash");
