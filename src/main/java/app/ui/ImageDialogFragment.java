@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public final class ImageDialogFragment extends BaseBindingDialogFragment3<HistoryItemBinding> {
@@ -91,6 +92,14 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment3<Histor
         } catch (FileNotFoundException e) {
             // Only a failed open is caught here. The user sees no toast in that case.
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
