@@ -179,9 +179,10 @@ public final class LogWriter {
                 boolean success = logFile.write(logBuffer.toString());
                 if (success) {
                     logBuffer.setLength(0);
-                    saving = false;
                 }
             } catch (Throwable th) {
+            } finally {
+                saving = false;
             }
         }
     }
