@@ -187,8 +187,8 @@ public class MediationUtils {
                     if (isAllowedObj instanceof String) {
                         return !TextUtils.equals("0", (CharSequence) isAllowedObj);
                     }
-                    // only an explicit "0" denies
-                    return true;
+                    // a missing or non-string value falls back to the caller's default
+                    return allowed;
                 }
             } catch (Throwable ignore) {
             }
