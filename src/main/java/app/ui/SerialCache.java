@@ -35,6 +35,7 @@ public class SerialCache extends BaseStore {
         } else {
             super.put(key, value);
         }
+        decoded.remove(key);
     }
 
     public final <T> T get(String key, T defaultValue) {
@@ -90,5 +91,6 @@ public class SerialCache extends BaseStore {
      */
     public void resetStore() {
         encodedStore = new HashMap<>();
+        decoded.clear();
     }
 }
