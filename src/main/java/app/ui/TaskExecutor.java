@@ -21,15 +21,19 @@ public class TaskExecutor {
     public static final Random random = new Random();
 
     public static <T> Future<T> submit(Callable<T> callback){
-        if(executor == null){
-            initExecutor();
+        synchronized (TaskExecutor.class) {
+            if(executor == null){
+                initExecutor();
+            }
         }
         return executor.submit(callback);
     }
 
     public static void execute(Runnable runnable){
-        if(executor == null){
-            initExecutor();
+        synchronized (TaskExecutor.class) {
+            if(executor == null){
+                initExecutor();
+            }
         }
         executor.execute(runnable);
     }
