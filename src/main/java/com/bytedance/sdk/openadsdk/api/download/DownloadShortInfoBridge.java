@@ -65,8 +65,7 @@ public class DownloadShortInfoBridge implements Bridge {
                 // below.
                 return (T) Boolean.valueOf(equals(values.objectValue(223709, Object.class)));
             case 223701:
-                hashCode();
-                break;
+                return (T) Integer.valueOf(hashCode());
         }
 
         return null;
