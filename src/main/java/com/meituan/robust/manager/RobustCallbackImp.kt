@@ -43,7 +43,7 @@ class RobustCallbackImp(private val context: Context) : IRobustCallBack {
                     PatchServer.report(
                         patchUid,
                         result,
-                        "patchApply patchUid: ${patch.patchUid}"
+                        "patchApply patchUid: $patchUid"
                     )
                 }
             }
