@@ -193,7 +193,11 @@ public class StepApp extends Application implements Configuration.Provider {
         AppInitializer.init(this);
         WeatherManager.initialize(this);
         ShortCutWork.schedulePeriodicWork(this);
-        startService(new Intent(this, StepCounterService.class));
+        try {
+            startService(new Intent(this, StepCounterService.class));
+        } catch (IllegalStateException e) {
+            // 进程在后台启动时不允许启动服务
+        }
         AppWidgetHelper.refreshWidgets(this);
         AppWidgetHelper.INSTANCE.startTicking(false);
         new NetworkStateMonitor(this);
