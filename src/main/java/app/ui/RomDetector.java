@@ -117,7 +117,9 @@ public final class RomDetector {
         try {
             Properties properties = new Properties();
             File file = new File(Environment.getRootDirectory(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            properties.load(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+                properties.load(in);
+            }
             return properties.getProperty(key, "");
         } catch (Exception e) {
             return "";
