@@ -43,6 +43,7 @@ public class JsonRequest {
         while (-1 != (len = in.read(buff))) {
             sw.write(buff, 0, len);
         }
+        in.close();
         return sw.toString();
     }
 
