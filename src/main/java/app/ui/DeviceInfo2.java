@@ -179,6 +179,7 @@ public class DeviceInfo2 {
                         break;
                     }
                 }
+                input.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -227,6 +228,7 @@ public class DeviceInfo2 {
                             break;
                         stringBuilder.append(MacBlock);
                     }
+                    bufferedReader.close();
 
                 } catch (Exception e) {
                     e.printStackTrace();
