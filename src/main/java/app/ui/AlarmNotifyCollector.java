@@ -107,9 +107,9 @@ public final class AlarmNotifyCollector<T> implements FlowCollector {
             Intent intent = new Intent(context, WeatherActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             int nextInt = Random.Default.nextInt(1000);
-            PendingIntent activity = PendingIntent.getActivity(context, nextInt + 3000, intent, 134217728);
+            PendingIntent activity = PendingIntent.getActivity(context, nextInt + 3000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             Notification build = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}, new byte[]{})).setContentTitle(weatherAlert.getHeadline()).setContentText(weatherAlert.getDescription()).setSmallIcon(R.drawable.launch_weather).setContentIntent(activity).setOngoing(true).setAutoCancel(true).setGroup(StringDecoder.decode(new byte[]{}, new byte[]{})).build();
             Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, new byte[]{}));
             notificationManager.notify(1090, build);

@@ -21,7 +21,7 @@ public final class CheckInNotifier {
 
     public static void showNotification(Context context, String channelId, String channelName, String title, String content, String subText) {
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(channelId) == null) {
             manager.createNotificationChannel(new NotificationChannel(channelId, channelName, 4));
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)

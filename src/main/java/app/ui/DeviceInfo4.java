@@ -73,7 +73,7 @@ public class DeviceInfo4 {
     }
 
     public static boolean is64Bit() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return Arrays.asList(Build.SUPPORTED_64_BIT_ABIS).contains(Build.CPU_ABI);
         }
         return false;

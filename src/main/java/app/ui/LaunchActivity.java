@@ -59,8 +59,8 @@ public class LaunchActivity extends Activity {
             NotificationManagerCompat.from(StepApp.getInstance()).cancel(notificationId);
             EventTracker.INSTANCE.reportFlag(trackedValue, false);
             Intent routeIntent = new Intent(this, ActivityRoutes.routeB);
-            routeIntent.addFlags(32768);
-            routeIntent.addFlags(268435456);
+            routeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            routeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (TextUtils.isEmpty(source)) {
                source = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
@@ -80,8 +80,8 @@ public class LaunchActivity extends Activity {
                EventTracker.INSTANCE.reportFlag(trackedValue, true);
             } else {
                EventTracker.INSTANCE.reportFlag(trackedValue, false);
-               mainIntent.addFlags(268435456);
-               mainIntent.addFlags(32768);
+               mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+               mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
 
             Bundle extras = this.getIntent().getExtras();

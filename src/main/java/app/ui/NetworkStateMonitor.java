@@ -62,7 +62,7 @@ public class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
             return;
         }
         ConnectivityManager connectivityManager2 = StepApp.getInstance().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = Build.VERSION.SDK_INT >= 23 ? connectivityManager2.getNetworkCapabilities(connectivityManager2.getActiveNetwork()) : null;
+        NetworkCapabilities capabilities = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? connectivityManager2.getNetworkCapabilities(connectivityManager2.getActiveNetwork()) : null;
         if (capabilities != null) {
             if (capabilities.hasTransport(1) && !wifiActive) {
                 if (AppWidgetHelper.INSTANCE.isTickAllowed()) {

@@ -61,8 +61,8 @@ public class NotificationHelper {
     }
 
     public static int adjustPendingFlags(int i) {
-        if (Build.VERSION.SDK_INT >= 31) {
-            return i | 67108864;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            return i | PendingIntent.FLAG_IMMUTABLE;
         }
         return i;
     }
@@ -101,7 +101,7 @@ public class NotificationHelper {
         int nextInt = new Random().nextInt();
         Application application = ActivityThread.currentApplication();
         NotificationManagerCompat from = NotificationManagerCompat.from(application);
-        if (Build.VERSION.SDK_INT >= 26 && from.getNotificationChannel(CHANNEL_ID) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && from.getNotificationChannel(CHANNEL_ID) == null) {
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, 4);
             notificationChannel.setSound(null, null);
             from.createNotificationChannel(notificationChannel);
@@ -120,7 +120,7 @@ public class NotificationHelper {
         NotificationManagerCompat from2 = NotificationManagerCompat.from(application);
         from2.cancel(nextInt);
         NotificationChannel notificationChannel2 = from2.getNotificationChannel(CHANNEL_ID);
-        if (Build.VERSION.SDK_INT >= 26 && notificationChannel2 == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationChannel2 == null) {
             NotificationChannel notificationChannel3 = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, 4);
             notificationChannel3.setSound(null, null);
             from2.createNotificationChannel(notificationChannel3);
@@ -191,8 +191,8 @@ public class NotificationHelper {
             return (Intent) patchProxyResult.result;
         }
         Intent intent = new Intent(context, EventMonitor.getInstance().getTargetClass());
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(EXTRA_NOTIFY_ID, i);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
@@ -207,7 +207,7 @@ public class NotificationHelper {
         }
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         // offset request code so it does not replace the content intent
-        return PendingIntent.getActivity(context, i + 4369, intent, adjustPendingFlags(134217728));
+        return PendingIntent.getActivity(context, i + 4369, intent, adjustPendingFlags(PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     public static void cancelScheduled() {
@@ -223,7 +223,7 @@ public class NotificationHelper {
             return (PendingIntent) patchProxyResult.result;
         }
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return PendingIntent.getActivity(context, i, intent, adjustPendingFlags(134217728));
+        return PendingIntent.getActivity(context, i, intent, adjustPendingFlags(PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     @SuppressLint({"CheckResult"})

@@ -478,7 +478,7 @@ public final class NotificationHelper2 {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        return Build.VERSION.SDK_INT <= 28 || (RomDetector.matchesReflectedValue() && RomDetector.isAndroidVersionAtLeastFour());
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.P || (RomDetector.matchesReflectedValue() && RomDetector.isAndroidVersionAtLeastFour());
     }
 
     public final String getChannelId() {
@@ -568,7 +568,7 @@ public final class NotificationHelper2 {
         } else {
             ResultKt.throwOnFailure($result);
             Intent intent = new Intent(context, ActivityRoutes.routeB);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (pushData == null) {
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -650,7 +650,7 @@ public final class NotificationHelper2 {
         if (!NotificationManagerCompat.from(StepApp.getInstance()).areNotificationsEnabled()) {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (notificationChannel != null) {
                 return String.valueOf(notificationChannel.getImportance());

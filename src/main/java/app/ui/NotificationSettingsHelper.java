@@ -257,11 +257,11 @@ public class NotificationSettingsHelper {
         }
         Intent intent=new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if(Build.VERSION.SDK_INT>=9){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.GINGERBREAD){
             intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     activity.getPackageName(),null));
-        } else  if (Build.VERSION.SDK_INT <= 8){
+        } else  if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO){
             intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setClassName(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -311,9 +311,9 @@ public class NotificationSettingsHelper {
         if(result.isSupported){
             return (Boolean) result.result;
         }
-        if(Build.VERSION.SDK_INT < 19){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT){
             return true;
-        }else if(Build.VERSION.SDK_INT < 24){
+        }else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
             AppOpsManager mAppOps = context.getSystemService(AppOpsManager.class);
             ApplicationInfo appInfo = context.getApplicationInfo();
             String pkg = context.getApplicationContext().getPackageName();

@@ -69,7 +69,7 @@ public class PermissionUtils2 {
         intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppContextHolder2.appContext.getPackageName()));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContextHolder2.appContext.startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ public class PrefStore {
     }
 
     public static void applyEditor(final SharedPreferences.Editor editor) {
-        if(Build.VERSION.SDK_INT <= 8) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             editor.commit();
             return;
         }

@@ -23,7 +23,7 @@ public class ProcessNameResolver {
         if (result.isSupported) {
             return (String) result.result;
         }
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         String currentProcessName = ActivityThread.currentProcessName();

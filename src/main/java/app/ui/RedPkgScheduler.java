@@ -156,7 +156,7 @@ public final class RedPkgScheduler {
         LinkedList<Integer> linkedList = new LinkedList<>();
         linkedList.add(1);
         linkedList.add(2);
-        if (!RomDetector.matchesNativeBrand() && Build.VERSION.SDK_INT >= 26) {
+        if (!RomDetector.matchesNativeBrand() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             linkedList.add(4);
         }
         taskTypes = linkedList;

@@ -360,7 +360,7 @@ public final class RomDetector {
             return prop;
         }
         String buildProp = readBuildPropFile(key);
-        if (!TextUtils.isEmpty(buildProp) || Build.VERSION.SDK_INT >= 28) {
+        if (!TextUtils.isEmpty(buildProp) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return buildProp;
         }
         return getSystemPropertyReflect(key);

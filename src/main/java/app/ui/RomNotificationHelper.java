@@ -125,7 +125,7 @@ public final class RomNotificationHelper {
                     contentBuilder = baseBuilder.setGroup(StringDecoder.decode(new byte[]{}, new byte[]{})).setShowWhen(false).setContentIntent(createPendingIntent);
                     Intrinsics.checkNotNullExpressionValue(contentBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String shortUrl = NotificationHelper2.INSTANCE.shouldUseSmallLayout() ? pushItem.getShortUrl() : pushItem.getLongUrl();
-                    if (Build.VERSION.SDK_INT < 26) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         this.extra = contentBuilder;
                         this.builder = contentBuilder;
                         this.label = 2;
@@ -302,12 +302,12 @@ public final class RomNotificationHelper {
         Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(extraValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intent intent = new Intent(StepApp.getInstance(), ActivityRoutes.notificationTarget);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
         intent.putExtra(extraKey, extraValue);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), notificationId);
-        PendingIntent activity = PendingIntent.getActivity(StepApp.getInstance(), requestCode, intent, 134217728);
+        PendingIntent activity = PendingIntent.getActivity(StepApp.getInstance(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return activity;
     }
@@ -350,7 +350,7 @@ public final class RomNotificationHelper {
             return;
         }
         Intrinsics.checkNotNullParameter(managerCompat, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             managerCompat.createNotificationChannelGroup(new NotificationChannelGroup(channelGroupId, channelGroupId));
             NotificationChannel mChannel = new NotificationChannel(channelId, channelName, 4);
             mChannel.setGroup(channelGroupId);
@@ -362,7 +362,7 @@ public final class RomNotificationHelper {
 
     @SuppressLint({"NewApi"})
     public final void ensureChannel() {
-        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3514, new Class[0], Void.TYPE).isSupported || Build.VERSION.SDK_INT < 26) {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3514, new Class[0], Void.TYPE).isSupported || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         NotificationManagerCompat managerCompat = NotificationManagerCompat.from(StepApp.getInstance());
@@ -400,7 +400,7 @@ public final class RomNotificationHelper {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         NotificationManager notificationManager = (NotificationManager) systemService;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
             Intrinsics.checkNotNullExpressionValue(activeNotifications, StringDecoder.decode(new byte[]{}, new byte[]{}));
             StatusBarNotification[] statusBarNotificationArr = activeNotifications;

@@ -113,7 +113,7 @@ public final class SendHwNotification extends SuspendLambda implements Function2
         }
         RemoteViews remoteViews = (RemoteViews) obj;
         remoteViews.setOnClickPendingIntent(R.id.notification_root, createPendingIntent);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setCustomContentView(remoteViews);
         }
         else {

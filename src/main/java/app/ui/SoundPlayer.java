@@ -21,7 +21,7 @@ public class SoundPlayer {
     public SoundPlayer(Context context) {
         this.soundIds = new HashMap<Integer, Integer>();
         this.context = context;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.soundPool = new SoundPool.Builder().setMaxStreams(3).build();
         }
         else {

@@ -171,7 +171,7 @@ public final class StepCounterService extends Service {
       ScreenUtils2.register(this);
       Object systemService = this.getSystemService(SensorManager.class);
       Sensor sens = ((SensorManager)systemService).getDefaultSensor(18);
-      if (sens != null && Build.VERSION.SDK_INT >= 29) {
+      if (sens != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          String[] packages = this.getPackages();
          if (PermissionHelper2.hasPermissions(this, Arrays.copyOf(packages, packages.length))) {
             this.registerSensors();

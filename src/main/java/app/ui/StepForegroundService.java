@@ -49,7 +49,7 @@ public class StepForegroundService extends Service {
             return;
         }
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), 2);
             notificationChannel.setDescription(StringFormatter.getString(com.mm.enjoy.yxcy.R.string.app_name));
             notificationChannel.setLockscreenVisibility(1);

@@ -17,7 +17,7 @@ public class SupportCheck {
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Throwable throwable) {}

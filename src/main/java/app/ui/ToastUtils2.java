@@ -78,7 +78,7 @@ public final class ToastUtils2 {
         Object systemService = app.getSystemService(WindowManager.class);
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         Point point = new Point();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics metrics;
             Rect bounds;
             if (windowManager == null || (metrics = windowManager.getCurrentWindowMetrics()) == null || (bounds = metrics.getBounds()) == null) {
@@ -87,7 +87,7 @@ public final class ToastUtils2 {
                 width = bounds.width();
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (windowManager != null) {
                     Display defaultDisplay = windowManager.getDefaultDisplay();
                     if (defaultDisplay != null) {
@@ -117,7 +117,7 @@ public final class ToastUtils2 {
         Object systemService = app.getSystemService(WindowManager.class);
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         Point point = new Point();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics metrics;
             Rect bounds;
             if (windowManager == null || (metrics = windowManager.getCurrentWindowMetrics()) == null || (bounds = metrics.getBounds()) == null) {
@@ -126,7 +126,7 @@ public final class ToastUtils2 {
                 height = bounds.height();
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (windowManager != null) {
                     Display defaultDisplay = windowManager.getDefaultDisplay();
                     if (defaultDisplay != null) {

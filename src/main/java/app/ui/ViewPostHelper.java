@@ -6,7 +6,7 @@ import android.view.View;
 
 public class ViewPostHelper {
     public static void post(View view, Runnable runnable) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             postOnNextFrame(view, runnable);
         } else {
             view.postDelayed(runnable, 16L);

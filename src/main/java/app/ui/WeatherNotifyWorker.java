@@ -125,7 +125,7 @@ public final class WeatherNotifyWorker {
                 void.class).isSupported) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object systemService = ContextCompat.getSystemService(context, NotificationManager.class);
             Intrinsics.checkNotNull(systemService);
             ((NotificationManager) systemService).createNotificationChannel(new NotificationChannel(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 3));
@@ -348,10 +348,10 @@ public final class WeatherNotifyWorker {
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_content, string2);
                 int nextInt = Random.Default.nextInt(1000) + 1000;
                 Intent intent = new Intent(context, WeatherActivity.class);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Unit unit5 = Unit.INSTANCE;
-                PendingIntent activity = PendingIntent.getActivity(context, nextInt, intent, 134217728);
+                PendingIntent activity = PendingIntent.getActivity(context, nextInt, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 remoteViews.setOnClickPendingIntent(com.mm.enjoy.yxcy.R.id.root, activity);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}, new byte[]{})).setContentTitle(stringBuilder2).setContentText(string2).setSmallIcon(com.mm.enjoy.yxcy.R.mipmap.app_icon).setPriority(3).setAutoCancel(true).setContentIntent(activity)
                         .setCustomBigContentView(remoteViews).setCustomHeadsUpContentView(remoteViews)
@@ -599,10 +599,10 @@ public final class WeatherNotifyWorker {
                 remoteViews.setTextViewText(com.mm.enjoy.yxcy.R.id.tv_content, string);
                 int nextInt = Random.Default.nextInt(1000) + 1000;
                 Intent intent = new Intent(context, WeatherActivity.class);
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Unit unit4 = Unit.INSTANCE;
-                PendingIntent activity = PendingIntent.getActivity(context, nextInt, intent, 134217728);
+                PendingIntent activity = PendingIntent.getActivity(context, nextInt, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 remoteViews.setOnClickPendingIntent(com.mm.enjoy.yxcy.R.id.root, activity);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, StringDecoder.decode(new byte[]{}, new byte[]{})).setContentTitle(stringBuilder2).setContentText(string).setSmallIcon(com.mm.enjoy.yxcy.R.mipmap.app_icon).setPriority(3).setAutoCancel(true).setContentIntent(activity)
                         .setCustomBigContentView(remoteViews).setCustomHeadsUpContentView(remoteViews)

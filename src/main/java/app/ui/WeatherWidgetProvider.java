@@ -77,7 +77,7 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
             Intent intent = new Intent(context, ActivityRoutes.launchActivity);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(0x10008000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (context != null) {
                 context.startActivity(intent);
             }
@@ -166,8 +166,8 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                 PendingIntent activity = PendingIntent
                         .getActivity(context, Random.Default.nextInt(1000) + 1000, new Intent(context, WeatherActivity.class).putExtra(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{})).setFlags(335544320),
-                        134217728);
+                                StringDecoder.decode(new byte[]{}, new byte[]{})).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP),
+                        PendingIntent.FLAG_UPDATE_CURRENT);
                 Unit unit = Unit.INSTANCE;
                 remoteViews.setOnClickPendingIntent(R.id.root_view, activity);
                 RemoteViews remoteViews2 = remoteViews;
@@ -176,16 +176,15 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})).putExtra(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{})).setFlags(335544320),
-                        134217728);
+                                StringDecoder.decode(new byte[]{}, new byte[]{})).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP),
+                        PendingIntent.FLAG_UPDATE_CURRENT);
                 remoteViews2.setOnClickPendingIntent(R.id.weather_15d, activity2);
                 Intent intent = new Intent(context, WeatherActivity.class);
                 Intent putExtra = intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intent putExtra2 = putExtra.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                int i2 = 335544320;
-                putExtra2.setFlags(i2);
+                putExtra2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 int i3 = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                 boolean z = 6 <= i3 && i3 <= 18;
                 WeatherModel weatherCache = WeatherStoreKt.getWeatherCache();
@@ -241,8 +240,8 @@ public final class WeatherWidgetProvider extends AppWidgetProvider {
                         StringBuilder sb = new StringBuilder(WeatherUtils.translateWeatherText(substring));
                         sb.append(WeatherUtils.getLevelText(substring2));
                         remoteViews.setTextColor(R.id.tv_alarm, WeatherUtils.getWeatherColor(substring2));
-                        remoteViews.setOnClickPendingIntent(R.id.tv_alarm, PendingIntent.getActivity(context, Random.Default.nextInt(1000) + 3000, intent, 134217728));
-                        remoteViews.setOnClickPendingIntent(R.id.iv_alarm, PendingIntent.getActivity(context, Random.Default.nextInt(1000) + 4000, intent, 134217728));
+                        remoteViews.setOnClickPendingIntent(R.id.tv_alarm, PendingIntent.getActivity(context, Random.Default.nextInt(1000) + 3000, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+                        remoteViews.setOnClickPendingIntent(R.id.iv_alarm, PendingIntent.getActivity(context, Random.Default.nextInt(1000) + 4000, intent, PendingIntent.FLAG_UPDATE_CURRENT));
                         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (sb.length() > 0) {
                             remoteViews.setTextViewText(R.id.tv_alarm, sb.toString());
