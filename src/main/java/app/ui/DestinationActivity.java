@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import com.mm.enjoy.yxcy.R;
 
 import kotlin.Unit;

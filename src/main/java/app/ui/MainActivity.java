@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
