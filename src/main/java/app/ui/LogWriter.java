@@ -113,7 +113,7 @@ public final class LogWriter {
     public static ExecutorService threadPool = null;
     public static boolean enabled = true;
     public static boolean initialized = false;
-    public static boolean renamegLog = true;
+    public static boolean memoryOnly = true;
     public static boolean saving = false;
     public static LogFile logFile = null;
 
@@ -188,7 +188,7 @@ public final class LogWriter {
     }
 
     public static synchronized void writeLogSync(String level, String tag, String message) {
-        if (renamegLog) {
+        if (memoryOnly) {
             writeLog(level, tag, message);
         } else {
             writeLogToFile(level, tag, message);
@@ -234,7 +234,7 @@ public final class LogWriter {
     }
 
     public static byte[] getLogBytes() {
-        if (renamegLog) {
+        if (memoryOnly) {
             if (!enabled) {
                 return null;
             }
