@@ -353,12 +353,12 @@ public final class CalendarFragment extends BaseFragment {
         // A fresh list on each view creation keeps a recreated view from appending a second week.
         this.dates = new ArrayList();
         // Six entries. A tap passes its position, 0 to 5 in this order, as the "type" extra.
-        getRecordAdapter().setItems(CollectionsKt.listOf(KeywordIds.unreadableIdA05,
-                KeywordIds.unreadableIdA15,
-                KeywordIds.unreadableIdA03,
-                KeywordIds.unreadableIdA13,
-                KeywordIds.unreadableIdA02,
-                KeywordIds.unreadableIdA12));
+        getRecordAdapter().setItems(CollectionsKt.listOf(KeywordIds.ID_7F0A02D1,
+                KeywordIds.ID_7F0A02D4,
+                KeywordIds.ID_7F0A02D0,
+                KeywordIds.ID_7F0A02D3,
+                KeywordIds.ID_7F0A02CF,
+                KeywordIds.ID_7F0A02D2));
         getRecordAdapter().setClickListener(new ItemClickListener() {
             @Override
             public final void onItemClick(RecyclerView.Adapter<?> adapter, View v, int position) {

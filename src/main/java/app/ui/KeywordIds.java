@@ -13,7 +13,7 @@ public final class KeywordIds {
 
     public static final int ID_7F0A02D7 = 2131362519;
 
-    public static final int unreadableIdA13 = 2131362515;
+    public static final int ID_7F0A02D3 = 2131362515;
 
     public static final int ID_7F0A02D8 = 2131362520;
 
@@ -27,7 +27,7 @@ public final class KeywordIds {
 
     public static final int defaultImage = 2131362507;
 
-    public static final int unreadableIdA15 = 2131362516;
+    public static final int ID_7F0A02D4 = 2131362516;
 
     public static final int ID_7F0A02E7 = 2131362535;
 
@@ -35,11 +35,11 @@ public final class KeywordIds {
 
     public static final int ID_7F0A02E8 = 2131362536;
 
-    public static final int unreadableIdA03 = 2131362512;
+    public static final int ID_7F0A02D0 = 2131362512;
 
     public static final int ID_7F0A02D5 = 2131362517;
 
-    public static final int unreadableIdA02 = 2131362511;
+    public static final int ID_7F0A02CF = 2131362511;
 
     public static final int ID_7F0A02F4 = 2131362548;
 
@@ -51,7 +51,7 @@ public final class KeywordIds {
 
     public static final int ID_7F0A02E0 = 2131362528;
 
-    public static final int unreadableIdA05 = 2131362513;
+    public static final int ID_7F0A02D1 = 2131362513;
 
     public static final int ID_7F0A02E9 = 2131362537;
 
@@ -85,7 +85,7 @@ public final class KeywordIds {
      * The order follows no sorting. Adding a constant needs a matching name and hex value, such as
      * 2131362514 and 0x7F0A02D2.
      */
-    public static final int unreadableIdA12 = 2131362514;
+    public static final int ID_7F0A02D2 = 2131362514;
 
     public static final int ID_7F0A02F0 = 2131362544;
 

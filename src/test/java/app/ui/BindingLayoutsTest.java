@@ -49,7 +49,7 @@ public class BindingLayoutsTest {
         assertEquals(R.id.whileId, KeywordIdsAlt.whileId);
         assertEquals(R.id.continueId, KeywordIdsAlt.continueId);
         assertEquals(R.id.positive_button, ViewIds2.positiveButton);
-        assertEquals(R.drawable.jingxuan_a02, KeywordIds.unreadableIdA02);
+        assertEquals(R.drawable.jingxuan_a02, KeywordIds.ID_7F0A02CF);
         assertEquals(R.string.sczp, StringIds2.sczp);
     }
 }
