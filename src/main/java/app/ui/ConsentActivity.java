@@ -48,8 +48,8 @@ public class ConsentActivity extends BaseActivity2 {
         SettingsStore3.getInstance().setUserId(SettingsStore3.getInstance().getLaunchCount() + 1);
         SettingsStore2.setBooleanPropertyAt11(false);
         StatsReporter.reportInt(SettingsStore3.getInstance().getLaunchCount());
-        EventBus.getDefault().post(new EmptyHolderA());
-        EventBus.getDefault().post(new EmptyHolderF());
+        EventBus.getDefault().post(new ExitLoginEvent());
+        EventBus.getDefault().post(new DestroyAccountEvent());
         startActivity(new Intent(this, ActivityRoutes.loginActivity));
         finish();
     }

@@ -38,7 +38,7 @@ public class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
             return;
         }
         super.onAvailable(network);
-        EventBus.getDefault().post(new EmptyHolderJ());
+        EventBus.getDefault().post(new NetChangeEvent());
     }
 
     @Override

@@ -231,7 +231,7 @@ public final class RedPacketDialog3 extends BaseBindingDialogFragment3<RedPacket
                 // 关闭
                 RedPacketDialog3.this.dismiss();
                 if (dismissable) {
-                    EventBus.getDefault().post(new EmptyHolderH());
+                    EventBus.getDefault().post(new ExitEvent());
                 }
             }
         });

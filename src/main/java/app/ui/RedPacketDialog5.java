@@ -551,7 +551,7 @@ public final class RedPacketDialog5 extends BaseBindingDialogFragment3<RedPkgRes
     }
 
     public final void postCloseEvent() {
-        EventBus.getDefault().post(new EmptyHolderC());
+        EventBus.getDefault().post(new RedPkgUpdateEvent());
     }
 
     public final void requestRewardAd() {

@@ -682,8 +682,8 @@ public final class RedPacketFragment extends BaseFragment2 {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public final void onAdBoxWithdrawDialogEvent(EmptyHolderB2 event) {
-    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4857, new Class[]{EmptyHolderB2.class}, void.class).isSupported) {
+  public final void onAdBoxWithdrawDialogEvent(AdBoxWithdrawDialogEvent event) {
+    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4857, new Class[]{AdBoxWithdrawDialogEvent.class}, void.class).isSupported) {
       return;
     }
     Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -812,12 +812,12 @@ public final class RedPacketFragment extends BaseFragment2 {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public final void onNetChangeEvent(EmptyHolderJ event) {
-    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4852, new Class[]{EmptyHolderJ.class}, void.class).isSupported) {
+  public final void onNetChangeEvent(NetChangeEvent event) {
+    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4852, new Class[]{NetChangeEvent.class}, void.class).isSupported) {
       return;
     }
     Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    onRedPkgUpdateEvent(new EmptyHolderC());
+    onRedPkgUpdateEvent(new RedPkgUpdateEvent());
   }
 
   @Override
@@ -850,8 +850,8 @@ public final class RedPacketFragment extends BaseFragment2 {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public final void onRedPkgUpdateEvent(EmptyHolderC event) {
-    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4850, new Class[]{EmptyHolderC.class}, void.class).isSupported) {
+  public final void onRedPkgUpdateEvent(RedPkgUpdateEvent event) {
+    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4850, new Class[]{RedPkgUpdateEvent.class}, void.class).isSupported) {
       return;
     }
     Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1176,8 +1176,8 @@ public final class RedPacketFragment extends BaseFragment2 {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public final void onAppCashUpdateEvent(EmptyHolderA2 event) {
-    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4851, new Class[]{EmptyHolderA2.class}, void.class).isSupported) {
+  public final void onAppCashUpdateEvent(AppCashUpdateEvent event) {
+    if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4851, new Class[]{AppCashUpdateEvent.class}, void.class).isSupported) {
       return;
     }
     Intrinsics.checkParameterIsNotNull(event, StringDecoder.decode(new byte[]{}, new byte[]{}));

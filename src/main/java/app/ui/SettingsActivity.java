@@ -74,7 +74,7 @@ public class SettingsActivity extends BaseActivity2 implements View.OnClickListe
             StatsReporter.reportSingle(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finish();
             SettingsStore2.setBooleanPropertyAt11(false);
-            EventBus.getDefault().post(new EmptyHolderA());
+            EventBus.getDefault().post(new ExitLoginEvent());
             startActivity(new Intent(this, ActivityRoutes.loginActivity));
             return;
         } else if (id == R.id.btn_back) {
@@ -101,8 +101,8 @@ public class SettingsActivity extends BaseActivity2 implements View.OnClickListe
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDestroyAccount(EmptyHolderF event) {
-        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 3785, new Class[]{EmptyHolderF.class}, Void.TYPE).isSupported) {
+    public void onDestroyAccount(DestroyAccountEvent event) {
+        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 3785, new Class[]{DestroyAccountEvent.class}, Void.TYPE).isSupported) {
             return;
         }
         finish();

@@ -220,7 +220,7 @@ public final class TaskProgressDialog
 
         rewardMode = b;
         SettingsStore2.setLongPropertyAt29(System.currentTimeMillis());
-        EventBus.getDefault().post(new EmptyHolderK());
+        EventBus.getDefault().post(new RandomCashStatusEvent());
     }
 
     public final void updateViews() {

@@ -516,8 +516,8 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void exitWithdrawal(EmptyHolderH exitEvent) {
-        if (PatchProxy.proxy(new Object[]{exitEvent}, this, changeQuickRedirect, false, 4056, new Class[]{EmptyHolderH.class},
+    public final void exitWithdrawal(ExitEvent exitEvent) {
+        if (PatchProxy.proxy(new Object[]{exitEvent}, this, changeQuickRedirect, false, 4056, new Class[]{ExitEvent.class},
                 void.class).isSupported) {
             return;
         }
@@ -894,8 +894,8 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void refreshRandomCashStatus(EmptyHolderK emptyHolderK) {
-        if (PatchProxy.proxy(new Object[]{emptyHolderK}, this, changeQuickRedirect, false, 4055, new Class[]{EmptyHolderK.class}, Void.TYPE).isSupported) {
+    public final void refreshRandomCashStatus(RandomCashStatusEvent event) {
+        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 4055, new Class[]{RandomCashStatusEvent.class}, Void.TYPE).isSupported) {
             return;
         }
         refreshViews();

@@ -3,5 +3,5 @@ package app.ui;
 /**
  * 退出登录事件。
  */
-public final class EmptyHolderA {
+public final class ExitLoginEvent {
 }
