@@ -371,7 +371,7 @@ public final class RedPacketFragment extends BaseFragment2 {
         EventReporter3.getInstance().reportCancel();
         Activity activity = RedPacketFragment.this.getActivity();
         if (activity != null) {
-          activity.startActivity(new Intent(RedPacketFragment.this.getActivity(), RouterA2.deliveryProxyC));
+          activity.startActivity(new Intent(RedPacketFragment.this.getActivity(), ActivityRoutes.deliveryProxyC));
         }
       }
     });
@@ -400,7 +400,7 @@ public final class RedPacketFragment extends BaseFragment2 {
         EventReporter3.getInstance().reportExpose();
         Activity activity = RedPacketFragment.this.getActivity();
         if (activity != null) {
-          activity.startActivity(new Intent(RedPacketFragment.this.getActivity(), RouterA2.deliveryProxyB));
+          activity.startActivity(new Intent(RedPacketFragment.this.getActivity(), ActivityRoutes.deliveryProxyB));
         }
       }
     });
