@@ -65,8 +65,7 @@ public final class CalendarFragment extends BaseFragment {
         String today = LocalDate.now().toString();
         Intrinsics.checkNotNullExpressionValue(today, "now().toString()");
         this.currentDate = today;
-        Lazy lazyFactorylazySynchronized = LazyFactory.lazySynchronized(new DateAdapterSupplier());
-        dateAdapter = lazyFactorylazySynchronized;
+        dateAdapter = LazyFactory.lazySynchronized(new DateAdapterSupplier());
     }
 
     /**

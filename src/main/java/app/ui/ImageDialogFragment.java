@@ -67,11 +67,11 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment3<Histor
     public final void saveImage(Bitmap bitmapImage) {
         // The insert uses empty ContentValues, so the new entry gets the provider's default name
         // and type. If there is no context, the Uri stays null.
-        Uri img2CacheUrl = null;
+        Uri imageUri = null;
         ContentResolver contentResolver3;
         Context contextHere = getContext();
         if (contextHere != null && (contentResolver3 = contextHere.getContentResolver()) != null) {
-            img2CacheUrl = contentResolver3.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+            imageUri = contentResolver3.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
         }
         OutputStream outputStream = null;
         try {
@@ -79,8 +79,8 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment3<Histor
             if (context != null) {
                 ContentResolver contentResolver2 = context.getContentResolver();
                 if (contentResolver2 != null) {
-                    Intrinsics.checkNotNull(img2CacheUrl);
-                    outputStream = contentResolver2.openOutputStream(img2CacheUrl, "rw");
+                    Intrinsics.checkNotNull(imageUri);
+                    outputStream = contentResolver2.openOutputStream(imageUri, "rw");
                 }
             }
             // Quality is on the 0–100 JPEG scale. The toast reflects only what compress reports.
