@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.io.OutputStream;
 
 public final class ImageDialogFragment extends BaseBindingDialogFragment3<HistoryItemBinding> {
@@ -93,13 +92,7 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment3<Histor
             // Only a failed open is caught here. The user sees no toast in that case.
             e.printStackTrace();
         } finally {
-            if (outputStream != null) {
-                try {
-                    outputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            IoUtils.closeQuietly(outputStream);
         }
     }
 
