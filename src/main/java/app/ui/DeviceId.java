@@ -6,6 +6,7 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -25,7 +26,7 @@ public class DeviceId {
             return (String) proxy.result;
         }
         try {
-            WifiInfo connectionInfo = (context.getSystemService(WifiManager.class)).getConnectionInfo();
+            WifiInfo connectionInfo = (ContextCompat.getSystemService(context, WifiManager.class)).getConnectionInfo();
             if (connectionInfo != null) {
                 return connectionInfo.getMacAddress();
             }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -107,8 +108,8 @@ public class DeviceInfo2 {
 
         try {
             if (context != null) {
-                TelephonyManager telephonyManager = context
-                        .getSystemService(TelephonyManager.class);
+                TelephonyManager telephonyManager = ContextCompat
+                        .getSystemService(context, TelephonyManager.class);
                 if (telephonyManager != null && SupportCheck.canLoadClass(context, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         try {
@@ -146,7 +147,7 @@ public class DeviceInfo2 {
 
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {// 6.0以前
-            WifiManager wifiMgr = context.getApplicationContext().getSystemService(WifiManager.class);
+            WifiManager wifiMgr = ContextCompat.getSystemService(context.getApplicationContext(), WifiManager.class);
             MacAddress.macAddress = wifiMgr.getConnectionInfo().getMacAddress();
             return MacAddress.macAddress;
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) { // 6.0 添加特殊 处理
@@ -155,7 +156,7 @@ public class DeviceInfo2 {
 
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && context.checkCallingOrSelfPermission(StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
-                WifiManager wifiMgr = context.getApplicationContext().getSystemService(WifiManager.class);
+                WifiManager wifiMgr = ContextCompat.getSystemService(context.getApplicationContext(), WifiManager.class);
 
                 try {
                     macAddress = wifiMgr.getConnectionInfo().getMacAddress();// 获取

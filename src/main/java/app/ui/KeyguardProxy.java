@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -31,8 +32,8 @@ public class KeyguardProxy implements InvocationHandler {
 
 		if (instance == null)
 		{
-			KeyguardManager keyguardMgr = context
-					.getSystemService(KeyguardManager.class);
+			KeyguardManager keyguardMgr = ContextCompat
+					.getSystemService(context, KeyguardManager.class);
 			return keyguardMgr.inKeyguardRestrictedInputMode();
 		}
 

@@ -10,6 +10,7 @@ import android.net.NetworkRequest;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -28,7 +29,7 @@ public class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
 
     public NetworkStateMonitor(Context context) {
         wifiActive = NetworkUtils.getNetworkClass(StepApp.getInstance()) == 1;
-        this.connectivityManager = context.getSystemService(ConnectivityManager.class);
+        this.connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
         connectivityManager.registerNetworkCallback(request, this);
     }
 
@@ -61,7 +62,7 @@ public class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3554, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ConnectivityManager connectivityManager2 = StepApp.getInstance().getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivityManager2 = ContextCompat.getSystemService(StepApp.getInstance(), ConnectivityManager.class);
         NetworkCapabilities capabilities = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? connectivityManager2.getNetworkCapabilities(connectivityManager2.getActiveNetwork()) : null;
         if (capabilities != null) {
             if (capabilities.hasTransport(1) && !wifiActive) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -25,7 +26,7 @@ public class NetworkUtils {
             return (ConnectivityManager) proxyResult.result;
         }
         if(connectivityManager == null){
-            connectivityManager = context.getSystemService(ConnectivityManager.class);
+            connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
         }
         return connectivityManager;
     }

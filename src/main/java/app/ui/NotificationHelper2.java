@@ -43,6 +43,7 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.os.BundleKt;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -89,7 +90,7 @@ public final class NotificationHelper2 {
             return;
         }
         final StepApp app = StepApp.getInstance();
-        Object serviceObj = app.getSystemService(NotificationManager.class);
+        Object serviceObj = ContextCompat.getSystemService(app, NotificationManager.class);
         if (serviceObj == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -595,7 +596,7 @@ public final class NotificationHelper2 {
             if (!RomDetector.matchesPublicBrand()) {
                 builder1.setGroupSummary(true);
             }
-            Object systemService = StepApp.getInstance().getSystemService(NotificationManager.class);
+            Object systemService = ContextCompat.getSystemService(StepApp.getInstance(), NotificationManager.class);
             if (systemService == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -642,7 +643,7 @@ public final class NotificationHelper2 {
         if (result.isSupported) {
             return (String) result.result;
         }
-        Object systemService = StepApp.getInstance().getSystemService(NotificationManager.class);
+        Object systemService = ContextCompat.getSystemService(StepApp.getInstance(), NotificationManager.class);
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -314,7 +315,7 @@ public class NotificationSettingsHelper {
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT){
             return true;
         }else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
-            AppOpsManager mAppOps = context.getSystemService(AppOpsManager.class);
+            AppOpsManager mAppOps = ContextCompat.getSystemService(context, AppOpsManager.class);
             ApplicationInfo appInfo = context.getApplicationInfo();
             String pkg = context.getApplicationContext().getPackageName();
             int uid = appInfo.uid;

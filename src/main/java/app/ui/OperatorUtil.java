@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -30,7 +31,7 @@ public class OperatorUtil {
    return (String) proxy.result;
   }
   try {
-   TelephonyManager telephonyManager = context.getSystemService(TelephonyManager.class);
+   TelephonyManager telephonyManager = ContextCompat.getSystemService(context, TelephonyManager.class);
    if (telephonyManager == null || (networkOperator = telephonyManager.getNetworkOperator()) == null) {
     return null;
    }

@@ -37,6 +37,7 @@ import android.widget.RemoteViews;
 import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -395,7 +396,7 @@ public final class RomNotificationHelper {
             return false;
         }
         boolean existing = false;
-        Object systemService = StepApp.getInstance().getSystemService(NotificationManager.class);
+        Object systemService = ContextCompat.getSystemService(StepApp.getInstance(), NotificationManager.class);
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.os.Build;
 import android.view.WindowManager;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -37,7 +38,7 @@ public final class ScreenUtils {
 			apply = (Integer) result.result;
 		} else {
 			Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			Object systemService = context.getSystemService(WindowManager.class);
+			Object systemService = ContextCompat.getSystemService(context, WindowManager.class);
 			if (systemService == null) {
 				throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}

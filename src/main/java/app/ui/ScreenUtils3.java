@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -50,7 +51,7 @@ public class ScreenUtils3 {
 		}
 		if (density == 0) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
-			WindowManager wm = context.getSystemService(WindowManager.class);
+			WindowManager wm = ContextCompat.getSystemService(context, WindowManager.class);
 			wm.getDefaultDisplay().getMetrics(displayMetrics);
 			density = displayMetrics.density;
 		}
@@ -64,7 +65,7 @@ public class ScreenUtils3 {
 		}
 		if (densityDpi == 0) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
-			WindowManager wm = StepApp.getInstance().getSystemService(WindowManager.class);
+			WindowManager wm = ContextCompat.getSystemService(StepApp.getInstance(), WindowManager.class);
 			wm.getDefaultDisplay().getMetrics(displayMetrics);
 			densityDpi = displayMetrics.densityDpi;
 		}
@@ -78,7 +79,7 @@ public class ScreenUtils3 {
 		}
 		if (heightPixels == 0) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
-			WindowManager wm = StepApp.getInstance().getSystemService(WindowManager.class);
+			WindowManager wm = ContextCompat.getSystemService(StepApp.getInstance(), WindowManager.class);
 			wm.getDefaultDisplay().getMetrics(displayMetrics);
 			heightPixels = displayMetrics.heightPixels;
 		}
@@ -92,7 +93,7 @@ public class ScreenUtils3 {
 		}
 		if (widthPixels == 0) {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
-			WindowManager wm = StepApp.getInstance().getSystemService(WindowManager.class);
+			WindowManager wm = ContextCompat.getSystemService(StepApp.getInstance(), WindowManager.class);
 			wm.getDefaultDisplay().getMetrics(displayMetrics);
 			widthPixels = displayMetrics.widthPixels;
 		}

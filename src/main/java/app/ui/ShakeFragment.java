@@ -167,7 +167,7 @@ public final class ShakeFragment extends BaseFragment2
             ViewUtils2.loadLottieAnimation(openAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
             LottieAnimationView backgroundAnimation = binding.mainBgAnimation;
             ViewUtils2.loadLottieAnimation(backgroundAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Object service = this.requireActivity().getSystemService(Vibrator.class);
+            Object service = ContextCompat.getSystemService(this.requireActivity(), Vibrator.class);
             if (service == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
@@ -285,7 +285,7 @@ public final class ShakeFragment extends BaseFragment2
             Context context = this.getContext();
             Object service;
             if (context != null) {
-                service = context.getSystemService(SensorManager.class);
+                service = ContextCompat.getSystemService(context, SensorManager.class);
             } else {
                 service = null;
             }

@@ -239,7 +239,7 @@ public class SharkActivity extends BaseActivity2 implements SensorEventListener 
         ViewUtils2.loadLottieAnimation(binding.morePrizeOpenAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils2.loadLottieAnimation(binding.mainBgAnimation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         binding.withdrawView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        vibrator = getSystemService(Vibrator.class);
+        vibrator = ContextCompat.getSystemService(this, Vibrator.class);
         initSoundPool();
         binding.soundImage.setImageDrawable(ContextCompat.getDrawable(this, SettingsStore3.getInstance().isNotifyEnabled() ? R.drawable.sound_open : R.drawable.sound_close));
         binding.soundImage.setOnClickListener(this::onSoundSwitchClick);
@@ -336,7 +336,7 @@ public class SharkActivity extends BaseActivity2 implements SensorEventListener 
         }
         super.onResume();
         //获取系统服务
-        sensorManager = getSystemService(SensorManager.class);
+        sensorManager = ContextCompat.getSystemService(this, SensorManager.class);
         if (sensorManager != null) {
             if (accelerometer == null) {
                 //获取传感器类型

@@ -13,6 +13,7 @@ import android.os.Build;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -39,7 +40,7 @@ public class ShortcutHelper {
             return (Boolean) result.result;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            final ShortcutManager shortcutManager = StepApp.getInstance().getSystemService(ShortcutManager.class);
+            final ShortcutManager shortcutManager = ContextCompat.getSystemService(StepApp.getInstance(), ShortcutManager.class);
             if (shortcutManager != null) {
                 for (final ShortcutInfo si : shortcutManager.getPinnedShortcuts()) {
                     if (si != null && shortcutId.equals(si.getId())) {
@@ -72,7 +73,7 @@ public class ShortcutHelper {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             final Context context = StepApp.getInstance();
-            final ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
+            final ShortcutManager shortcutManager = ContextCompat.getSystemService(context, ShortcutManager.class);
             // Each entry holds the label, the shortcut id and the icon resource
             final List<Triple<String, String, Integer>> dataList = new ArrayList<Triple<String, String, Integer>>();
             dataList.add(new Triple<String, String, Integer>(StringFormatter.getString(R.string.strong_uninstall), StringDecoder.decode(new byte[] {}, new byte[] {}), R.drawable.ic_shortcut_force_uninstall));

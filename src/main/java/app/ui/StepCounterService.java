@@ -17,6 +17,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.IBinder;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -68,7 +69,7 @@ public final class StepCounterService extends Service {
          }
          this.started = true;
 
-         SensorManager manager = this.getSystemService(SensorManager.class);
+         SensorManager manager = ContextCompat.getSystemService(this, SensorManager.class);
          Sensor stepDetector = manager.getDefaultSensor(18);
          Sensor stepCounter = manager.getDefaultSensor(19);
          if (stepDetector != null) {
@@ -170,7 +171,7 @@ public final class StepCounterService extends Service {
       }
       super.onCreate();
       ScreenUtils2.register(this);
-      Object systemService = this.getSystemService(SensorManager.class);
+      Object systemService = ContextCompat.getSystemService(this, SensorManager.class);
       Sensor sens = ((SensorManager)systemService).getDefaultSensor(18);
       if (sens != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          String[] packages = this.getPackages();

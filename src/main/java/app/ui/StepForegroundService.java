@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -41,14 +42,14 @@ public class StepForegroundService extends Service {
         createNotificationChannel();
         Notification notification = buildNotification();
         startForeground(1219, notification);
-        (getSystemService(NotificationManager.class)).notify(1219, notification);
+        (ContextCompat.getSystemService(this, NotificationManager.class)).notify(1219, notification);
     }
 
     public final void createNotificationChannel() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5967, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = ContextCompat.getSystemService(this, NotificationManager.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), 2);
             notificationChannel.setDescription(StringFormatter.getString(com.mm.enjoy.yxcy.R.string.app_name));

@@ -12,6 +12,7 @@ import android.view.WindowMetrics;
 import android.widget.Toast;
 
 import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -75,7 +76,7 @@ public final class ToastUtils2 {
         }
         int width;
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object systemService = app.getSystemService(WindowManager.class);
+        Object systemService = ContextCompat.getSystemService(app, WindowManager.class);
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         Point point = new Point();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -114,7 +115,7 @@ public final class ToastUtils2 {
         }
         int height;
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object systemService = app.getSystemService(WindowManager.class);
+        Object systemService = ContextCompat.getSystemService(app, WindowManager.class);
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         Point point = new Point();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.content.ContextCompat;
 
 import com.ad.LoadAd;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -185,7 +186,7 @@ public final class WeatherActivity extends AppCompatActivity implements StringSu
         }
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
-            Object systemService = getSystemService(ActivityManager.class);
+            Object systemService = ContextCompat.getSystemService(this, ActivityManager.class);
             if (systemService == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
