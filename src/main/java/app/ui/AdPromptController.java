@@ -52,8 +52,6 @@ public final class AdPromptController {
     }
 
     public final void recordShow(Function1<? super Boolean, Unit> callback) {
-        boolean shouldIncrement = new Integer(SettingsStore2.getRetryDelay()) < new Integer(SettingsStore2.getBatchSizeLimit());
-        if (!shouldIncrement) return;
         long lastShowTime = SettingsStore2.getSessionTimeout();
         // Reset the count when the last show was on another day
         if (lastShowTime != 0L) {
@@ -61,6 +59,8 @@ public final class AdPromptController {
                 SettingsStore2.setRetryDelay(0);
             }
         }
+        boolean shouldIncrement = new Integer(SettingsStore2.getRetryDelay()) < new Integer(SettingsStore2.getBatchSizeLimit());
+        if (!shouldIncrement) return;
         int currentCount = SettingsStore2.getRetryDelay();
         SettingsStore2.setRetryDelay(currentCount + 1);
         SettingsStore2.setSessionTimeout(System.currentTimeMillis());
