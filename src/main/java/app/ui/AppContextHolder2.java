@@ -85,7 +85,7 @@ public static Context appContext;
 			Intrinsics.checkNotNullParameter(subscriber,
 					StringDecoder.decode(new byte[]{}, new byte[]{}));
 			if (isValid(subscriber)) {
-				EventBus.getDefault().post(subscriber);
+				EventBus.getDefault().unregister(subscriber);
 			}
 		}
 	}
