@@ -85,16 +85,6 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
         if (getClass().isAnnotationPresent(AutoRegister2.class)) {
             ScreenUtils2.register(this);
         }
-
-        // 对话框窗口的额外设置
-        Dialog dialog = getDialog();
-        if (dialog != null)
-        {
-            Window window = dialog.getWindow();
-            if (window != null) {
-                DeviceUtils.applySecureFlag(window);
-            }
-        }
     }
 
     // Creates the view through the view binding.
@@ -149,6 +139,16 @@ public abstract class BaseBindingDialogFragment3<VB extends ViewBinding> extends
 
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
+
+        // 对话框窗口的额外设置
+        Dialog dialog = getDialog();
+        if (dialog != null)
+        {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                DeviceUtils.applySecureFlag(window);
+            }
+        }
 
         this.setDimAmount(0.7F);
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,7 +31,7 @@ public class BindingBasesTest {
     }
 
     // The calendar's clear dialog: the base inflates the binding through getBindingInflater(),
-    // and a tap on confirm runs the callback and dismisses.
+    // keeps its window secure, and a tap on confirm runs the callback and dismisses.
     @Test
     public void confirmDialogInflatesItsBindingAndConfirms() {
         AppCompatActivity activity = startActivity();
@@ -46,6 +47,8 @@ public class BindingBasesTest {
         MlxClaerDialogBinding binding = dialog.getBinding();
         assertNotNull(binding.titleText);
         assertTrue(dialog.isAdded());
+        // the base keeps the dialog's window out of screenshots
+        assertTrue((dialog.getDialog().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
         binding.subtitleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
