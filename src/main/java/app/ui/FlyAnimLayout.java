@@ -208,10 +208,6 @@ public final class FlyAnimLayout extends FrameLayout {
             obtainStyledAttributes.recycle();
         }
         setClipChildren(false);
-        ViewParent parent = getParent();
-        if (parent != null && (parent instanceof ViewGroup)) {
-            ((ViewGroup) parent).setClipChildren(false);
-        }
     }
 
     public FlyAnimLayout(Context context, AttributeSet attributeSet) {
@@ -348,6 +344,10 @@ public final class FlyAnimLayout extends FrameLayout {
             return;
         }
         super.onAttachedToWindow();
+        ViewParent parent = getParent();
+        if (parent != null && (parent instanceof ViewGroup)) {
+            ((ViewGroup) parent).setClipChildren(false);
+        }
     }
 
     @Override

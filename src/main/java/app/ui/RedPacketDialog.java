@@ -232,7 +232,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment3<NewUserRes
         } catch (Exception unused) {
         }
         setDimAmount(0.8f);
-        this.countDownTimer = new CountdownTimer(6000L, 1000L, this);
+        this.countDownTimer = new CountdownTimer(6000L, 1000L, this).start();
         SoundPlayer soundPlayer2 = new SoundPlayer(StepApp.getInstance());
         this.soundPlayer = soundPlayer2;
         if (soundPlayer2 != null) {

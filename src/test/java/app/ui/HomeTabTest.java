@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -394,8 +395,8 @@ public class HomeTabTest {
         assertNotNull(shown(activity, RewardDialogFragment.class));
     }
 
-    @Test
-    public void theNewUserPacketCreditsItsAmountOnceItsRewardVideoCloses() {
+    /** Opens the new-user packet from the home tab's new-user dialog. */
+    private static RedPacketDialog openNewUserPacket() {
         // the reward wait's bar runs 10 s, as the remote config gives it (0 would end the wait before the video)
         ConfigStore.Config wait = new ConfigStore.Config(true);
         wait.seconds = 10;
@@ -408,7 +409,26 @@ public class HomeTabTest {
         newUser.binding.openButton.performClick();
         idle(100);
         assertFalse(newUser.isShowing());
-        RedPacketDialog packet = shown(activity, RedPacketDialog.class);
+        return shown(activity, RedPacketDialog.class);
+    }
+
+    @Test
+    public void theNewUserPacketLeftAloneOpensItsRewardWaitAfterSixSeconds() {
+        RedPacketDialog packet = openNewUserPacket();
+        FragmentActivity activity = packet.requireActivity();
+        // the flying packet's parent lets it fly outside its own bounds
+        assertFalse(((ViewGroup) packet.getBinding().redPacketFly.getParent()).getClipChildren());
+
+        idle(5000);
+        assertNull(shown(activity, RewardDialog.class));
+        idle(1000);
+        assertNotNull(shown(activity, RewardDialog.class));
+    }
+
+    @Test
+    public void theNewUserPacketCreditsItsAmountOnceItsRewardVideoCloses() {
+        RedPacketDialog packet = openNewUserPacket();
+        FragmentActivity activity = packet.requireActivity();
         assertEquals("6.66", packet.getBinding().redPacketNum.getText().toString());
 
         // the first wait finds no video and loads one; it runs out, and the user taps again
