@@ -88,7 +88,7 @@ public final class HighlightRunnable implements Runnable {
                                             PrizeController.setStage(nextStage);
                                             Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), PrizeController.getStage());
                                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                                            long delay = !PrizeController.isRunning() ? 130L : 30L + PrizeController.getStep()+20;
+                                            long delay = !PrizeController.isRunning() ? 130L : 30L + PrizeController.getStep() * 20;
                                             PrizeController.delayHighlight(controller, delay);
                                         } else {
                                             PrizeController controller = PrizeController.INSTANCE;
