@@ -69,15 +69,16 @@ public class IdServiceProvider implements IdProvider {
                     }
                 }
                 deviceidclient = DeviceIdClient.Holder.INSTANCE;
+                str3 = "";
                 if (deviceidclient.service != null)
                     try {
-                        deviceidclient.queryDeviceId(contextCopy, StringDecoder.decode(new byte[]{},
+                        str3 = deviceidclient.queryDeviceId(contextCopy, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                     } catch (Exception exception) {
                         exception.printStackTrace();
                         callback.onResult(true, "");
+                        return;
                     }
-                str3 = "";
             }else {
                 try {
                     str3 = deviceidclient.queryDeviceId(contextCopy, StringDecoder.decode(new byte[]{},
@@ -86,6 +87,7 @@ public class IdServiceProvider implements IdProvider {
                     exception.printStackTrace();
                     str3 = "";
                     callback.onResult(true, "");
+                    return;
                 }
             }
         }

@@ -41,8 +41,9 @@ public class ReflectIdProvider implements IdProvider {
             }
             if(id != null){
                 callback2.onResult(true, (String) id);
+            }else{
+                callback2.onResult(true, null);
             }
-            callback2.onResult(true, null);
         }
     }
 }

@@ -29,17 +29,15 @@ public class ServiceIdProvider implements IdProvider {
                 }
                 if (boundservicestate.client != null) {
                     callback.onResult(true, boundservicestate.client.getIdentifier());
+                } else {
+                    callback.onResult(true, null);
                 }
-                callback.onResult(true, null);
             }
             else {
                 if (DeviceInfo2.isLogEnabled())
                     Log.e(DeviceInfo2.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 callback.onResult(false, null);
             }
-            boundservicestate.context.unbindService(boundservicestate.connection);
-            boundservicestate.client = null;
-            binding = false;
         }
         boundservicestate.context.unbindService(boundservicestate.connection);
         boundservicestate.client = null;
