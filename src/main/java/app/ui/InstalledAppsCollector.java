@@ -27,8 +27,7 @@ public class InstalledAppsCollector {
             return (String) patchProxyResult.result;
         }
         Map result = new HashMap();
-        Map packagesByTime = new HashMap();
-        ArrayList installTimes = new ArrayList();
+        ArrayList<PackageInfo> userPackages = new ArrayList<>();
         new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null).addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (installedPackages == null) {
             installedPackages = context.getPackageManager().getInstalledPackages(0);
@@ -37,16 +36,16 @@ public class InstalledAppsCollector {
         for (int i = 0; i < size; i++) {
             PackageInfo packageInfo = installedPackages.get(i);
             if ((packageInfo.applicationInfo.flags & 1) <= 0) {
-                installTimes.add(Long.valueOf(packageInfo.firstInstallTime));
-                packagesByTime.put(Long.valueOf(packageInfo.firstInstallTime), packageInfo);
+                userPackages.add(packageInfo);
             }
         }
-        Collections.sort(installTimes, Collections.reverseOrder());
-        for (int i = 0; i < installTimes.size(); i++) {
-            PackageInfo info = (PackageInfo) packagesByTime.get(installTimes.get(i));
+        // newest first; apps installed at the same moment each keep their own entry
+        Collections.sort(userPackages, (first, second) -> Long.compare(second.firstInstallTime, first.firstInstallTime));
+        for (int i = 0; i < userPackages.size(); i++) {
+            PackageInfo info = userPackages.get(i);
             String label = info.applicationInfo.loadLabel(context.getPackageManager()).toString();
             ArrayList times = new ArrayList();
-            times.add((Long) installTimes.get(i));
+            times.add(Long.valueOf(info.firstInstallTime));
             times.add(Long.valueOf(info.lastUpdateTime));
             result.put(label, times);
         }
@@ -59,8 +58,7 @@ public class InstalledAppsCollector {
             return (String) patchProxyResult.result;
         }
         ArrayList names = new ArrayList();
-        Map labelsByTime = new HashMap();
-        ArrayList installTimes = new ArrayList();
+        ArrayList<PackageInfo> userPackages = new ArrayList<>();
         new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null).addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (installedPackages == null) {
             installedPackages = context.getPackageManager().getInstalledPackages(0);
@@ -69,13 +67,13 @@ public class InstalledAppsCollector {
         for (int i = 0; i < size; i++) {
             PackageInfo packageInfo = installedPackages.get(i);
             if ((packageInfo.applicationInfo.flags & 1) <= 0) {
-                installTimes.add(Long.valueOf(packageInfo.firstInstallTime));
-                labelsByTime.put(Long.valueOf(packageInfo.firstInstallTime), packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString());
+                userPackages.add(packageInfo);
             }
         }
-        Collections.sort(installTimes, Collections.reverseOrder());
-        for (int i = 0; i < Math.min(installTimes.size(), 10); i++) {
-            names.add((String) labelsByTime.get(installTimes.get(i)));
+        // newest first; apps installed at the same moment each keep their own entry
+        Collections.sort(userPackages, (first, second) -> Long.compare(second.firstInstallTime, first.firstInstallTime));
+        for (int i = 0; i < Math.min(userPackages.size(), 10); i++) {
+            names.add(userPackages.get(i).applicationInfo.loadLabel(context.getPackageManager()).toString());
         }
         return TextUtils.join(StringDecoder.decode(new byte[]{}, new byte[]{}), names);
     }
@@ -114,8 +112,7 @@ public class InstalledAppsCollector {
             return (String) patchProxyResult.result;
         }
         Map result = new HashMap();
-        Map packagesByTime = new HashMap();
-        ArrayList installTimes = new ArrayList();
+        ArrayList<PackageInfo> userPackages = new ArrayList<>();
         new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null).addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (installedPackages == null) {
             installedPackages = context.getPackageManager().getInstalledPackages(0);
@@ -124,16 +121,16 @@ public class InstalledAppsCollector {
         for (int i = 0; i < size; i++) {
             PackageInfo packageInfo = installedPackages.get(i);
             if ((packageInfo.applicationInfo.flags & 1) <= 0) {
-                installTimes.add(Long.valueOf(packageInfo.firstInstallTime));
-                packagesByTime.put(Long.valueOf(packageInfo.firstInstallTime), packageInfo);
+                userPackages.add(packageInfo);
             }
         }
-        Collections.sort(installTimes, Collections.reverseOrder());
-        for (int i = 0; i < Math.min(installTimes.size(), 10); i++) {
-            PackageInfo info = (PackageInfo) packagesByTime.get(installTimes.get(i));
+        // newest first; apps installed at the same moment each keep their own entry
+        Collections.sort(userPackages, (first, second) -> Long.compare(second.firstInstallTime, first.firstInstallTime));
+        for (int i = 0; i < Math.min(userPackages.size(), 10); i++) {
+            PackageInfo info = userPackages.get(i);
             String label = info.applicationInfo.loadLabel(context.getPackageManager()).toString();
             ArrayList times = new ArrayList();
-            times.add((Long) installTimes.get(i));
+            times.add(Long.valueOf(info.firstInstallTime));
             times.add(Long.valueOf(info.lastUpdateTime));
             result.put(label, times);
         }
