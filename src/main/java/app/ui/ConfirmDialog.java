@@ -20,6 +20,11 @@ public final class ConfirmDialog extends BaseBindingDialogFragment3<MlxClaerDial
         this.bindingFactory = (BindingInflater) bindingFactory;
     }
 
+    // The framework recreates the dialog through this one after a rotation or a process restore.
+    public ConfirmDialog() {
+        this(MlxClaerDialogBinding::inflate);
+    }
+
     public final Function0<Unit> getOnConfirm() {
         return this.onConfirm;
     }

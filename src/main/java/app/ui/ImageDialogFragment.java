@@ -23,7 +23,7 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment3<Histor
     public final BindingInflater<LayoutInflater, ViewGroup, Boolean, HistoryItemBinding> bindingFactory;
 
 
-    public final ReportItem destination;
+    public ReportItem destination;
 
     /**
      * The wildcard factory is narrowed by an unchecked cast. The super bounds mean it already
@@ -35,6 +35,21 @@ public final class ImageDialogFragment extends BaseBindingDialogFragment3<Histor
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         this.destination = destination;
         this.bindingFactory = (BindingInflater<LayoutInflater, ViewGroup, Boolean, HistoryItemBinding>) viewBinding;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("destination", destination);
+        setArguments(arguments);
+    }
+
+    // The framework recreates the dialog through this one after a rotation or a process restore;
+    // onCreate then takes the destination back from the arguments.
+    public ImageDialogFragment() {
+        this.bindingFactory = DialogOpenListener.HelloDialogBindingInflaterFunction.INSTANCE;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.destination = (ReportItem) requireArguments().getSerializable("destination");
     }
 
 

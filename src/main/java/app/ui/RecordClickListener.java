@@ -43,7 +43,7 @@ public final class RecordClickListener implements View.OnClickListener {
     /**
      * ImagePairInflater is a BindingInflater for the record dialog.
      */
-    private static final class ImagePairInflater extends FunctionReferenceImpl implements BindingInflater {
+    static final class ImagePairInflater extends FunctionReferenceImpl implements BindingInflater {
         /**
          * The inflater is stateless, so one instance serves every dialog.
          */

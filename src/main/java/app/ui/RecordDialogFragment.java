@@ -13,7 +13,7 @@ public final class RecordDialogFragment extends BaseBindingDialogFragment3<Image
     public final BindingInflater<LayoutInflater, ViewGroup, Boolean, ImagePairBinding> bindingFactory;
 
 
-    public final ItemData record;
+    public ItemData record;
 
     public RecordDialogFragment(ItemData record, BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ImagePairBinding> viewBinding) {
 
@@ -21,6 +21,21 @@ public final class RecordDialogFragment extends BaseBindingDialogFragment3<Image
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         this.record = record;
         this.bindingFactory = (BindingInflater<LayoutInflater, ViewGroup, Boolean, ImagePairBinding>) viewBinding;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("record", record);
+        setArguments(arguments);
+    }
+
+    // The framework recreates the dialog through this one after a rotation or a process restore;
+    // onCreate then takes the record back from the arguments.
+    public RecordDialogFragment() {
+        this.bindingFactory = RecordClickListener.ImagePairInflater.INSTANCE;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.record = (ItemData) requireArguments().getSerializable("record");
     }
 
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-public class ReportItem {
+import java.io.Serializable;
+
+public class ReportItem implements Serializable {
 
     /**
      * index is not stored; the second argument is the entry's code and the third its icon, and

@@ -138,6 +138,12 @@ public class PlainModeTest {
         idle();
         RecordDialogFragment shown = find(journal.getChildFragmentManager(), RecordDialogFragment.class);
         assertEquals("A day by the sea", shown.getBinding().firstText.getText().toString());
+        // the device turns with the record open: the dialog comes back with the same record
+        main.recreate();
+        idle();
+        journal = openTab(main.get(), 1, CalendarFragment.class);
+        shown = find(journal.getChildFragmentManager(), RecordDialogFragment.class);
+        assertEquals("A day by the sea", shown.getBinding().firstText.getText().toString());
         shown.getBinding().secondImage.performClick();
         idle();
 
@@ -152,7 +158,16 @@ public class PlainModeTest {
 
         journal.binding.toggleView.performLongClick();
         idle();
+        // the device turns with the question open: it comes back, and is asked again
+        main.recreate();
+        idle();
+        journal = openTab(main.get(), 1, CalendarFragment.class);
         ConfirmDialog confirm = find(journal.getChildFragmentManager(), ConfirmDialog.class);
+        ((MlxClaerDialogBinding) confirm.getBinding()).titleText.performClick();
+        idle();
+        journal.binding.toggleView.performLongClick();
+        idle();
+        confirm = find(journal.getChildFragmentManager(), ConfirmDialog.class);
         assertNotNull(confirm);
         ((MlxClaerDialogBinding) confirm.getBinding()).subtitleText.performClick();
         idle();
@@ -162,8 +177,9 @@ public class PlainModeTest {
 
     @Test
     public void destinationUnlocksAndThenOpensItsSouvenir() {
-        DestinationActivity places = Robolectric.buildActivity(DestinationActivity.class,
-                new Intent().putExtra("type", 2)).setup().get();
+        ActivityController<DestinationActivity> page = Robolectric.buildActivity(DestinationActivity.class,
+                new Intent().putExtra("type", 2)).setup();
+        DestinationActivity places = page.get();
         idle();
         RecyclerView list = places.activityBinding.recyclerView;
         assertEquals(4, list.getAdapter().getItemCount());
@@ -181,6 +197,11 @@ public class PlainModeTest {
         idle();
         ImageDialogFragment souvenir = find(places.getSupportFragmentManager(), ImageDialogFragment.class);
         assertNotNull(souvenir);
+        assertEquals(R.drawable.souvenir_2_1, souvenir.getDestination().getImageContent());
+        // the device turns with the souvenir open: it comes back with the same destination
+        page.recreate();
+        idle();
+        souvenir = find(page.get().getSupportFragmentManager(), ImageDialogFragment.class);
         assertEquals(R.drawable.souvenir_2_1, souvenir.getDestination().getImageContent());
     }
 
