@@ -127,12 +127,9 @@ public final class RewardProgressDialog extends BaseBindingDialogFragment3<RedPa
                 if (!RewardProgressDialog.this.getRewardEarned().get()) {
                     RewardProgressDialog.this.getFinished().set(true);
                     RewardProgressDialog.this.dismiss();
+                    // showRewardAndClose tells the listener
                     RewardProgressDialog.this.showRewardAndClose();
                     RewardProgressDialog.this.getProgressAnimator().cancel();
-                    AdListener2 listener = RewardProgressDialog.this.listener;
-                    if (listener != null) {
-                        listener.onAdReady();
-                    }
                 }
             }
         });
