@@ -284,8 +284,8 @@ public final class ShimmerDrawable extends Drawable {
             // subtract the start delay, never going below zero
             passedTime = passedTime - config.staticDuration >= 0 ? passedTime - config.staticDuration : 0;
             if (passedTime > config.duration) {
-                cycleCount = passedTime % config.duration / config.duration;
-                passedTime = passedTime % config.duration - 1 * config.duration * cycleCount;
+                cycleCount = passedTime / config.duration;
+                passedTime = passedTime - 1 * config.duration * cycleCount;
             }
 
             if (config.strokeWidth != -1 && cycleCount >= config.strokeWidth) {
