@@ -34,6 +34,7 @@ public class SplashAdLoader extends AdLoader {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 splashAd = ad;
+                notifyLoadSuccess();
             }
 
             @Override
@@ -42,7 +43,6 @@ public class SplashAdLoader extends AdLoader {
 
             @Override
             public void onSplashLoadSuccess(CSJSplashAd ad) {
-                notifyLoadSuccess();
             }
 
             @Override
