@@ -12,6 +12,7 @@ public final class SwitchState extends CountedEntry {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public SwitchState(int retryCount) {
+        setCount(retryCount);
     }
 
     public SwitchState(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
