@@ -29,8 +29,6 @@ public class ServiceIdProvider implements IdProvider {
                 }
                 if (boundservicestate.client != null) {
                     callback.onResult(true, boundservicestate.client.getIdentifier());
-                } else {
-                    callback.onResult(true, null);
                 }
             }
             else {
