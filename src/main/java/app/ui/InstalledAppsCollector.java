@@ -13,6 +13,7 @@ import com.meituan.robust.PatchProxyResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +21,8 @@ import java.util.Map;
 public class InstalledAppsCollector {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static List<PackageInfo> installedPackages = null;
+    // newest first; apps installed at the same moment each keep their own entry
+    private static final Comparator<PackageInfo> NEWEST_FIRST = (first, second) -> Long.compare(second.firstInstallTime, first.firstInstallTime);
 
     public static String getInstalledAppsJson(Context context) {
         PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 1417, new Class[]{Context.class}, String.class);
@@ -39,8 +42,7 @@ public class InstalledAppsCollector {
                 userPackages.add(packageInfo);
             }
         }
-        // newest first; apps installed at the same moment each keep their own entry
-        Collections.sort(userPackages, (first, second) -> Long.compare(second.firstInstallTime, first.firstInstallTime));
+        Collections.sort(userPackages, NEWEST_FIRST);
         for (int i = 0; i < userPackages.size(); i++) {
             PackageInfo info = userPackages.get(i);
             String label = info.applicationInfo.loadLabel(context.getPackageManager()).toString();
@@ -70,8 +72,7 @@ public class InstalledAppsCollector {
                 userPackages.add(packageInfo);
             }
         }
-        // newest first; apps installed at the same moment each keep their own entry
-        Collections.sort(userPackages, (first, second) -> Long.compare(second.firstInstallTime, first.firstInstallTime));
+        Collections.sort(userPackages, NEWEST_FIRST);
         for (int i = 0; i < Math.min(userPackages.size(), 10); i++) {
             names.add(userPackages.get(i).applicationInfo.loadLabel(context.getPackageManager()).toString());
         }
@@ -124,8 +125,7 @@ public class InstalledAppsCollector {
                 userPackages.add(packageInfo);
             }
         }
-        // newest first; apps installed at the same moment each keep their own entry
-        Collections.sort(userPackages, (first, second) -> Long.compare(second.firstInstallTime, first.firstInstallTime));
+        Collections.sort(userPackages, NEWEST_FIRST);
         for (int i = 0; i < Math.min(userPackages.size(), 10); i++) {
             PackageInfo info = userPackages.get(i);
             String label = info.applicationInfo.loadLabel(context.getPackageManager()).toString();
