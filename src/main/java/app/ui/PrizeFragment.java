@@ -149,6 +149,8 @@ public final class PrizeFragment extends BaseBindingDialogFragment3<RaffleDialog
         RaffleDialogBinding binding = getBinding();
         binding.closeButton.setEnabled(false);
         binding.raffleButton.setEnabled(false);
+        binding.raffleState5.setEnabled(false);
+        binding.raffleStateStatic5.setEnabled(false);
         getSoundPlayer().loadSoundAndPlay(R.raw.prize_go, -1);
         startPrizeFlow();
     }
@@ -215,6 +217,7 @@ public final class PrizeFragment extends BaseBindingDialogFragment3<RaffleDialog
                 Void.TYPE).isSupported) {
             return;
         }
+        getAnimator().cancel();
         getSoundPlayer().release();
         super.onDestroyView();
     }

@@ -41,6 +41,9 @@ public class SoundPlayer {
         if (PatchProxy.proxy(new Object[]{new Integer(id), new Integer(delay), new Integer(soundId), soundPool, new Integer(sampleId), new Integer(status)}, this, changeQuickRedirect, false, 5304, new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, SoundPool.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
+        if (sampleId != id || status != 0) {
+            return;
+        }
         int streamId = soundPool.play(id, 1.0f, 1.0f, 1, delay, 1.0f);
         this.soundIds.put(soundId, streamId);
     }
@@ -79,6 +82,9 @@ public class SoundPlayer {
 
     private void playAndRecordSimple(final int soundId, final int resId, final SoundPool soundPool, final int sampleId, final int status) {
         if (PatchProxy.proxy(new Object[]{new Integer(soundId), new Integer(resId), soundPool, new Integer(sampleId), new Integer(status)}, this, changeQuickRedirect, false, 5303, new Class[]{Integer.TYPE, Integer.TYPE, SoundPool.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+            return;
+        }
+        if (sampleId != soundId || status != 0) {
             return;
         }
         int streamId = soundPool.play(soundId, 1.0f, 1.0f, 1, 0, 1.0f);

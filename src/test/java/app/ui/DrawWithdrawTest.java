@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +125,16 @@ public class DrawWithdrawTest {
         long before = server.balance();
 
         draw.getBinding().raffleButton.performClick();
+        // the spin holds every control that starts it
+        assertFalse(draw.getBinding().raffleState5.isEnabled());
+        assertFalse(draw.getBinding().raffleStateStatic5.isEnabled());
+        // the spin's sound loads before the opening one: the opening one's load doesn't start the spin's again
+        ShadowSoundPool sound = shadowOf(PrizeFragment.soundPlayerOf(draw).soundPool);
+        sound.notifyResourceLoaded(R.raw.prize_go, true);
+        assertTrue(sound.wasResourcePlayed(R.raw.prize_go));
+        sound.clearPlayed();
+        sound.notifyResourceLoaded(R.raw.prize_show, true);
+        assertFalse(sound.wasResourcePlayed(R.raw.prize_go));
         runUntil(() -> find(WithdrawDialog2.class) != null || find(PrizeDialog.class) != null);
 
         long credited = server.balance() - before;
