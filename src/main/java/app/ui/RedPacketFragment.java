@@ -52,6 +52,7 @@ public final class RedPacketFragment extends BaseFragment2 {
   public boolean hasPendingRequest;
   public boolean autoPlay = true;
   public boolean windowFocused = true;
+  public PrizeCounter.Listener counterListener;
   public final HomeTopPresenter lifecycleHelper = new HomeTopPresenter(this);
 
   public static final void access$showRewardDialog(RedPacketFragment fragment) {
@@ -808,6 +809,7 @@ public final class RedPacketFragment extends BaseFragment2 {
       return;
     }
     super.onDestroyView();
+    PrizeCounter.listeners.remove(counterListener);
     lifecycleHelper.onResume();
   }
 
@@ -1057,7 +1059,7 @@ public final class RedPacketFragment extends BaseFragment2 {
     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4831, new Class[0], void.class).isSupported) {
       return;
     }
-    PrizeCounter.instance.addListener(new PrizeCounter.Listener() {
+    PrizeCounter.instance.addListener(counterListener = new PrizeCounter.Listener() {
       public static ChangeQuickRedirect changeQuickRedirect;
 
       @Override

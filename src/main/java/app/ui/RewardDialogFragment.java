@@ -195,6 +195,13 @@ public final class RewardDialogFragment extends BaseBindingDialogFragment3<RedPa
         scheduleRewardCheck();
     }
 
+    @Override
+    public void onDestroyView() {
+        getAnimator().removeAllListeners();
+        getAnimator().cancel();
+        super.onDestroyView();
+    }
+
     public final void scheduleRewardCheck() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4379, new Class[0], Void.TYPE);
         if (proxy.isSupported) {

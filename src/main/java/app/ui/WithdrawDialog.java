@@ -67,6 +67,8 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
 
     public boolean enabled = true;
 
+    public PrizeCounter.Listener counterListener;
+
     public int mode = 2;
 
     /**
@@ -499,6 +501,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
             return;
         }
         super.onDestroyView();
+        PrizeCounter.listeners.remove(counterListener);
         new HeartBeatAnimatorUtils(getViewLifecycleOwner().getLifecycle()).release();
     }
 
@@ -562,7 +565,7 @@ public final class WithdrawDialog extends BaseBindingDialogFragment3<DialogAdBox
         } else {
             ((DialogAdBoxWithdrawBinding) getBinding()).alipayWithdrawalButton.setTag(true);
         }
-        PrizeCounter.instance.addListener(new PrizeCounter.Listener() {
+        PrizeCounter.instance.addListener(counterListener = new PrizeCounter.Listener() {
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override
             public void onTick() {

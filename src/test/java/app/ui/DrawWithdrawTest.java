@@ -181,12 +181,18 @@ public class DrawWithdrawTest {
         SettingsStore2.setIdleTimeout(12345L);
         SettingsStore2.setIntPropertyAt53(8);
         SettingsStore2.setIntValueC(3);
+        int following = PrizeCounter.listeners.size();
         WithdrawDialog dialog = openPanel();
 
         assertTrue(dialog.getBinding().userRedPkgNumText.getText().toString().startsWith("123"));
         assertEquals(8, dialog.getBinding().withdrawalProgress.getMax());
         assertEquals(dialog.getBinding().ewaiProgressText.getText().toString(), 3, dialog.getBinding().withdrawalProgress.getProgress());
         assertEquals("3/8", dialog.getBinding().ewaiProgressText.getText().toString());
+
+        // closed, the panel no longer follows the ad count
+        dialog.dismiss();
+        idle(10);
+        assertEquals(following, PrizeCounter.listeners.size());
     }
 
     @Test

@@ -392,7 +392,15 @@ public class HomeTabTest {
         idle(100);
 
         assertFalse(packet.isAdded());
-        assertNotNull(shown(activity, RewardDialogFragment.class));
+        RewardDialogFragment wait = shown(activity, RewardDialogFragment.class);
+        assertNotNull(wait);
+
+        // home is recreated (a rotation) during the wait: only the new tab follows the ad count, and the old wait's bar stops
+        int following = PrizeCounter.listeners.size();
+        activity.recreate();
+        idle(100);
+        assertEquals(following, PrizeCounter.listeners.size());
+        assertFalse(wait.getAnimator().isRunning());
     }
 
     /** Opens the new-user packet from the home tab's new-user dialog. */
