@@ -262,6 +262,11 @@ public final class RewardDialog extends BaseBindingDialogFragment3<RewardAdLoadi
     public void onDestroy() {
 
         super.onDestroy();
+        FragmentActivity activity = getActivity();
+        if (activity != null && this.receiver != null && this.receiverRegistered) {
+            this.receiverRegistered = false;
+            activity.unregisterReceiver(this.receiver);
+        }
         ValueAnimator animator = this.animator;
         if (animator != null) {
             animator.cancel();

@@ -32,6 +32,7 @@ public final class StepCounterService extends Service {
    public static ChangeQuickRedirect changeQuickRedirect;
    public static final StepCounterService.Companion Companion = new StepCounterService.Companion((DefaultConstructorMarker)null);
    public boolean started;
+   public SensorEventListener sensorListener;
    public final Lazy lazyPackages;
 
    public StepCounterService() {
@@ -74,7 +75,7 @@ public final class StepCounterService extends Service {
          Sensor stepCounter = manager.getDefaultSensor(19);
          if (stepDetector != null) {
             // The step detector reports 1.0 for every single step.
-            manager.registerListener(new SensorEventListener() {
+            manager.registerListener(this.sensorListener = new SensorEventListener() {
                public static ChangeQuickRedirect changeQuickRedirect;
 
                @Override
@@ -113,7 +114,7 @@ public final class StepCounterService extends Service {
             }, stepDetector, 0);
          } else if (stepCounter != null) {
             // The step counter reports the cumulative steps since boot; only the difference is added.
-            manager.registerListener(new SensorEventListener() {
+            manager.registerListener(this.sensorListener = new SensorEventListener() {
                public static ChangeQuickRedirect changeQuickRedirect;
 
                @Override
@@ -220,6 +221,9 @@ public final class StepCounterService extends Service {
          this.stopForeground(true);
          super.onDestroy();
          ScreenUtils2.unregister(this);
+         if (this.sensorListener != null) {
+            ContextCompat.getSystemService(this, SensorManager.class).unregisterListener(this.sensorListener);
+         }
          this.started = false;
       }
    }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
@@ -42,7 +43,7 @@ public class StepCounterTest {
         Shadows.shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
         StepListener listener = new StepListener();
         EventBus.getDefault().register(listener);
-        Robolectric.buildService(StepCounterService.class).create();
+        ServiceController<StepCounterService> service = Robolectric.buildService(StepCounterService.class).create();
         long before = SettingsStore.getInstance().getMarkerTime();
 
         SensorEvent event = SensorEventBuilder.newBuilder(sensors.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR), new float[]{1.0f})
@@ -50,6 +51,11 @@ public class StepCounterTest {
         Shadows.shadowOf(sensors).sendSensorEventToListeners(event);
 
         assertEquals(before + 1, SettingsStore.getInstance().getMarkerTime());
+        assertEquals(1, listener.count);
+
+        // a stopped service counts no more steps
+        service.destroy();
+        Shadows.shadowOf(sensors).sendSensorEventToListeners(event);
         assertEquals(1, listener.count);
         EventBus.getDefault().unregister(listener);
     }
