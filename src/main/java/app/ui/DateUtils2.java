@@ -67,6 +67,14 @@ public class DateUtils2 {
 				}
 				l++;
 			}
+			while (m < l) {
+				if (((m % 4 == 0) && (m % 100 != 0)) || (m % 400 == 0)) {
+					n -= 366;
+				} else {
+					n -= 365;
+				}
+				m++;
+			}
 			return k - i + n;
 		}
 		return k - i;

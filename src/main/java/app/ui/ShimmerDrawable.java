@@ -293,7 +293,7 @@ public final class ShimmerDrawable extends Drawable {
             }
 
             final float normalizedTime;
-            if (config.layers == 2 && passedTime % 2 == 1) {
+            if (config.layers == 2 && cycleCount % 2 == 1) {
                 normalizedTime = 1f * (config.duration - passedTime) / config.duration;
             } else {
                 normalizedTime = 1f * passedTime / config.duration;

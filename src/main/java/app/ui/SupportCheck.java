@@ -20,6 +20,7 @@ public class SupportCheck {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return true;
             } catch (Throwable throwable) {}
         }
         return false;

@@ -27,7 +27,7 @@ public final class ThreadMonitor implements Runnable {
 
     public ThreadMonitor(Handler handler, String name, long timeoutMills) {
         this.handler = handler;
-        this.defaultTimeoutMillis = 5000;
+        this.defaultTimeoutMillis = timeoutMills;
         this.timeoutMillis = defaultTimeoutMillis;
         idle = true;
     }
@@ -42,7 +42,6 @@ public final class ThreadMonitor implements Runnable {
 
     public void setTimeoutMillis(long millis) {
         timeoutMillis = millis;
-        timeoutMillis = 5000;
     }
 
     public void start() {

@@ -77,7 +77,7 @@ public class ValueSetBuilder {
     public static final class NullBridge implements Bridge {
         @Override
         public <T> T call(int type, ValueSet values, Class<T> returnType) {
-            if (returnType == Boolean.class) {
+            if (returnType == Boolean.TYPE || returnType == Boolean.class) {
                 return (T) Boolean.FALSE;
             }
             if (returnType == Integer.TYPE || returnType == Integer.class) {

@@ -78,6 +78,7 @@ public final class ViewInflaterFactory implements LayoutInflater.Factory2 {
             constructorCache.remove(str);
             constructor = null;
         }
+        Object obj2 = this.constructorArgs[0];
         try {
             if (constructor == null) {
                 Class asSubclass = context.getClassLoader().loadClass(str).asSubclass(View.class);
@@ -88,7 +89,6 @@ public final class ViewInflaterFactory implements LayoutInflater.Factory2 {
             }
             // The shared argument array keeps its first slot; it is filled only when empty and restored afterwards
             Object[] objArr = this.constructorArgs;
-            Object obj2 = objArr[0];
             if (objArr[0] == null) {
                 objArr[0] = context;
             }
@@ -109,6 +109,7 @@ public final class ViewInflaterFactory implements LayoutInflater.Factory2 {
             DrawableAttributes.INSTANCE.applyViewAttributes(context, newInstance, attributeSet);
             return newInstance;
         } catch (Exception e) {
+            this.constructorArgs[0] = obj2;
             return null;
         }
     }

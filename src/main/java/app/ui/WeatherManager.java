@@ -210,6 +210,7 @@ public final class WeatherManager {
             LocationManager manager = (LocationManager)ContextCompat.getSystemService((Context)this.application, LocationManager.class);
             if (manager != null) {
                Location location = null;
+               boolean wasRequesting = this.locationRequesting.get();
                String provider = StringDecoder.decode(new byte[0], new byte[0]);
                if (manager.isProviderEnabled(provider) && !this.locationRequesting.getAndSet(true)) {
                   provider = StringDecoder.decode(new byte[0], new byte[0]);
@@ -222,7 +223,8 @@ public final class WeatherManager {
                }
 
                provider = StringDecoder.decode(new byte[0], new byte[0]);
-               if (manager.isProviderEnabled(provider) && !this.locationRequesting.getAndSet(true)) {
+               if (manager.isProviderEnabled(provider) && !wasRequesting) {
+                  this.locationRequesting.set(true);
                   provider = StringDecoder.decode(new byte[0], new byte[0]);
                   manager.requestLocationUpdates(provider, 10000L, 1000.0F, this.locationListener);
                   if (location == null) {

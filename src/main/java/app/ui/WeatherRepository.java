@@ -232,14 +232,14 @@ public final class WeatherRepository {
                       StringDecoder.decode(new byte[]{}, new byte[]{}));
               }
 
-              // 缓存时间距今超过60秒时，先等待同样时长
+              // 缓存时间距今不足60秒时，先等到满60秒
               long elapsed = System.currentTimeMillis() - timedValue.element;
-              if (elapsed > 60000L) {
+              if (elapsed < 60000L) {
                 this.scope = scope;
 
                 this.timedValue = null;
                 this.label = 2;
-                if (DelayKt.delay(elapsed, this) == coroutine_suspended) {
+                if (DelayKt.delay(60000L - elapsed, this) == coroutine_suspended) {
                   return coroutine_suspended;
                 }
               }
