@@ -57,6 +57,9 @@ public class DateUtils2 {
 		int k = calendar2.get(6);
 		int l = calendar1.get(1);
 		int m = calendar2.get(1);
+		if (l > m) {
+			return -daysBetween(date2, date1);
+		}
 		if (l != m) {
 			int n = 0;
 			while (l < m) {
@@ -66,14 +69,6 @@ public class DateUtils2 {
 					n += 365;
 				}
 				l++;
-			}
-			while (m < l) {
-				if (((m % 4 == 0) && (m % 100 != 0)) || (m % 400 == 0)) {
-					n -= 366;
-				} else {
-					n -= 365;
-				}
-				m++;
 			}
 			return k - i + n;
 		}
