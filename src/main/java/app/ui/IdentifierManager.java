@@ -98,9 +98,7 @@ public class IdentifierManager {
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
-                            if (result != null) {
-                                result = null;
-                            } else {
+                            if (result == null) {
                                 Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }

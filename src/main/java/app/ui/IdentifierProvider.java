@@ -40,7 +40,8 @@ public class IdentifierProvider implements IdProvider {
                 PackageInfo info = context.getPackageManager().getPackageInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                 can = info != null;
             } catch (PackageManager.NameNotFoundException e) {
-                // Package not installed: nothing is reported.
+                // Package not installed: reported as unsupported.
+                callback.onResult(false, null);
             }
 
             if(can){

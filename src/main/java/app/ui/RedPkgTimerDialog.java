@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mm.enjoy.yxcy.R;
 
 public class RedPkgTimerDialog extends Dialog {
-  public static CountDownTimer autoCloseTimer;
+  public CountDownTimer autoCloseTimer;
   public SharkAnimDialogBinding binding;
 
   public RedPkgTimerDialog(@NonNull FragmentActivity context) {

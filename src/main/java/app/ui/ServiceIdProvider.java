@@ -69,7 +69,7 @@ public class ServiceIdProvider implements IdProvider {
         if (boundservicestate.context.bindService(intent, boundservicestate.connection, 1)) {
             i = 1;
         }
-        binding = true;
+        binding = i == 1;
         if (i != 1)
             callback.onResult(true, null);
     }

@@ -351,8 +351,9 @@ public class SplashActivity4 extends BaseActivity2 {
                 return;
             }
             super.onError(adError);
-
-
+            SplashActivity4 activity = activityRef.get();
+            if (activity == null) return;
+            activity.jumpHandler.sendEmptyMessage(100001);
         }
 
         @Override

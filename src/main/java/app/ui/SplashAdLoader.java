@@ -39,6 +39,8 @@ public class SplashAdLoader extends AdLoader {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
+                if (listener != null)
+                    listener.onLoadFailed(codeId, error.getCode(), error.getMsg());
             }
 
             @Override

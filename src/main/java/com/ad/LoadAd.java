@@ -901,7 +901,7 @@ public final class LoadAd {
             AdLogReporter.reportSuccess(adCode, position, StringDecoder.decode(new byte[]{}, new byte[]{}), false, false, 0, duration);
             AdListener listener = listenerHolder.getValue();
             if (listener != null) {
-                listener.onResult(false);
+                listener.onResult(true);
             }
             // 广告流程完成时清理 CodeId
             LoadAd.removeActiveCodeId(adCode);

@@ -185,6 +185,20 @@ public class ShakeTest {
     }
 
     @Test
+    public void overlappingTimerDialogsEachCloseOnTheirOwnTimer() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedPkgTimerDialog first = new RedPkgTimerDialog(activity);
+        first.show();
+        idle(500);
+        RedPkgTimerDialog second = new RedPkgTimerDialog(activity);
+        second.show();
+
+        idle(1100);
+        assertFalse(first.isShowing());
+        assertFalse(second.isShowing());
+    }
+
+    @Test
     public void twoShakesUnlockTheMorePrize() {
         ShakeFragment tab = openShakeTab();
         shakeAndComplete(tab);

@@ -95,6 +95,14 @@ public class LoadAdLayerTest {
         assertEquals(Arrays.asList("success:" + code, "result:true"), listener.events);
         assertFalse(LoadAd.isCodeIdActive(code));
         assertTrue(AdManager2.getInstance().isReady(code));
+
+        // a plain preload tells the ad's own listener that it loaded
+        RecordingListener own = new RecordingListener();
+        LoadAd plain = LoadAd.createAd(activity, "home", AdConfig.getSplashType());
+        plain.setListener(own);
+        plain.loadAd(activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("result:true"), own.events);
     }
 
     @Test

@@ -43,6 +43,7 @@ public class HeartBeatAnimatorUtils {
             return;
         }
         if (view != null) {
+            cancel();
             animator = ValueAnimator.ofFloat(1.0f, scale, 1.0f);
             animator.setDuration(1000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
